@@ -1,0 +1,3 @@
+package de.gartania.share.base.core
+
+class InvalidBaseUrlException : java.lang.Exception()

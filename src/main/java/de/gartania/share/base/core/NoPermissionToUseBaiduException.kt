@@ -1,0 +1,3 @@
+package de.gartania.share.base.core
+
+class NoPermissionToUseBaiduException(override val message: String) : kotlin.Exception()

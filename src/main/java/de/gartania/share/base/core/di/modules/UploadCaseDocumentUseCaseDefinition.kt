@@ -1,0 +1,15 @@
+package de.gartania.share.base.core.di.modules
+
+import bm.ParametersHolder
+import de.gartania.share.base.usecases.fileManagement.UploadCaseDocumentUseCase
+import em.Scope
+import ph.Function2
+
+/**
+ * Makes a new use case on each call and reads nothing from the scope or the parameters.
+ */
+internal object UploadCaseDocumentUseCaseDefinition: Function2<Scope, ParametersHolder, UploadCaseDocumentUseCase> {
+    override fun invoke(scope: Scope, it: ParametersHolder): UploadCaseDocumentUseCase {
+        return UploadCaseDocumentUseCase()
+    }
+}

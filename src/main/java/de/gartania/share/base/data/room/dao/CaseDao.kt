@@ -1,0 +1,41 @@
+package de.gartania.share.base.data.room.dao
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import de.gartania.share.base.data.room.IShareEntityDao
+import de.gartania.share.base.data.room.entity.CaseEntity
+
+@Dao
+interface CaseDao : IShareEntityDao<CaseEntity>
+{
+    @Query("SELECT * FROM cases ORDER BY id")
+    fun getAll() : DataSource.Factory<Int, CaseEntity>
+
+    @Query("DELETE FROM cases WHERE id = :id")
+    fun deleteById(id: Int)
+
+    /**
+     * Non-null return type; a missing id does not yield null here.
+     */
+    @Query("SELECT * FROM cases WHERE id is :id")
+    fun getCaseById(id: Int) : CaseEntity
+
+    /**
+     * Paged result; an empty ids list produces an empty source.
+     */
+    @Query("SELECT * FROM cases WHERE id IN (:ids)")
+    fun getCasesByIds(ids: List<Int>) : DataSource.Factory<Int, CaseEntity>
+
+    /**
+     * Single-row variant of the base insert; replaces on a matching key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(entity: CaseEntity)
+
+    @Query("DELETE FROM cases")
+    override fun deleteAll()
+}

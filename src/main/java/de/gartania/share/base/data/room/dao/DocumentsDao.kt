@@ -1,0 +1,26 @@
+package de.gartania.share.base.data.room.dao
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import de.gartania.share.base.data.room.IShareEntityDao
+import de.gartania.share.base.data.room.entity.DocumentEntity
+
+@Dao
+interface DocumentsDao : IShareEntityDao<DocumentEntity>
+{
+    /**
+     * Paged documents ordered by id.
+     */
+    @Query("SELECT * FROM documents ORDER BY id")
+    fun getAll() : DataSource.Factory<Int, DocumentEntity>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(entity: DocumentEntity)
+
+    @Query("DELETE FROM documents")
+    override fun deleteAll()
+}

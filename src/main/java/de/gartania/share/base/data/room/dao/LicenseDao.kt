@@ -1,0 +1,21 @@
+package de.gartania.share.base.data.room.dao
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+
+import de.gartania.share.base.data.room.IShareEntityDao
+import de.gartania.share.base.data.room.entity.LicenseEntity
+
+@Dao
+interface LicenseDao : IShareEntityDao<LicenseEntity>
+{
+    /**
+     * Paged licenses ordered by id.
+     */
+    @Query("SELECT * FROM licenses ORDER BY id")
+    fun getAll() : DataSource.Factory<Int, LicenseEntity>
+
+    @Query("DELETE FROM licenses")
+    override fun deleteAll()
+}

@@ -1,0 +1,6 @@
+package de.gartania.share.base.data.room.entity
+
+/**
+ * Common type for participants and teams.
+ */
+interface ParticipantAndTeamEntity

@@ -1,0 +1,33 @@
+package de.gartania.share.base.notification.builder
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+
+import androidx.core.app.k_2
+
+import de.gartania.share.base.notification.channel.ShareNotificationChannel
+
+class BigTextNotificationBuilder(
+    context: Context,
+    shareNotificationChannel: ShareNotificationChannel
+) : BaseNotificationBuilder(context, shareNotificationChannel) {
+    var notifyPendingIntent: PendingIntent? = null
+
+    var actionLeft: NotificationActionBuilder? = null
+    var actionRight: NotificationActionBuilder? = null
+
+    override fun build(): Notification {
+        val builder = getDefaultNotificationBuilder()
+        // The left action is added before the right one, so the call order keeps their order.
+        actionLeft?.let { builder.b(it.build()) }
+        actionRight?.let { builder.b(it.build()) }
+        // This runs after the default setup, so when both are set it replaces contentIntent.
+        notifyPendingIntent?.let { builder.m(it) }
+        return builder.d()
+    }
+
+    override fun notificationStyle(): k_2.h_2 {
+        return k_2.c_2().i(title).h(message).j(summary)
+    }
+}

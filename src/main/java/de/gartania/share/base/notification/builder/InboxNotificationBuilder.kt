@@ -1,0 +1,35 @@
+package de.gartania.share.base.notification.builder
+
+import android.app.Notification
+import android.content.Context
+
+import androidx.core.app.k_2
+
+import de.gartania.share.base.notification.channel.ShareNotificationChannel
+
+import java.util.ArrayList
+
+class InboxNotificationBuilder(
+    context: Context,
+    shareNotificationChannel: ShareNotificationChannel
+) : BaseNotificationBuilder(context, shareNotificationChannel) {
+    var titleForExtendedMode: String? = null
+    var lines: ArrayList<String>? = null
+
+    override fun build(): Notification {
+        val builder = getDefaultNotificationBuilder()
+        // The line count is passed as text, for example 3 lines gives "3". When lines is null,
+        // this call is skipped.
+        lines?.let { builder.I(it.size.toString()) }
+        return builder.d()
+    }
+
+    override fun notificationStyle(): k_2.h_2 {
+        // Lines are appended in list order. With no lines, only the title and summary are set.
+        return k_2.f_2().i(titleForExtendedMode).j(summary).apply {
+            lines?.forEach {
+                h(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package de.gartania.share.base.notification.builder
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+
+import androidx.core.app.k_2
+import androidx.core.app.q_2
+import androidx.core.graphics.drawable.IconCompat
+
+import de.gartania.share.base.R
+import de.gartania.share.base.data.room.entity.SelfEntity
+import de.gartania.share.base.notification.channel.ShareNotificationChannel
+
+import java.util.ArrayList
+
+class MessagingNotificationBuilder(
+    context: Context,
+    shareNotificationChannel: ShareNotificationChannel,
+    var self: SelfEntity
+) : BaseNotificationBuilder(context, shareNotificationChannel) {
+    /**
+     * This defaults to MESSAGE, whereas the base class defaults to no category.
+     */
+    override var category: Category? = Category.MESSAGE
+    var notifyPendingIntent: PendingIntent? = null
+    var messages: ArrayList<k_2.g_2.a_2>? = null
+    var participants: ArrayList<q_2>? = null
+
+    override fun build(): Notification {
+        val builder = getDefaultNotificationBuilder()
+        // The message count is passed as text. When messages is null, this call is skipped.
+        messages?.let { builder.I(it.size.toString()) }
+        participants?.forEach {
+            builder.c(it)
+        }
+
+        // This is applied after the default setup, so it replaces contentIntent when both are set.
+        notifyPendingIntent?.let { builder.m(it) }
+
+        return builder.d()
+    }
+
+    override fun notificationStyle(): k_2.h_2 {
+        // The self user is built from the username and the id converted to a string.
+        val selfUser = q_2.b_2()
+            .f(self.username)
+            .e(self.id.toString())
+            .c(IconCompat.h(context, R.drawable.ic_person_gray))
+            .a()
+
+        return k_2.g_2(selfUser).n(title).apply {
+            messages?.forEach {
+                h(it)
+            }
+            participants?.size?.let {
+                // This is true only with more than one participant. When participants is null, the
+                // call is skipped.
+                o(it > 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package de.gartania.share.base.stop
+
+import androidx.arch.core.util.Function
+
+class DebugStateMapper<I, O> : Function<I, O> {
+    override fun apply(i: I): O {
+        // Both casts are unchecked; input must be an ICallParticipant or this throws.
+        return (i as ICallParticipant).debugState as O
+    }
+}

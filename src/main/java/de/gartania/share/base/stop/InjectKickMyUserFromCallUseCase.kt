@@ -1,0 +1,31 @@
+package de.gartania.share.base.stop
+
+import de.gartania.share.base.usecases.call.KickMyUserFromCallUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves KickMyUserFromCallUseCase from the component's own scope, or from the Koin root
+ * scope.
+ */
+internal class InjectKickMyUserFromCallUseCase(
+  private val injectOwner: KoinComponent,
+  private val qualifier: Qualifier?,
+  private val parameters: (() -> ParametersHolder)?,
+) : Function0<KickMyUserFromCallUseCase?> {
+
+  /**
+   * Resolves from the owner's scope if it has one, otherwise from the root scope. The qualifier
+   * and parameters are passed through unchanged.
+   */
+  override fun invoke(): KickMyUserFromCallUseCase? {
+    return (if (injectOwner is KoinScopeComponent) {
+        injectOwner.scope
+      } else {
+        injectOwner.getKoin().scopeRegistry.rootScope
+      })
+      .get(qualifier, parameters)
+  }
+}

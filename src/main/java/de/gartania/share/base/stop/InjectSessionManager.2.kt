@@ -1,0 +1,24 @@
+package de.gartania.share.base.stop
+
+import de.gartania.share.base.core.SessionManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazy lookup of SessionManager, resolved on each invoke rather than once at construction.
+ */
+class InjectSessionManager(
+    private val koinComponent: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> SessionManager {
+    override fun invoke(): SessionManager {
+        // Uses the component's own scope if it has one, otherwise the root scope
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope
+        else koinComponent.getKoin().scopeRegistry.rootScope
+        // A missing definition makes Koin throw here.
+        return scope.get(SessionManager::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,25 @@
+package de.gartania.share.base.stop
+
+import de.gartania.share.base.usecases.call_stop.SetMainStreamUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazy lookup of SetMainStreamUseCase, resolved on each invoke rather than once at construction.
+ */
+class InjectSetMainStreamUseCase(
+    private val koinComponent: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> SetMainStreamUseCase {
+    override fun invoke(): SetMainStreamUseCase {
+        // Uses the component's own scope if it has one, otherwise the root scope
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope
+        else koinComponent.getKoin().scopeRegistry.rootScope
+        // Qualifier and parameters pass through unchanged; a missing definition makes Koin throw
+        // here.
+        return scope.get(SetMainStreamUseCase::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,8 @@
+package de.gartania.share.base.stop
+
+/**
+ * Uses o rather than the l used by handleCreateSuccess.
+ */
+internal fun PublishViewModel.markPeerConnected() {
+    peerConnectionState.o(ICallParticipant.PeerConnectionState.CONNECTED)
+}

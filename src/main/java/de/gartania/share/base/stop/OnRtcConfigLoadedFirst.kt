@@ -1,0 +1,6 @@
+package de.gartania.share.base.stop
+
+suspend fun PeerViewModel.onRtcConfigLoadedFirst() {
+    // Only signals an error event; nothing else changes.
+    _errorEvent.emit(Unit)
+}

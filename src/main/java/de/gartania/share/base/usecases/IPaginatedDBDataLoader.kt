@@ -1,0 +1,10 @@
+package de.gartania.share.base.usecases
+
+import androidx.paging.PagingSource
+
+/**
+ * Supplies a Paging library source over local rows, keyed by Int.
+ */
+interface IPaginatedDBDataLoader<T> {
+    operator fun invoke(): PagingSource<Int, T>
+}

@@ -1,0 +1,25 @@
+package de.gartania.share.base.usecases
+
+import de.gartania.share.base.core.Either
+import de.gartania.share.base.data.repository.CaseRepository
+import de.gartania.share.base.data.room.entity.CaseProcessEntity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class UpdateProcessesFromAPIUseCase : KoinComponent {
+
+    val caseRepository: CaseRepository by inject()
+
+    /**
+     * Returns the same entity that was passed in, not a server response. Any exception from the
+     * repository is turned into Either.Error instead of being thrown.
+     */
+    suspend operator fun invoke(caseId: Int, entity: CaseProcessEntity): Either<CaseProcessEntity> {
+        return try {
+            caseRepository.updateProcess(caseId, entity)
+            return Either.Success(entity)
+        } catch (e: Exception) {
+            Either.Error(e)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.core.Event
+import de.gartania.share.base.websocket.WebSocketMessage
+
+internal class CaseTeamsListener3(
+    private val caseId: Int,
+    private val viewModel: CasesViewModel
+) : (WebSocketMessage) -> Unit {
+    override operator fun invoke(it: WebSocketMessage) {
+        // A matching message emits an Event carrying this listener's caseId, not a value read from
+        // the message.
+        if(it.getCaseId() == caseId) viewModel._updatedCaseEvent.l(
+            Event(caseId))
+    }
+}

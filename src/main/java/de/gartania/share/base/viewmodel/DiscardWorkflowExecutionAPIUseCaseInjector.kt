@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.DiscardWorkflowExecutionAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [DiscardWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class DiscardWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> DiscardWorkflowExecutionAPIUseCase {
+    /**
+     * Every call resolves again with no caching, so the instance's lifetime comes from the
+     * definition registered in the chosen scope.
+     */
+    public override operator fun `invoke`(): DiscardWorkflowExecutionAPIUseCase {
+        // Scope components use their own scope, other components the root scope, so a scoped
+        // definition takes precedence.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
+                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(DiscardWorkflowExecutionAPIUseCase::class, q, parameters);
+    }
+}

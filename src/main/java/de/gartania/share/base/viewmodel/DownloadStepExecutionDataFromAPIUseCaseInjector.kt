@@ -1,0 +1,29 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.DownloadStepExecutionDataFromAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [DownloadStepExecutionDataFromAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class DownloadStepExecutionDataFromAPIUseCaseInjector(private val `$this$inject`:
+        KoinComponent, private val qualifier: Qualifier?, private val p1: (() -> Any?)?)
+        : () -> DownloadStepExecutionDataFromAPIUseCase {
+    /**
+     * Nothing is cached here; each call resolves again, so whether one instance is shared depends
+     * on how the definition was registered in the chosen scope.
+     */
+    public override operator fun `invoke`(): DownloadStepExecutionDataFromAPIUseCase {
+        // A scope component resolves from its own scope and other components from the root scope,
+        // so scoped definitions override root ones.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
+                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(DownloadStepExecutionDataFromAPIUseCase::class, q,
+                parameters);
+    }
+}

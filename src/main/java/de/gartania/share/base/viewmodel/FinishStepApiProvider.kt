@@ -1,0 +1,26 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.FinishWorkflowExecutionStepAPIUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves FinishWorkflowExecutionStepAPIUseCase lazily from Koin on each call.
+ */
+class FinishStepApiProvider(
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<FinishWorkflowExecutionStepAPIUseCase> {
+    override fun invoke(): FinishWorkflowExecutionStepAPIUseCase {
+       // Uses the component's own scope when it has one, otherwise the root scope.
+       return  (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).
+       get<FinishWorkflowExecutionStepAPIUseCase>(
+            FinishWorkflowExecutionStepAPIUseCase::class,
+            qualifier,
+            parameters
+        )
+    }
+}

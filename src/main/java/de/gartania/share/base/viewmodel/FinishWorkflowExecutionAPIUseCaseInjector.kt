@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.FinishWorkflowExecutionAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [FinishWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class FinishWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> FinishWorkflowExecutionAPIUseCase {
+    /**
+     * Each invocation resolves anew, so the lifetime of the returned use case is decided by the
+     * definition registered in the chosen scope.
+     */
+    public override operator fun `invoke`(): FinishWorkflowExecutionAPIUseCase {
+        // Scope components resolve from their own scope, other components from the root scope, so
+        // scoped definitions win.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
+                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(FinishWorkflowExecutionAPIUseCase::class, q, parameters);
+    }
+}

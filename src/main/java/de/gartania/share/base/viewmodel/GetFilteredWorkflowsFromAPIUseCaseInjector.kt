@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetFilteredWorkflowsFromAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [GetFilteredWorkflowsFromAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class GetFilteredWorkflowsFromAPIUseCaseInjector(private val `$this$inject`:
+        KoinComponent, private val qualifier: Qualifier?, private val p1: (() -> Any?)?)
+        : () -> GetFilteredWorkflowsFromAPIUseCase {
+    /**
+     * Each invocation resolves anew with no caching, so the instance's lifetime is set by the
+     * definition registered in the chosen scope.
+     */
+    public override operator fun `invoke`(): GetFilteredWorkflowsFromAPIUseCase {
+        // A scope component resolves from its own scope, other components from the root scope, so
+        // scoped definitions take precedence.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
+                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(GetFilteredWorkflowsFromAPIUseCase::class, q, parameters);
+    }
+}

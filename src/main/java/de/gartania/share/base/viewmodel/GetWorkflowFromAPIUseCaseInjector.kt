@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetWorkflowFromAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [GetWorkflowFromAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class GetWorkflowFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> GetWorkflowFromAPIUseCase {
+    /**
+     * Every call resolves again rather than caching, so instance sharing follows the registered
+     * definition in the chosen scope.
+     */
+    public override operator fun `invoke`(): GetWorkflowFromAPIUseCase {
+        // A scope component uses its own scope, anything else the root scope, so scoped
+        // definitions win for scope components.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
+                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(GetWorkflowFromAPIUseCase::class, q, parameters);
+    }
+}

@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetWorkflowProductsFromAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [GetWorkflowProductsFromAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class GetWorkflowProductsFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> GetWorkflowProductsFromAPIUseCase {
+    /**
+     * Every call resolves again with no caching, so the instance lifetime is set by the registered
+     * definition in the chosen scope.
+     */
+    public override operator fun `invoke`(): GetWorkflowProductsFromAPIUseCase {
+        // A scope component uses its own scope, anything else the root scope, so scoped
+        // definitions take precedence for scope components.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
+                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(GetWorkflowProductsFromAPIUseCase::class, q, parameters);
+    }
+}

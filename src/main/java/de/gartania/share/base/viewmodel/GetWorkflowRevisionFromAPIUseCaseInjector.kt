@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetWorkflowRevisionFromAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [GetWorkflowRevisionFromAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class GetWorkflowRevisionFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> GetWorkflowRevisionFromAPIUseCase {
+    /**
+     * No caching: every call asks the scope again, so whether the same use case returns depends on
+     * its registered definition.
+     */
+    public override operator fun `invoke`(): GetWorkflowRevisionFromAPIUseCase {
+        // Scope components resolve from their own scope and other components from the root scope,
+        // letting scoped definitions override.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
+                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(GetWorkflowRevisionFromAPIUseCase::class, q, parameters);
+    }
+}

@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetWorkflowsFromAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [GetWorkflowsFromAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class GetWorkflowsFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> GetWorkflowsFromAPIUseCase {
+    /**
+     * Each call resolves again rather than caching, so lifetime follows the definition registered
+     * in the chosen scope.
+     */
+    public override operator fun `invoke`(): GetWorkflowsFromAPIUseCase {
+        // A scope component resolves from its own scope, other components from the root scope, so
+        // scoped definitions win there.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
+                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(GetWorkflowsFromAPIUseCase::class, q, parameters);
+    }
+}

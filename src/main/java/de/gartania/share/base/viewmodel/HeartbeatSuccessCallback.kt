@@ -1,0 +1,16 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.websocket.WebSocketMessage
+import java.util.Date
+import timber.log.Timber
+
+/**
+ * Resets the missed count to zero and stores the success time.
+ */
+class HeartbeatSuccessCallback(private val viewModel: WebSocketViewModel) : (WebSocketMessage) -> Unit {
+    override fun invoke(it: WebSocketMessage) {
+        Timber.c("Heartbeat success")
+        viewModel.lastSuccesfullHeartBeat.l(Date().time)
+        viewModel.missedHeartBeats.l(0)
+    }
+}

@@ -1,0 +1,21 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.websocket.WebSocketMessage
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * collector reacting to various incoming messages indicating changes to the internal contacts list
+ */
+internal class InternalContactsListUpdateCollector(private val viewModel: ContactViewModel) :
+    FlowCollector<WebSocketMessage> {
+
+    /**
+     * Only a message carrying a username, a user id and a type asks the internal users list to
+     * update; a null in any field ignores it.
+     */
+    override suspend fun emit(value: WebSocketMessage) {
+        if (value.username() != null && value.userId() != null && value.type != null) {
+            viewModel.internalUsersRecyclerListViewModel.updateNeeded()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.RequestWorkflowPreviewReportAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [RequestWorkflowPreviewReportAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class RequestWorkflowPreviewReportAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> RequestWorkflowPreviewReportAPIUseCase {
+    /**
+     * No caching happens here; each invocation resolves anew, so sharing of the instance depends
+     * entirely on the registered definition's scope.
+     */
+    public override operator fun `invoke`(): RequestWorkflowPreviewReportAPIUseCase {
+        // Scope components resolve from their own scope and everything else from the root scope,
+        // letting scoped definitions win.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
+                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(RequestWorkflowPreviewReportAPIUseCase::class, q, parameters);
+    }
+}

@@ -1,0 +1,11 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.websocket.WebSocketMessage
+
+/**
+ * Heartbeat success callback that ignores the response.
+ */
+private object SendForHeartbeatSuccessNoOp : (WebSocketMessage) -> Unit {
+    override fun invoke(it: WebSocketMessage) {
+    }
+}

@@ -1,0 +1,29 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.SkipWorkflowExecutionStepAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [SkipWorkflowExecutionStepAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class SkipWorkflowExecutionStepAPIUseCaseInjector(private val `$this$inject`:
+        KoinComponent, private val qualifier: Qualifier?, private val p1: (() -> Any?)?)
+        : () -> SkipWorkflowExecutionStepAPIUseCase {
+    /**
+     * Each invocation resolves anew rather than caching, so whether the same use case is returned
+     * depends on its registered definition and scope.
+     */
+    public override operator fun `invoke`(): SkipWorkflowExecutionStepAPIUseCase {
+        // A scope component resolves from its own scope, others from the root scope, letting
+        // scoped definitions win.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
+                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(SkipWorkflowExecutionStepAPIUseCase::class, q,
+                parameters);
+    }
+}

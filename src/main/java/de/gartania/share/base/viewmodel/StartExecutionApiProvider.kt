@@ -1,0 +1,26 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.StartWorkflowExecutionAPIUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves StartWorkflowExecutionAPIUseCase lazily from Koin on each call.
+ */
+class StartExecutionApiProvider (
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<StartWorkflowExecutionAPIUseCase> {
+    override fun invoke(): StartWorkflowExecutionAPIUseCase {
+       // Uses the component's own scope when it has one, otherwise the root scope.
+       return  (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).
+       get<StartWorkflowExecutionAPIUseCase>(
+            StartWorkflowExecutionAPIUseCase::class,
+            qualifier,
+            parameters
+        )
+    }
+}

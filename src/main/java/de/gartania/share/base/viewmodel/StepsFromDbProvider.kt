@@ -1,0 +1,26 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetStepsFromDBUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves GetStepsFromDBUseCase lazily from Koin on each call.
+ */
+class StepsFromDbProvider(
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<GetStepsFromDBUseCase> {
+    override fun invoke(): GetStepsFromDBUseCase {
+       // Uses the component's own scope when it has one, otherwise the root scope.
+       return  (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).
+       get<GetStepsFromDBUseCase>(
+            GetStepsFromDBUseCase::class,
+            qualifier,
+            parameters
+        )
+    }
+}

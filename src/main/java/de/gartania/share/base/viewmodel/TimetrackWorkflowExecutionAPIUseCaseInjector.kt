@@ -1,0 +1,28 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.TimetrackWorkflowExecutionAPIUseCase
+import koin.KoinComponent
+import koin.KoinScopeComponent
+import qualifier.Qualifier
+
+/**
+ * Resolves [TimetrackWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.
+ */
+class TimetrackWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
+        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+        () -> TimetrackWorkflowExecutionAPIUseCase {
+    /**
+     * Nothing is cached here; every call asks the scope again, so whether the same instance comes
+     * back depends on how it was registered.
+     */
+    public override operator fun `invoke`(): TimetrackWorkflowExecutionAPIUseCase {
+        // Scope components resolve from their own scope, others from the root scope; a scoped
+        // definition therefore overrides the root one.
+        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
+                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        @Suppress("UNCHECKED_CAST")
+        val parameters = p1 as (() -> Nothing)?;
+        val q: Qualifier? = qualifier;
+        return scope.get(TimetrackWorkflowExecutionAPIUseCase::class, q, parameters);
+    }
+}

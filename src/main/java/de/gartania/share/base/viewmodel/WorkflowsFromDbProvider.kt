@@ -1,0 +1,26 @@
+package de.gartania.share.base.viewmodel
+
+import de.gartania.share.base.usecases.GetWorkflowsFromDBUseCase
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves GetWorkflowsFromDBUseCase lazily from Koin on each call.
+ */
+class WorkflowsFromDbProvider(
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<GetWorkflowsFromDBUseCase> {
+    override fun invoke(): GetWorkflowsFromDBUseCase {
+       // Uses the component's own scope when it has one, otherwise the root scope.
+       return  (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).
+       get<GetWorkflowsFromDBUseCase>(
+            GetWorkflowsFromDBUseCase::class,
+            qualifier,
+            parameters
+        )
+    }
+}

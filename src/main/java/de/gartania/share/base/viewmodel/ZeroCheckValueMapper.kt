@@ -1,0 +1,12 @@
+package de.gartania.share.base.viewmodel
+
+import arch.ValueMapper
+
+class ZeroCheckValueMapper<I, O> : ValueMapper<Int,Boolean>{
+    /**
+     * Maps 0 to true and any other value to false; null also gives false.
+     */
+    override fun apply(param: Int?): Boolean {
+        return param?.let { return it == 0 } ?: false
+    }
+}

@@ -1,0 +1,163 @@
+package de.gartania.share.mobile
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.data.room.entity.CaseEntity
+
+/**
+ * Holds no state and cannot be instantiated; every action is reached through the companion
+ * factories.
+ */
+class ChatNavigationGraphDirections private constructor() {
+  /**
+   * Local action of this graph, so it is built here rather than delegated to
+   * MobileNavigationDirections.
+   */
+  private data class ActionChatFragmentToChatParticipantFragment(
+    val chatId: Int
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_chat_fragment_to_chat_participant_fragment
+
+    /**
+     * The bundle key must stay "chatId" to match the argument name declared on the destination, or
+     * the receiving fragment will not find it.
+     */
+    override val arguments: Bundle
+      get() = bundleOf("chatId" to chatId)
+  }
+
+  /**
+   * Apart from the last factory, every global action forwards to MobileNavigationDirections, so
+   * defaults and argument keys are defined there and the two stay in step.
+   */
+  public companion object {
+    public fun actionGlobalCasesFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCasesFragment()
+
+    public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalCaseDetail(caseId)
+
+    public fun actionGlobalGroupChatsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalGroupChatsFragment()
+
+    public fun actionGlobalCallsTimelineFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCallsTimelineFragment()
+
+    public fun actionDeeplinkCallToContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
+
+    public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+    public fun actionGlobalContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalContactsFragment()
+
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
+
+    /**
+     * -1 is the default when no contact is given; callers pass a real id only to narrow the list.
+     */
+    public fun actionGlobalChatsFragment(contactId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(contactId)
+
+    /**
+     * Both ids default to -1, so the menu can be opened with neither a call nor a chat.
+     */
+    public fun actionGlobalEasyModeMenuFragment(callId: Int = -1, chatId: Int =
+            -1): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId,
+            chatId)
+
+    public fun actionGlobalLoginNavigationGraph(): NavDirections =
+            MobileNavigationDirections.actionGlobalLoginNavigationGraph()
+
+    public fun actionGlobalInitContactsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalInitContactsFragment()
+
+    public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
+
+    public fun actionGlobalWorkflowListFragment(callId: Int = -1, chatId: Int =
+            -1): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(callId,
+            chatId)
+
+    public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
+
+    public fun actionGlobalAboutFragment(isAboutApp: Boolean = true): NavDirections =
+            MobileNavigationDirections.actionGlobalAboutFragment(isAboutApp)
+
+    public fun actionGlobalMediaFragment(callId: Int, isOpenedAfterCall: Boolean =
+            false): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(callId,
+            isOpenedAfterCall)
+
+    /**
+     * Both entities may be null, which opens the destination without a prefilled call or case.
+     */
+    public fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity:
+            CaseEntity? = null): NavDirections =
+            MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+
+    public fun actionGlobalProductNavigationGraph(callId: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalProductNavigationGraph(callId)
+
+    public fun actionGlobalWorkflowProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
+
+    public fun actionGlobalProductsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalProductsFragment()
+
+    /**
+     * Every argument has a default, so a caller sets only what it knows: ids fall back to -1,
+     * strings to "", and the two key strings are nullable yet also default to "" rather than null.
+     */
+    public fun actionGlobalFragmentLaunchScreen(callId: Int = -1, auth: String = "",
+        invitationToken: String = "", platform: String = "", callPublicKey: String? = "",
+        callPeerKey: String? = "", sharingOptions: Int = -1, workspaceID: Int = -1, daysToArchiveCall:
+        Int = -1, workspaceMode: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId, auth, invitationToken,
+            platform, callPublicKey, callPeerKey, sharingOptions, workspaceID, daysToArchiveCall,
+            workspaceMode, chatId)
+
+    /**
+     * The invitation status is optional here but required for the landing page below, so only the
+     * landing page can rely on having it.
+     */
+    public fun actionGlobalGuestNavigationGraph(invitationStatus:
+            InvitationCallStatusResponse? = null): NavDirections =
+            MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+
+    public fun actionGlobalGuestUserLandingPageFragment(invitationStatus:
+            InvitationCallStatusResponse): NavDirections =
+            MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+    public fun actionGlobalToGuestUserAfterCallFragment(isMediaFragmentOpenedByCallClose: Boolean =
+            false): NavDirections =
+            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isMediaFragmentOpenedByCallClose)
+
+    public fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
+
+    public fun actionGlobalWorkflowStepsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
+
+    public fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+
+    public fun actionGlobalWorkflowFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowFragment()
+
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean =
+            false): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
+
+    /**
+     * Returns the private data class, so two directions with the same chatId compare equal.
+     */
+    public fun actionChatFragmentToChatParticipantFragment(chatId: Int): NavDirections =
+        ActionChatFragmentToChatParticipantFragment(chatId)
+  }
+}

@@ -1,0 +1,13 @@
+package de.gartania.share.mobile
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import de.gartania.share.base.viewmodel.DeviceViewModel
+import jl.resolveViewModel
+
+class DeviceViewModelProvider(private val activity: Activity) : () -> ViewModel {
+    /**
+     * The cast happens only when the lazy value is first read.
+     */
+    override fun invoke() = resolveViewModel(lazy(DeviceOwner(activity)), DeviceViewModel::class.java)
+}

@@ -1,0 +1,10 @@
+package de.gartania.share.mobile
+
+import android.app.Activity
+
+/**
+ * Throws ClassCastException when the activity is not a MainActivity.
+ */
+class MobileMenuOwner(private val activity: Activity) : () -> MainActivity {
+    override fun invoke() = activity as MainActivity
+}

@@ -1,0 +1,13 @@
+package de.gartania.share.mobile
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import de.gartania.share.base.viewmodel.TopStatusBarViewModel
+import jl.resolveViewModel
+
+class TopStatusBarViewModelProvider(private val activity: Activity) : () -> ViewModel {
+    /**
+     * The owner is cast only when the lazy value is first read.
+     */
+    override fun invoke() = resolveViewModel(lazy(TopStatusBarOwner(activity)), TopStatusBarViewModel::class.java)
+}

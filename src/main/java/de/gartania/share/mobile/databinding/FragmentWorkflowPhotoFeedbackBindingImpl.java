@@ -1,0 +1,229 @@
+package de.gartania.share.mobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import de.gartania.share.mobile.R;
+import resources.ResourceLoader;
+
+/**
+ * Binds the portrait photo-feedback layout. Only showButtons and flashlightOn drive view updates;
+ * the two view models are stored but no expression here reads them.
+ */
+public class FragmentWorkflowPhotoFeedbackBindingImpl extends FragmentWorkflowPhotoFeedbackBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to fixed slots 5 to 11 of the bindings array. Slots 0 to 4 hold the root
+        // and the four camera buttons, which are found by their layout tags instead.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.viewFinder, 5);
+        sViewsWithIds.put(R.id.cl_camera_buttons, 6);
+        sViewsWithIds.put(R.id.iv_result, 7);
+        sViewsWithIds.put(R.id.cl_submit, 8);
+        sViewsWithIds.put(R.id.imageView3, 9);
+        sViewsWithIds.put(R.id.textView7, 10);
+        sViewsWithIds.put(R.id.b_delete, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentWorkflowPhotoFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 is the size of the bindings array, covering slots 0 to 11. It must grow if a slot is
+        // added to sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentWorkflowPhotoFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[11]
+            , (android.widget.ImageButton) bindings[3]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.ImageButton) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.camera.view.PreviewView) bindings[5]
+            );
+        // Clears the layout tags once the views are captured, so a later bind of this root does
+        // not match them again.
+        this.cameraCaptureButton.setTag(null);
+        this.cameraSwitchButton.setTag(null);
+        this.cameraTorchlightButton.setTag(null);
+        this.galleryButton.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first executeBindings applies the initial visibility and
+        // torch icon.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x10 lies in both masks used by executeBindings, 0x14 (showButtons) and 0x18
+                // (flashlightOn). A full invalidate therefore refreshes both groups of views.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any bit, including a full invalidate, counts as pending work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Unknown ids return false, so the caller can tell this layout has no such variable.
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setWorkflowViewModel((de.gartania.share.base.viewmodel.WorkflowViewModel) variable);
+        }
+        else if (86 == variableId) {
+            setPhotofeedbackViewmodel((de.gartania.share.base.viewmodel.PhotoFeedbackViewModel) variable);
+        }
+        else if (106 == variableId) {
+            setShowButtons((java.lang.Boolean) variable);
+        }
+        else if (45 == variableId) {
+            setFlashlightOn((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setWorkflowViewModel(@Nullable de.gartania.share.base.viewmodel.WorkflowViewModel WorkflowViewModel) {
+        // No dirty bit is set and no rebind is requested, because no binding expression in this
+        // layout reads this value.
+        this.mWorkflowViewModel = WorkflowViewModel;
+    }
+    @Override
+    public void setPhotofeedbackViewmodel(@Nullable de.gartania.share.base.viewmodel.PhotoFeedbackViewModel Photofeedbackviewmodel) {
+        this.mPhotofeedbackViewmodel = Photofeedbackviewmodel;
+    }
+    @Override
+    public void setShowButtons(@Nullable java.lang.Boolean ShowButtons) {
+        this.mShowButtons = ShowButtons;
+        synchronized(this) {
+            // Bit 0x4 selects the visibility block through mask 0x14.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
+    }
+    @Override
+    public void setFlashlightOn(@Nullable java.lang.Boolean FlashlightOn) {
+        this.mFlashlightOn = FlashlightOn;
+        synchronized(this) {
+            // Bit 0x8 selects the torch icon block through mask 0x18.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Takes and clears the flags under the lock. A setter that runs during binding sets
+            // new bits and schedules another pass, so its change is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean showButtons = mShowButtons;
+        java.lang.Boolean flashlightOn = mFlashlightOn;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowButtons = false;
+        int androidxDatabindingViewDataBindingSafeUnboxShowButtonsViewVisibleViewInvisible = 0;
+        android.graphics.drawable.Drawable cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxFlashlightOn = false;
+
+        // safeUnbox turns a null showButtons into false, so null hides the buttons. INVISIBLE
+        // keeps their layout space, so the surrounding constraints do not shift.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showButtons)
+                androidxDatabindingViewDataBindingSafeUnboxShowButtons = androidx.databinding.ViewDataBinding.safeUnbox(showButtons);
+            if((dirtyFlags & 0x14L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxShowButtons) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showButtons) ? View.VISIBLE : View.INVISIBLE
+                androidxDatabindingViewDataBindingSafeUnboxShowButtonsViewVisibleViewInvisible = ((androidxDatabindingViewDataBindingSafeUnboxShowButtons) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        // A null flashlightOn unboxes to false and shows the off icon.
+        if ((dirtyFlags & 0x18L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn)
+                androidxDatabindingViewDataBindingSafeUnboxFlashlightOn = androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn);
+            if((dirtyFlags & 0x18L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxFlashlightOn) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+
+
+                // read ResourceLoader.getDrawable(cameraTorchlightButton.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn) ? @drawable/ic_camera_flashlight : @drawable/ic_camera_flashlight_off)
+                cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn = ResourceLoader.getDrawable(cameraTorchlightButton.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxFlashlightOn) ? (R.drawable.ic_camera_flashlight) : (R.drawable.ic_camera_flashlight_off)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            // All four camera buttons always share one visibility value.
+            this.cameraCaptureButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowButtonsViewVisibleViewInvisible);
+            this.cameraSwitchButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowButtonsViewVisibleViewInvisible);
+            this.cameraTorchlightButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowButtonsViewVisibleViewInvisible);
+            this.galleryButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowButtonsViewVisibleViewInvisible);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.cameraTorchlightButton, cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 2 (0x4L): showButtons
+        flag 3 (0x8L): flashlightOn
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

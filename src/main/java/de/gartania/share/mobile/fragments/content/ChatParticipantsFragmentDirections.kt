@@ -1,0 +1,161 @@
+package de.gartania.share.mobile.fragments.content
+
+import androidx.navigation.NavDirections
+import de.gartania.share.base.`data`.model.InvitationCallStatusResponse
+import de.gartania.share.base.`data`.room.entity.CallEntity
+import de.gartania.share.base.`data`.room.entity.CaseEntity
+import de.gartania.share.mobile.MobileNavigationDirections
+
+/**
+ * Every global action of the mobile navigation graph is exposed here so callers inside the chat
+ * participants screen can navigate without referencing MobileNavigationDirections; each method
+ * only forwards its arguments unchanged.
+ */
+public class ChatParticipantsFragmentDirections private constructor() {
+  /**
+   * The private constructor leaves the companion functions as the only entry point; no instance is
+   * ever created.
+   */
+  public companion object {
+    public fun actionDeeplinkCallToContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
+
+    public fun actionGlobalAboutFragment(showBackButton: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showBackButton)
+
+    public fun actionGlobalCallsTimelineFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCallsTimelineFragment()
+
+    public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
+
+    public fun actionGlobalCasesFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCasesFragment()
+
+    public fun actionGlobalChatFragment(contactId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(contactId)
+
+    /**
+     * A chatId of -1 is the default when no chat is given, and ChatsFragmentArgs falls back to the
+     * same value when the key is absent.
+     */
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
+
+    public fun actionGlobalContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalContactsFragment()
+
+    /**
+     * Both entities default to null, so the create-call screen can be opened with neither, either
+     * or both prefilled.
+     */
+    public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
+
+    /**
+     * Both identifiers default to -1 and are passed through as is; callers supplying one only
+     * leave the other at -1.
+     */
+    public fun actionGlobalEasyModeMenuFragment(productId: Int = -1, caseId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(productId,
+        caseId)
+
+    public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+    /**
+     * Every argument has a default, so a bare call reaches the launch screen with -1 for numbers
+     * and empty strings for text. webSocketUri and username are nullable yet default to an empty
+     * string, so null and empty are distinct values for them.
+     */
+    public fun actionGlobalFragmentLaunchScreen(
+      shareLinkCallId: Int = -1,
+      auth: String = "",
+      invitationToken: String = "",
+      platform: String = "",
+      webSocketUri: String? = "",
+      username: String? = "",
+      incomingChatSender: Int = -1,
+      incomingCallId: Int = -1,
+      incomingChatMessage: Int = -1,
+      updateNotificationId: Int = -1,
+      updateContactId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(shareLinkCallId,
+        auth, invitationToken, platform, webSocketUri, username, incomingChatSender,
+        incomingCallId, incomingChatMessage, updateNotificationId, updateContactId)
+
+    public fun actionGlobalGroupChatsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalGroupChatsFragment()
+
+    /**
+     * The invitation is optional here, unlike actionGlobalGuestUserLandingPageFragment, where the
+     * status response is required.
+     */
+    public fun actionGlobalGuestNavigationGraph(invitationCall: InvitationCallStatusResponse? =
+        null): NavDirections =
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCall)
+
+    public fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
+        NavDirections = MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+    public fun actionGlobalInitContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalInitContactsFragment()
+
+    public fun actionGlobalLoginNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalLoginNavigationGraph()
+
+    /**
+     * caseId has no default and must always be supplied; input is unrestricted unless the caller
+     * asks otherwise.
+     */
+    public fun actionGlobalMediaFragment(caseId: Int, isUserInputRestricted: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(caseId,
+        isUserInputRestricted)
+
+    public fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+
+    public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
+
+    public fun actionGlobalProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalProductsFragment()
+
+    public fun actionGlobalToGuestUserAfterCallFragment(goToTimeline: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(goToTimeline)
+
+    /**
+     * caseId is required; the direct-to-project flag is off unless set.
+     */
+    public fun actionGlobalWorkflowDetailsFragment(caseId: Int, directNavigationToProjectGraph:
+        Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(caseId,
+        directNavigationToProjectGraph)
+
+    public fun actionGlobalWorkflowFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowFragment()
+
+    /**
+     * Both identifiers default to -1 and are forwarded in this order: workflow first, approval
+     * process second.
+     */
+    public fun actionGlobalWorkflowListFragment(workflowId: Int = -1, approvalProcessId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId,
+        approvalProcessId)
+
+    public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
+
+    public fun actionGlobalWorkflowProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
+
+    public fun actionGlobalWorkflowStepsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
+
+    public fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
+
+    public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
+  }
+}

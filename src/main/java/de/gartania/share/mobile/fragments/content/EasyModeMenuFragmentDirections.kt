@@ -1,0 +1,192 @@
+package de.gartania.share.mobile.fragments.content
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.data.room.entity.CaseEntity
+import de.gartania.share.mobile.MobileNavigationDirections
+import de.gartania.share.mobile.R
+
+/**
+ * Navigation entry points from the easy-mode menu. The constructor is private, so instances never
+ * exist and all directions come from the companion.
+ */
+class EasyModeMenuFragmentDirections private constructor() {
+    /**
+     * Being a data class gives equality by chatId, so two directions to the same chat compare
+     * equal. -1 is the default when no chat is chosen.
+     */
+    private data class ActionEasyModeMenuToEasyModeChats(val chatId:Int = -1) : NavDirections {
+        override val actionId: Int = R.id.action_easyModeMenu_to_EasyModeChats
+        override val arguments: Bundle
+            get() {
+                // A new Bundle is built on every read of arguments, so a caller that changes the
+                // returned Bundle doesn't affect later reads or this object.
+                val __result = Bundle()
+                // The key "chatId" has to match the argument name the destination reads. If it is
+                // renamed on only one side, the destination silently gets its own default instead.
+                __result.putInt("chatId", this.chatId)
+                return __result
+            }
+    }
+
+    /**
+     * -1 is the default workflowID when no workflow is given.
+     */
+    private data class ActionEasyModeMenuToWorkflows(val workflowID:Int = -1) : NavDirections {
+        override val actionId: Int = R.id.action_easyModeMenu_to_Workflows
+        override val arguments: Bundle
+            get() {
+                val __result = Bundle()
+                // The key keeps the capital "ID" spelling. It has to match the destination's
+                // argument name exactly, so it must not be changed to "workflowId".
+                __result.putInt("workflowID", this.workflowID)
+                return __result
+            }
+    }
+
+    companion object {
+        /**
+         * Actions without arguments use ActionOnlyNavDirections, which carries only the action id
+         * and an empty argument bundle.
+         */
+        fun actionEasyModeMenuToEasyModeContacts(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_easyModeMenu_to_EasyModeContacts)
+
+        fun actionEasyModeMenuToEasyWaitingroom(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_easyModeMenu_to_EasyWaitingroom)
+
+        fun actionEasyModeMenuToEasyModeProducts(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_easyModeMenu_to_easyModeProducts)
+
+        fun actionEasyModeMenuToEasyModeChats(chatId: Int = -1): NavDirections =
+            ActionEasyModeMenuToEasyModeChats(chatId)
+
+        fun actionEasyModeMenuToWorkflows(workflowID: Int = -1): NavDirections =
+            ActionEasyModeMenuToWorkflows(workflowID)
+
+        /**
+         * The global actions below only forward to MobileNavigationDirections, so they can be
+         * reached from this fragment's directions as well. Their defaults are repeated here and
+         * must be kept in step with the forwarded ones.
+         */
+        fun actionDeeplinkCallToContactsFragment(): NavDirections =
+            MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
+
+        fun actionGlobalLoginNavigationGraph(): NavDirections =
+            MobileNavigationDirections.actionGlobalLoginNavigationGraph()
+
+        fun actionGlobalInitContactsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalInitContactsFragment()
+
+        fun actionGlobalContactsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalContactsFragment()
+
+        fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalChatsFragment(chatId)
+
+        fun actionGlobalCasesFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalCasesFragment()
+
+        fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null,
+                caseEntity: CaseEntity? = null): NavDirections =
+            MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+
+        fun actionGlobalProductsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalProductsFragment()
+
+        fun actionGlobalGroupChatsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalGroupChatsFragment()
+
+        fun actionGlobalEasyModeMenuFragment(fromNotification: Int = -1,
+                showChats: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalEasyModeMenuFragment(fromNotification,
+                showChats)
+
+        fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+        fun actionGlobalCallsTimelineFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalCallsTimelineFragment()
+
+        fun actionGlobalWorkflowFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowFragment()
+
+        /**
+         * workflowId has no default, so callers must always pass a real id. showCreateCall is off
+         * unless it is asked for.
+         */
+        fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showCreateCall: Boolean = false):
+                NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
+                showCreateCall)
+
+        fun actionGlobalWorkflowProductsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
+
+        fun actionGlobalWorkflowStepsFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
+
+        fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
+
+        fun actionGlobalWorkflowListFragment(workflowId: Int = -1, stepId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId, stepId)
+
+        fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
+
+        fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalCaseDetail(caseId)
+
+        fun actionGlobalChatFragment(chatId: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalChatFragment(chatId)
+
+        fun actionGlobalProductNavigationGraph(id: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalProductNavigationGraph(id)
+
+        /**
+         * fromSettings defaults to true here, unlike the other boolean flags, which default to
+         * false.
+         */
+        fun actionGlobalAboutFragment(fromSettings: Boolean = true): NavDirections =
+            MobileNavigationDirections.actionGlobalAboutFragment(fromSettings)
+
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
+                NavDirections =
+            MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
+
+        /**
+         * invitationStatus is non-null here, while the guest graph action accepts null.
+         */
+        fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
+                NavDirections =
+            MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+        /**
+         * Every parameter is passed in declaration order. Reordering the list here or in the
+         * forwarded function would quietly swap same-typed values, for example two of the Int
+         * paddings. about and regex are nullable but default to an empty string rather than null.
+         */
+        fun actionGlobalFragmentLaunchScreen(platformCallId: Int = -1, auth: String = "",
+                invitationToken: String = "", platform: String = "", about: String? = "",
+                regex: String? = "", imprintPadding: Int = -1, contactsPadding: Int = -1,
+                workflowPadding: Int = -1, chatsPadding: Int = -1, casesPadding: Int = -1):
+                NavDirections =
+            MobileNavigationDirections.actionGlobalFragmentLaunchScreen(platformCallId,
+                auth, invitationToken, platform, about, regex, imprintPadding,
+                contactsPadding, workflowPadding, chatsPadding, casesPadding)
+
+        fun actionGlobalToGuestUserAfterCallFragment(showInvitation: Boolean = false): NavDirections
+                =
+            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(showInvitation)
+
+        fun actionGlobalMediaFragment(mediaId: Int, isFullScreen: Boolean = false): NavDirections =
+            MobileNavigationDirections.actionGlobalMediaFragment(mediaId, isFullScreen)
+
+        fun actionGlobalNonRecoverableErrorFragment(responseCode: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(responseCode)
+    }
+}

@@ -1,0 +1,14 @@
+package de.gartania.share.mobile.fragments.content
+
+import c1.u0_2
+import kotlin.jvm.internal.Lambda
+
+internal class JoinPasswordBlock1_11_1_1(
+    internal val passwordVisible: u0_2<Boolean>
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        // Flips the shared flag, so the same tap both shows and hides the password.
+        passwordVisible.value = !passwordVisible.value
+    }
+}

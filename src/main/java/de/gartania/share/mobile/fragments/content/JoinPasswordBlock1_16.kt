@@ -1,0 +1,26 @@
+package de.gartania.share.mobile.fragments.content
+
+import c1.u0_2
+import de.gartania.share.base.viewmodel.AuthViewModel
+import dk.p0_2
+import kotlin.jvm.internal.Lambda
+
+internal class JoinPasswordBlock1_16(
+    internal val password: u0_2<String>,
+    internal val authViewModel: AuthViewModel?,
+    internal val scope: p0_2,
+    internal val showError: u0_2<Boolean>
+) : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        val value: CharSequence? = password.value
+        // A null or empty value counts as missing, so a password made only of spaces still passes
+        // on to login.
+        if (!value.isNullOrEmpty()) {
+            // With no view model nothing happens at all, not even the error flag.
+            authViewModel?.loginManually(scope)
+        } else {
+            showError.value = true
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package de.gartania.share.mobile.fragments.content
+
+import androidx.navigation.NavDirections
+import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.data.room.entity.CaseEntity
+import de.gartania.share.mobile.CaseNavigationGraphDirections
+
+/**
+ * Only forwards to CaseNavigationGraphDirections, so these actions can be reached from this
+ * fragment's scope. It has a private constructor and a companion object only, so it is never
+ * instantiated.
+ */
+class LinkedProductsFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Every function returns the NavDirections built by the graph class, with the same arguments
+     * in the same order.
+     */
+    fun actionCaseDetailToCaseProcess(caseId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionCaseDetailToCaseProcess(caseId)
+
+    fun actionCaseDetailsToCaseDocuments(
+      caseID: Int,
+      productId: Int,
+      path: String,
+    ): NavDirections = CaseNavigationGraphDirections.actionCaseDetailsToCaseDocuments(caseID,
+        productId, path)
+
+    fun actionCaseDocumentsToCaseDocuments(
+      caseID: Int,
+      productId: Int,
+      path: String,
+    ): NavDirections = CaseNavigationGraphDirections.actionCaseDocumentsToCaseDocuments(caseID,
+        productId, path)
+
+    fun actionDeeplinkCallToContactsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionDeeplinkCallToContactsFragment()
+
+    /**
+     * fromProfile defaults to true. Callers that leave it out are treated as coming from the
+     * profile.
+     */
+    fun actionGlobalAboutFragment(fromProfile: Boolean = true): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalAboutFragment(fromProfile)
+
+    fun actionGlobalCallsTimelineFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalCallsTimelineFragment()
+
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalCaseDetail(caseId)
+
+    fun actionGlobalCasesFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalCasesFragment()
+
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalChatFragment(chatId)
+
+    /**
+     * A value of -1 is passed when no chat notification id is given.
+     */
+    fun actionGlobalChatsFragment(
+      chatNotificationId: Int = -1,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalChatsFragment(chatNotificationId)
+
+    fun actionGlobalContactsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalContactsFragment()
+
+    /**
+     * Both parameters are nullable and default to null, so a call can start with neither call nor
+     * case data.
+     */
+    fun actionGlobalCreateCallFragment(
+      startCallParams: CallEntity? = null,
+      startCaseParams: CaseEntity? = null,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(startCallParams,
+        startCaseParams)
+
+    /**
+     * Both ids default to -1 when no menu or submenu is chosen.
+     */
+    fun actionGlobalEasyModeMenuFragment(menuId: Int = -1, subMenuId: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(menuId, subMenuId)
+
+    fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+    /**
+     * Integer options default to -1 and string options default to "". chooseContactEmail and
+     * callParticipants can also be null, unlike auth, invitationToken and platform.
+     */
+    fun actionGlobalFragmentLaunchScreen(
+      localBackNav: Int = -1,
+      auth: String = "",
+      invitationToken: String = "",
+      platform: String = "",
+      chooseContactEmail: String? = "",
+      callParticipants: String? = "",
+      externalLanding: Int = -1,
+      loginEmailExtra: Int = -1,
+      resetPasswordSuccess: Int = -1,
+      resetPasswordExternal: Int = -1,
+      startFullLogin: Int = -1,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(localBackNav,
+        auth, invitationToken, platform, chooseContactEmail, callParticipants, externalLanding,
+        loginEmailExtra, resetPasswordSuccess, resetPasswordExternal, startFullLogin)
+
+    fun actionGlobalGroupChatsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalGroupChatsFragment()
+
+    /**
+     * The response may be null, and null is the default.
+     */
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
+        NavDirections =
+        CaseNavigationGraphDirections.actionGlobalGuestNavigationGraph(response)
+
+    /**
+     * Unlike the guest graph action, invitationStatus here is required and cannot be null.
+     */
+    fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
+        NavDirections =
+        CaseNavigationGraphDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+    fun actionGlobalInitContactsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalInitContactsFragment()
+
+    fun actionGlobalLoginNavigationGraph(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalLoginNavigationGraph()
+
+    /**
+     * fromCall defaults to false, so a media fragment opens as not coming from a call unless
+     * stated.
+     */
+    fun actionGlobalMediaFragment(mediaId: Int, fromCall: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalMediaFragment(mediaId, fromCall)
+
+    fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+
+    fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalProductNavigationGraph(productId)
+
+    fun actionGlobalProductsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalProductsFragment()
+
+    fun actionGlobalToGuestUserAfterCallFragment(fromCall: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
+
+    /**
+     * isEdit defaults to false, so the workflow details open read-only unless stated.
+     */
+    fun actionGlobalWorkflowDetailsFragment(id: Int, isEdit: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(id, isEdit)
+
+    fun actionGlobalWorkflowFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowFragment()
+
+    /**
+     * caseId and tabIndex default to -1 when left out.
+     */
+    fun actionGlobalWorkflowListFragment(caseId: Int = -1, tabIndex: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(caseId, tabIndex)
+
+    fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowNavigationGraph()
+
+    fun actionGlobalWorkflowProductsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowProductsFragment()
+
+    fun actionGlobalWorkflowStepsFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowStepsFragment()
+
+    fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowSubmitFragment()
+
+    fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowsOverviewFragment()
+
+    /**
+     * This is the action the fragment's click handler uses, through CaseDetailFragmentDirections,
+     * to open a product by id.
+     */
+    fun actionLinkedProductsToProductNavigationGraph(productId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionLinkedProductsToProductNavigationGraph(productId)
+  }
+}

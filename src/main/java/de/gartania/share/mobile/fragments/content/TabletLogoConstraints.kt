@@ -1,0 +1,19 @@
+package de.gartania.share.mobile.fragments.content
+
+import f3.c0_2
+import f3.e_2
+import f3.f_2
+import f3.v_2
+
+/**
+ * Places the item's top on the logo's anchor, centred horizontally in the parent.
+ */
+internal class TabletLogoConstraints(
+    private val logo: f_2,
+) : (e_2) -> Unit {
+    override fun invoke(constrainAs: e_2) {
+        v_2.a_2.a(constrainAs.g(), logo.a(), 0.0f, 0.0f, 6, null)
+        c0_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null)
+        c0_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null)
+    }
+}

@@ -1,0 +1,112 @@
+package de.gartania.share.mobile.fragments.content
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import de.gartania.share.base.viewmodel.MobileMenuViewModel
+import de.gartania.share.base.viewmodel.SettingsViewModel
+import de.gartania.share.mobile.MainActivity
+import de.gartania.share.mobile.R
+import de.gartania.share.mobile.databinding.FragmentTermsOfUseBinding
+import jl.a_2
+
+/**
+ * Shows the terms-of-use text in a scroll view and reports to the settings view model whether
+ * paging up or down is still possible.
+ */
+class TermsOfUseFragment : Fragment() {
+    private lateinit var viewDataBinding: FragmentTermsOfUseBinding
+    // View models are shared with the hosting activity
+    private val menuViewModel: MobileMenuViewModel by lazy {
+        a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java)
+    }
+    private val settingsViewModel: SettingsViewModel by lazy {
+        a_2.b(lazy { requireActivity() }, SettingsViewModel::class.java)
+    }
+
+    /**
+     * canScrollVertically with a positive direction asks about scrolling down, so false means the
+     * bottom is reached.
+     */
+    private fun isBottomReached() =
+        !viewDataBinding.scTermsOfUse.canScrollVertically(SCROLL_DOWN)
+
+    /**
+     * A negative direction asks about scrolling up, so false means the view is already at the top.
+     */
+    private fun isTopReached() =
+        !viewDataBinding.scTermsOfUse.canScrollVertically(SCROLL_UP)
+
+    private fun setupObservers() {
+        settingsViewModel.scrollViewControl.h(
+            viewLifecycleOwner,
+        ) {
+            // Only FOCUS_UP and FOCUS_DOWN are forwarded to pageScroll; any other value is
+            // ignored, and the cast fails if the content is not an Int.
+            if (it.peekContent() as Int == View.FOCUS_UP) {
+                viewDataBinding.scTermsOfUse.pageScroll(it.peekContent() as Int)
+            } else if (it.peekContent() as Int == View.FOCUS_DOWN) {
+                viewDataBinding.scTermsOfUse.pageScroll(it.peekContent() as Int)
+            }
+        }
+
+        // Recomputed on every scroll so the page-up and page-down flags follow the current
+        // position.
+        viewDataBinding.scTermsOfUse.viewTreeObserver.addOnScrollChangedListener {
+            if (isTopReached()) {
+                settingsViewModel.enablePageUp = false
+            } else {
+                settingsViewModel.enablePageUp = true
+            }
+            if (isBottomReached()) {
+                settingsViewModel.enablePageDown = false
+            } else {
+                settingsViewModel.enablePageDown = true
+            }
+        }
+
+        // After layout the content height is known, so a text shorter than the view turns off both
+        // paging directions before any scroll happens.
+        viewDataBinding.llTermsOfUse.viewTreeObserver.addOnGlobalLayoutListener {
+            settingsViewModel.enablePageUp = !isTopReached()
+            settingsViewModel.enablePageDown = !isBottomReached()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater,
+                              container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        viewDataBinding = FragmentTermsOfUseBinding.inflate(inflater, container, false)
+        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.settingsViewModel = settingsViewModel
+
+        (requireActivity() as MainActivity).supportActionBar?.v(getString(R.string.terms_of_use))
+
+        // Falls back to the bundled terms text when the view model holds no terms.
+        if (settingsViewModel.termsOfUse.e() == null) {
+            viewDataBinding.termsOfUseText.text = getString(R.string.terms_of_use_content)
+        } else {
+            viewDataBinding.termsOfUseText.text = settingsViewModel.termsOfUse.e()!!
+        }
+
+        return viewDataBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        menuViewModel.setMenuVisible(menuVisible = true, showAsActionBar = true)
+        // Runs on every resume, so each resume adds another scroll and layout listener.
+        setupObservers()
+    }
+
+    companion object {
+        /**
+         * Direction signs used by canScrollVertically: negative means up, positive means down.
+         */
+        private const val SCROLL_UP = -1
+        private const val SCROLL_DOWN = 1
+    }
+}

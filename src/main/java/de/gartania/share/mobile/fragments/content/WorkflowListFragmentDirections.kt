@@ -1,0 +1,135 @@
+package de.gartania.share.mobile.fragments.content
+
+import androidx.navigation.NavDirections
+import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.data.room.entity.CaseEntity
+import de.gartania.share.mobile.MobileNavigationDirections
+
+/**
+ * Only gives access to global actions. The private constructor means the class is never created,
+ * and every method is called on the companion.
+ */
+class WorkflowListFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Each method only passes its arguments to the matching MobileNavigationDirections action, so
+     * its defaults and argument order must stay the same as that action.
+     */
+    fun actionDeeplinkCallToContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
+
+    fun actionGlobalAboutFragment(popUp: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(popUp)
+
+    fun actionGlobalCallsTimelineFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCallsTimelineFragment()
+
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
+
+    fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
+
+    fun actionGlobalChatFragment(callId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(callId)
+
+    /**
+     * A callId of -1 is the value used when no call is given, as with the other Int defaults of -1
+     * below.
+     */
+    fun actionGlobalChatsFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(callId)
+
+    fun actionGlobalContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalContactsFragment()
+
+    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+
+    fun actionGlobalEasyModeMenuFragment(callid: Int = -1, workflowId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callid, workflowId)
+
+    fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+    /**
+     * The arguments are passed in the same order as they are declared, and the target takes them
+     * by position. Putting two String or two Int parameters in a different order would still
+     * compile but would send the wrong values. The two guest token strings are nullable but
+     * default to an empty string rather than null.
+     */
+    fun actionGlobalFragmentLaunchScreen(
+        callid: Int = -1,
+        auth: String = "",
+        invitationToken: String = "",
+        platform: String = "",
+        guestTokencallurl: String? = "",
+        guestTokencallstate: String? = "",
+        priority: Int = -1,
+        videocallid: Int = -1,
+        voicecallid: Int = -1,
+        high: Int = -1,
+        low: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callid, auth,
+        invitationToken, platform, guestTokencallurl, guestTokencallstate, priority, videocallid, voicecallid, high,
+        low)
+
+    fun actionGlobalGroupChatsFragment(): NavDirections = MobileNavigationDirections.actionGlobalGroupChatsFragment()
+
+    fun actionGlobalGuestNavigationGraph(statusData: InvitationCallStatusResponse? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(statusData)
+
+    fun actionGlobalGuestUserLandingPageFragment(
+      invitationStatus: InvitationCallStatusResponse
+    ): NavDirections = MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+    fun actionGlobalInitContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalInitContactsFragment()
+
+    fun actionGlobalLoginNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalLoginNavigationGraph()
+
+    /**
+     * In spite of its name, workflowId is a Boolean here, and it is passed on unchanged.
+     */
+    fun actionGlobalMediaFragment(mediaContentId: Int, workflowId: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(mediaContentId, workflowId)
+
+    fun actionGlobalNonRecoverableErrorFragment(reason: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(reason)
+
+    fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
+
+    fun actionGlobalProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalProductsFragment()
+
+    fun actionGlobalToGuestUserAfterCallFragment(endCall: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(endCall)
+
+    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, fromNotification: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, fromNotification)
+
+    fun actionGlobalWorkflowFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowFragment()
+
+    /**
+     * Calling this with no arguments sends -1 for both IDs. WorkflowListFragmentArgs reads -1 as
+     * its own default, so the list screen gets the same values as when no arguments are given.
+     */
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
+
+    fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
+
+    fun actionGlobalWorkflowProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
+
+    fun actionGlobalWorkflowStepsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
+
+    fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
+
+    fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
+  }
+}

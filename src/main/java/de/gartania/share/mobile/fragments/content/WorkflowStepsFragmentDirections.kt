@@ -1,0 +1,160 @@
+package de.gartania.share.mobile.fragments.content
+
+import androidx.navigation.NavDirections
+import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.data.room.entity.CaseEntity
+import de.gartania.share.mobile.MobileNavigationDirections
+
+/**
+ * Private constructor plus companion object: the class is never instantiated and only forwards to
+ * MobileNavigationDirections, so these actions are global to the main graph and not tied to the
+ * workflow steps screen.
+ */
+class WorkflowStepsFragmentDirections private constructor() {
+  public companion object {
+    public fun actionDeeplinkCallToContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
+
+    public fun actionGlobalAboutFragment(showBackButton: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showBackButton)
+
+    public fun actionGlobalCallsTimelineFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCallsTimelineFragment()
+
+    public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
+
+    public fun actionGlobalCasesFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCasesFragment()
+
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
+
+    /**
+     * chatId defaults to -1 here, whereas actionGlobalChatFragment requires an explicit id.
+     */
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
+
+    public fun actionGlobalContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalContactsFragment()
+
+    /**
+     * Both entities are optional; leaving both null opens call creation with no prefilled call or
+     * case.
+     */
+    public fun actionGlobalCreateCallFragment(
+      callEntity: CallEntity? = null,
+      caseEntity: CaseEntity? = null,
+    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity,
+        caseEntity)
+
+    /**
+     * -1 for caseId or callId stands for "no id", the same convention used for the other optional
+     * int ids in this class.
+     */
+    public fun actionGlobalEasyModeMenuFragment(caseId: Int = -1, callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(caseId, callId)
+
+    public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+    /**
+     * Every launch argument has a default, so callers may pass any subset. Ints fall back to -1
+     * and strings to "", while deviceName and appVersion are nullable yet still default to ""
+     * rather than null.
+     */
+    public fun actionGlobalFragmentLaunchScreen(
+      id: Int = -1,
+      auth: String = "",
+      invitationToken: String = "",
+      platform: String = "",
+      deviceName: String? = "",
+      appVersion: String? = "",
+      width: Int = -1,
+      height: Int = -1,
+      densityDpi: Int = -1,
+      screenWidth: Int = -1,
+      screenHeight: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(id, auth,
+        invitationToken, platform, deviceName, appVersion, width, height, densityDpi, screenWidth,
+        screenHeight)
+
+    public fun actionGlobalGroupChatsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalGroupChatsFragment()
+
+    /**
+     * The response may be null, so the guest graph has to cope with starting without an invitation
+     * status.
+     */
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
+
+    public
+    /**
+     * Unlike the guest graph action, invitationStatus has no default and is non-null here, so the
+     * landing page always gets a status.
+     */
+    fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
+        NavDirections =
+        MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+    public fun actionGlobalInitContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalInitContactsFragment()
+
+    public fun actionGlobalLoginNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalLoginNavigationGraph()
+
+    /**
+     * mediaId has no default; autoPlay stays off unless the caller asks for it.
+     */
+    public fun actionGlobalMediaFragment(mediaId: Int, autoPlay: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(mediaId, autoPlay)
+
+    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+
+    public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
+
+    public fun actionGlobalProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalProductsFragment()
+
+    public fun actionGlobalToGuestUserAfterCallFragment(isGuest: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isGuest)
+
+    /**
+     * expanded is false unless asked for, so the details screen opens collapsed by default.
+     */
+    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, expanded: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
+        expanded)
+
+    public fun actionGlobalWorkflowFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowFragment()
+
+    public fun actionGlobalWorkflowListFragment(caseId: Int = -1, workflowId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId,
+        workflowId)
+
+    public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
+
+    public fun actionGlobalWorkflowProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
+
+    /**
+     * Returns the global action to this same screen, so the steps list can be entered again from
+     * any destination in the main graph.
+     */
+    public fun actionGlobalWorkflowStepsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
+
+    public fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
+
+    public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
+  }
+}

@@ -1,0 +1,146 @@
+package de.gartania.share.mobile.fragments.content
+
+import androidx.navigation.NavDirections
+import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.data.room.entity.CaseEntity
+import de.gartania.share.mobile.MobileNavigationDirections
+
+/**
+ * Holds no state and cannot be built; every action delegates to the top-level mobile graph, so
+ * argument names, order and defaults must stay in step with it.
+ */
+class WorkflowsOverviewFragmentDirections private constructor() {
+  companion object {
+    fun actionDeeplinkCallToContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
+
+    fun actionGlobalAboutFragment(showBack: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showBack)
+
+    fun actionGlobalCallsTimelineFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCallsTimelineFragment()
+
+    /**
+     * caseId has no default, so the caller must always supply a real case id here.
+     */
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
+
+    fun actionGlobalCasesFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalCasesFragment()
+
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
+
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
+
+    fun actionGlobalContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalContactsFragment()
+
+    /**
+     * Both entities default to null, so the create screen must handle a call with no preset call
+     * and no preset case.
+     */
+    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+
+    fun actionGlobalEasyModeMenuFragment(menuId: Int = -1, itemId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(menuId, itemId)
+
+    fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
+
+    /**
+     * Strings default to the empty string and ints to -1, so a launch with none of them set still
+     * builds a valid action; extra and extra2 also accept null, and the receiver has to treat null
+     * and empty alike if both can reach it.
+     */
+    fun actionGlobalFragmentLaunchScreen(
+        launchMode: Int = -1,
+        auth: String = "",
+        invitationToken: String = "",
+        platform: String = "",
+        extra: String? = "",
+        extra2: String? = "",
+        arg1: Int = -1,
+        arg2: Int = -1,
+        arg3: Int = -1,
+        arg4: Int = -1,
+        arg5: Int = -1,
+    ): NavDirections =
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(launchMode, auth, invitationToken,
+        platform, extra, extra2, arg1, arg2, arg3, arg4, arg5)
+
+    fun actionGlobalGroupChatsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalGroupChatsFragment()
+
+    /**
+     * The response may be null here, unlike the landing page action, which requires a non-null
+     * invitation status.
+     */
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
+
+    fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
+        NavDirections =
+        MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
+
+    fun actionGlobalInitContactsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalInitContactsFragment()
+
+    fun actionGlobalLoginNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalLoginNavigationGraph()
+
+    /**
+     * mediaId is required while showBack defaults to false, unlike the about screen, whose
+     * showBack defaults to true.
+     */
+    fun actionGlobalMediaFragment(mediaId: Int, showBack: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(mediaId, showBack)
+
+    fun actionGlobalNonRecoverableErrorFragment(errorId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorId)
+
+    fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
+
+    fun actionGlobalProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalProductsFragment()
+
+    fun actionGlobalToGuestUserAfterCallFragment(showBack: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(showBack)
+
+    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showBack: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, showBack)
+
+    fun actionGlobalWorkflowFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowFragment()
+
+    /**
+     * Both ids default to -1, so opening the list without a step or item passes -1 for each.
+     */
+    fun actionGlobalWorkflowListFragment(stepId: Int = -1, itemId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(stepId, itemId)
+
+    fun actionGlobalWorkflowNavigationGraph(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
+
+    fun actionGlobalWorkflowProductsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
+
+    fun actionGlobalWorkflowStepsFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
+
+    /**
+     * Routes through the mobile graph, not the workflow graph used by the video instruction
+     * screen's action of the same name, so the two can lead to different destinations.
+     */
+    fun actionGlobalWorkflowSubmitFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
+
+    fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
+  }
+}

@@ -1,0 +1,8 @@
+package de.gartania.share.mobile.ui
+
+/**
+ * Empty callback, used where a click must do nothing.
+ */
+internal object PreCallPageNoOp5 : Function0<Unit> {
+    override fun invoke() {}
+}
