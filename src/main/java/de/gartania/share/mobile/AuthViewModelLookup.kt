@@ -1,9 +1,9 @@
 package de.gartania.share.mobile
 
 import android.content.ComponentCallbacks
-import cm.Qualifier
+import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.viewmodel.AuthViewModel
-import kl.getKoin
+import org.koin.android.ext.android.getKoin
 
 class AuthViewModelLookup(
     private val callbacks: ComponentCallbacks,

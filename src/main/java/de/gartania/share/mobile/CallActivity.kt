@@ -30,7 +30,7 @@ import de.gartania.share.mobile.utils.SnackButtonBar
 import de.gartania.share.mobile.utils.TwoButtonsDialog
 import de.gartania.share.mobile.utils.await
 
-import navigation.RightMenuNavigationXmlDirections
+import de.gartania.share.mobile.RightMenuNavigationXmlDirections
 
 import org.koin.android.ext.android.inject
 

@@ -1,7 +1,244 @@
 package de.gartania.share.mobile;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import de.gartania.share.mobile.databinding.ActiveCallListItemBindingImpl;
+import de.gartania.share.mobile.databinding.ActivityCallBindingImpl;
+import de.gartania.share.mobile.databinding.ActivityMainBindingImpl;
+import de.gartania.share.mobile.databinding.ActivityMainBindingLandImpl;
+import de.gartania.share.mobile.databinding.AddCallParticipantsDialogBindingImpl;
+import de.gartania.share.mobile.databinding.AddGuestDialogBindingImpl;
+import de.gartania.share.mobile.databinding.AddParticipantsDialogBindingImpl;
+import de.gartania.share.mobile.databinding.AnnotationButtonLayoutStopBindingImpl;
+import de.gartania.share.mobile.databinding.AssignCallToExistingCaseDialogBindingImpl;
+import de.gartania.share.mobile.databinding.AttachedCaseInfoBindingImpl;
+import de.gartania.share.mobile.databinding.BottomDialogPeerOptionMenuBindingImpl;
+import de.gartania.share.mobile.databinding.BottomDialogPeerOptionMenuItemBindingImpl;
+import de.gartania.share.mobile.databinding.CallItemBindingImpl;
+import de.gartania.share.mobile.databinding.CallSafetyWarningDialogBindingImpl;
+import de.gartania.share.mobile.databinding.CaseCallItemBindingImpl;
+import de.gartania.share.mobile.databinding.CaseCommentItemBindingImpl;
+import de.gartania.share.mobile.databinding.CaseDocumentItemBindingImpl;
+import de.gartania.share.mobile.databinding.CaseHistoryItemBindingImpl;
+import de.gartania.share.mobile.databinding.CaseItemBindingImpl;
+import de.gartania.share.mobile.databinding.CaseItemSmallBindingImpl;
+import de.gartania.share.mobile.databinding.CaseParticipantItemBindingImpl;
+import de.gartania.share.mobile.databinding.CaseProductListItemBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageCircleLoadingViewBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageContentViewBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageErrorViewBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageFileViewBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageImageViewBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageInfoViewBindingImpl;
+import de.gartania.share.mobile.databinding.ChatMessageSenderViewBindingImpl;
+import de.gartania.share.mobile.databinding.ComponentItemBindingImpl;
+import de.gartania.share.mobile.databinding.ComponentOverviewItemBindingImpl;
+import de.gartania.share.mobile.databinding.ContactListViewBindingImpl;
+import de.gartania.share.mobile.databinding.CreateCallUserItemBindingImpl;
+import de.gartania.share.mobile.databinding.CreateCaseTeamItemBindingImpl;
+import de.gartania.share.mobile.databinding.CreateGroupChatParticipantItemBindingImpl;
+import de.gartania.share.mobile.databinding.DeletedChatMessageItemBindingImpl;
+import de.gartania.share.mobile.databinding.DialogCancelCreateCaseBindingImpl;
+import de.gartania.share.mobile.databinding.DialogCaseStatusBindingImpl;
+import de.gartania.share.mobile.databinding.DialogContactBindingImpl;
+import de.gartania.share.mobile.databinding.DialogCreateCaseBindingImpl;
+import de.gartania.share.mobile.databinding.DialogCreateDirectChatBindingImpl;
+import de.gartania.share.mobile.databinding.DialogCreateGroupChatBindingImpl;
+import de.gartania.share.mobile.databinding.DialogListBindingImpl;
+import de.gartania.share.mobile.databinding.DialogListItemBindingImpl;
+import de.gartania.share.mobile.databinding.DialogNewProcessStepBindingImpl;
+import de.gartania.share.mobile.databinding.DialogQrCodeScanResultBindingImpl;
+import de.gartania.share.mobile.databinding.DialogResetPasswordBindingImpl;
+import de.gartania.share.mobile.databinding.DialogTextAnnotationBindingImpl;
+import de.gartania.share.mobile.databinding.DocumentItemBindingImpl;
+import de.gartania.share.mobile.databinding.EasyModeButtonBindingImpl;
+import de.gartania.share.mobile.databinding.ExitTextviewBindingImpl;
+import de.gartania.share.mobile.databinding.ExtrapeersViewSmallStopBindingImpl;
+import de.gartania.share.mobile.databinding.FileChatMessageItemBindingImpl;
+import de.gartania.share.mobile.databinding.FilePickerDialogBindingImpl;
+import de.gartania.share.mobile.databinding.FilePickerDialogItemBindingImpl;
+import de.gartania.share.mobile.databinding.FileUploadingProgressViewBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentAboutBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentActiveCallsTimelineBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCallStopBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCallsTimelineBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseCallsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseCommentsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseDetailsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseDocumentsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseHistoryBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseOverviewBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCaseParticipantBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCasesBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentChatBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentChatParticipantsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentChatsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentContactsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateCallBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateCaseAssigneeBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateCaseDetailsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateCaseParticipantsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateCaseProductBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateGroupChatAddParticipantsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentCreateGroupChatEditDetailsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentDataProtectionBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentDirectChatsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentEasymodeContactsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentEasymodeMenuBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentEasymodeProductsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentEasymodeWaitingRoomBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentExternalContactsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentFutureCallsTimelineBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentGroupChatsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentGuestUserAfterCallBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentGuestUserAfterCallBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentGuestUserWaitingRoomBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentInternalContactsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLandingPageBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLaunchScreenBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLegalNoticeBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLicensesBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLinkedProductsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLoadingBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentLoginManuallyBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentMediaBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentPastCallsTimelineBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentPreCallBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProcessBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductComponentsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductDetailsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductLinkedCasesBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductLinkedWorkflowsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductOverviewBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductParticipantBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentProductsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentScannerBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginEmailBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginEmailBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginEmailBindingSw600dpImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginManuallyBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginManuallyBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginManuallyBindingSw600dpImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginPasswordBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginPasswordBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginPasswordBindingSw600dpImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginWorkspaceBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginWorkspaceBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentSsoLoginWorkspaceBindingSw600dpImpl;
+import de.gartania.share.mobile.databinding.FragmentTermsOfUseBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowDetailsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowImageInstructionBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowListBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowOptionFeedbackBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowOptionFeedbackBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowPdfBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowPhotoFeedbackBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowPhotoFeedbackBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowQrcodeFeedbackBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowReportBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowReportBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowStepsBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowSubmitBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowSubmitBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowTextBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowTextBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowTextFeedbackBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowTextFeedbackBindingLandImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowVideoInstructionBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowsOverviewBindingImpl;
+import de.gartania.share.mobile.databinding.FragmentWorkflowsOverviewBindingLandImpl;
+import de.gartania.share.mobile.databinding.GroupchatListItemBindingImpl;
+import de.gartania.share.mobile.databinding.GuestListBindingImpl;
+import de.gartania.share.mobile.databinding.GuestListItemBindingImpl;
+import de.gartania.share.mobile.databinding.GuestNotificationItemBindingImpl;
+import de.gartania.share.mobile.databinding.GuestNotificationListBindingImpl;
+import de.gartania.share.mobile.databinding.ImageChatMessageItemBindingImpl;
+import de.gartania.share.mobile.databinding.ItemWorkflowStepBindingImpl;
+import de.gartania.share.mobile.databinding.ItemWorkflowStepsOverviewBindingImpl;
+import de.gartania.share.mobile.databinding.LeftCallMenuFragmentStopBindingImpl;
+import de.gartania.share.mobile.databinding.LeftListMenuFragmentBindingImpl;
+import de.gartania.share.mobile.databinding.LicenseItemBindingImpl;
+import de.gartania.share.mobile.databinding.ListItemChatParticipantBindingImpl;
+import de.gartania.share.mobile.databinding.LogoutDialogBindingImpl;
+import de.gartania.share.mobile.databinding.MenuOptionButtonBindingImpl;
+import de.gartania.share.mobile.databinding.MenuOptionButtonRightBindingImpl;
+import de.gartania.share.mobile.databinding.MobileMenuHolderLeftBindingImpl;
+import de.gartania.share.mobile.databinding.MobileMenuHolderRightBindingImpl;
+import de.gartania.share.mobile.databinding.NavigationAnnotationPanelBindingImpl;
+import de.gartania.share.mobile.databinding.NoWifiBannerBindingImpl;
+import de.gartania.share.mobile.databinding.ParticipantItemBindingImpl;
+import de.gartania.share.mobile.databinding.ParticipantListItemBindingImpl;
+import de.gartania.share.mobile.databinding.PeerviewBigStopBindingImpl;
+import de.gartania.share.mobile.databinding.PeerviewSmallStopBindingImpl;
+import de.gartania.share.mobile.databinding.PopupActiveCallsBindingImpl;
+import de.gartania.share.mobile.databinding.PopupDocumentOptionsBindingImpl;
+import de.gartania.share.mobile.databinding.PopupParticipantOptionsBindingImpl;
+import de.gartania.share.mobile.databinding.PopupTeamOptionsBindingImpl;
+import de.gartania.share.mobile.databinding.ProcessItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProductComponentViewBindingImpl;
+import de.gartania.share.mobile.databinding.ProductItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProductLinkedCaseItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProductListItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProductOverviewItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProductParticipantItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProductTeamParticipantItemBindingImpl;
+import de.gartania.share.mobile.databinding.ProgressbarEnhancingFrozenImageStopBindingImpl;
+import de.gartania.share.mobile.databinding.QrCodeDialogBindingImpl;
+import de.gartania.share.mobile.databinding.RememberInputTooltipBindingImpl;
+import de.gartania.share.mobile.databinding.RenameDocumentDialogBindingImpl;
+import de.gartania.share.mobile.databinding.ReportItemBindingImpl;
+import de.gartania.share.mobile.databinding.RightCallMenuFragmentStopBindingImpl;
+import de.gartania.share.mobile.databinding.SelectFromCaseParticipantsDialogBindingImpl;
+import de.gartania.share.mobile.databinding.SelectMultipleFromCaseParticipantsDialogBindingImpl;
+import de.gartania.share.mobile.databinding.ShareImageViewBindingImpl;
+import de.gartania.share.mobile.databinding.ShareNavigationDrawerHeaderBindingImpl;
+import de.gartania.share.mobile.databinding.SharePdfViewBindingImpl;
+import de.gartania.share.mobile.databinding.ShareRecyclerViewBindingImpl;
+import de.gartania.share.mobile.databinding.ShareScannerFinderViewBindingImpl;
+import de.gartania.share.mobile.databinding.ShareScannerViewBindingImpl;
+import de.gartania.share.mobile.databinding.ShareTextviewBindingImpl;
+import de.gartania.share.mobile.databinding.ShareVideoViewBindingImpl;
+import de.gartania.share.mobile.databinding.SilentRejoinErrorBindingImpl;
+import de.gartania.share.mobile.databinding.SsoIdpButtonBindingImpl;
+import de.gartania.share.mobile.databinding.StaticZoomInfoBindingImpl;
+import de.gartania.share.mobile.databinding.StepListItemBindingImpl;
+import de.gartania.share.mobile.databinding.SubcomponentItemBindingImpl;
+import de.gartania.share.mobile.databinding.SubcomponentOverviewItemBindingImpl;
+import de.gartania.share.mobile.databinding.TeamExpandableListItemBindingImpl;
+import de.gartania.share.mobile.databinding.TeamListItemBindingImpl;
+import de.gartania.share.mobile.databinding.TeamMembersDialogBindingImpl;
+import de.gartania.share.mobile.databinding.TextChatMessageItemBindingImpl;
+import de.gartania.share.mobile.databinding.TopStatusBarBindingImpl;
+import de.gartania.share.mobile.databinding.UploadingScreenshotImageProgressBindingImpl;
+import de.gartania.share.mobile.databinding.UploadingScreenshotImageProgressStopBindingImpl;
+import de.gartania.share.mobile.databinding.UserItemBindingImpl;
+import de.gartania.share.mobile.databinding.VideoChatMessageItemBindingImpl;
+import de.gartania.share.mobile.databinding.ViewChatAttachedFilePreviewBindingImpl;
+import de.gartania.share.mobile.databinding.ViewChatMessageEditFieldBindingImpl;
+import de.gartania.share.mobile.databinding.ViewEditPlatformFieldBindingImpl;
+import de.gartania.share.mobile.databinding.ViewFrozenMarkBindingImpl;
+import de.gartania.share.mobile.databinding.ViewFrozenMessageBindingImpl;
+import de.gartania.share.mobile.databinding.ViewLoadingFileInfoBindingImpl;
+import de.gartania.share.mobile.databinding.ViewQrCodeFeedbackScanResultCorrectBindingImpl;
+import de.gartania.share.mobile.databinding.ViewQrCodeFeedbackScanResultCorrectBindingLandImpl;
+import de.gartania.share.mobile.databinding.ViewQrCodeFeedbackScanResultWrongBindingImpl;
+import de.gartania.share.mobile.databinding.ViewQrCodeFeedbackScanResultWrongBindingLandImpl;
+import de.gartania.share.mobile.databinding.ViewRecordMarkBindingImpl;
+import de.gartania.share.mobile.databinding.WorkflowListItemBindingImpl;
+import de.gartania.share.mobile.databinding.WorkflowOptionFeedbackBindingImpl;
+import de.gartania.share.mobile.databinding.WorkflowProductItemBindingImpl;
+import de.gartania.share.mobile.databinding.WorkflowProductsFragmentBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Data binding mapper: internal layout ID constants and the lookup table for them.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -456,4 +693,2185 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(208);
 
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.active_call_list_item, 1);
+    // Worked lookup: get(R.layout.activity_call) yields 2, and get on any layout ID not listed in
+    // this block yields 0.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.activity_call, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.activity_main, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_call_participants_dialog, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_guest_dialog, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_participants_dialog, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.annotation_button_layout_stop, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.assign_call_to_existing_case_dialog, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.attached_case_info, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.bottom_dialog_peer_option_menu, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.bottom_dialog_peer_option_menu_item, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.call_item, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.call_safety_warning_dialog, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_call_item, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_comment_item, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_document_item, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_history_item, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_item, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_item_small, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_participant_item, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_product_list_item, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_circle_loading_view, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_content_view, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_error_view, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_file_view, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_image_view, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_info_view, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_sender_view, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.component_item, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.component_overview_item, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.contact_list_view, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_call_user_item, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_case_team_item, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_group_chat_participant_item, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.deleted_chat_message_item, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_cancel_create_case, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_case_status, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_contact, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_case, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_direct_chat, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_group_chat, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_list, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_list_item, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_new_process_step, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_qr_code_scan_result, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_reset_password, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_text_annotation, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.document_item, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.easy_mode_button, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.exit_textview, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.extrapeers_view_small_stop, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_chat_message_item, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_picker_dialog, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_picker_dialog_item, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_uploading_progress_view, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_about, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_active_calls_timeline, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_call_stop, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_calls_timeline, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_calls, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_comments, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_details, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_documents, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_history, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_overview, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_participant, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_cases, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chat, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chat_participants, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chats, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_contacts, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_call, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_assignee, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_details, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_participants, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_product, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_group_chat_add_participants, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_group_chat_edit_details, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_data_protection, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_direct_chats, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_contacts, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_menu, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_products, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_waiting_room, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_external_contacts, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_future_calls_timeline, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_group_chats, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_guest_user_after_call, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_guest_user_waiting_room, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_internal_contacts, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_landing_page, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_launch_screen, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_legal_notice, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_licenses, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_linked_products, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_loading, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_login_manually, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_media, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_past_calls_timeline, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_pre_call, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_process, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_components, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_details, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_linked_cases, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_linked_workflows, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_overview, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_participant, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_products, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_scanner, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_email, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_manually, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_password, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_workspace, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_terms_of_use, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_details, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_image_instruction, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_list, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_option_feedback, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_pdf, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_photo_feedback, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_qrcode_feedback, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_report, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_steps, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_submit, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_text, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_text_feedback, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_video_instruction, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflows_overview, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.groupchat_list_item, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_list, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_list_item, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_notification_item, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_notification_list, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.image_chat_message_item, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.item_workflow_step, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.item_workflow_steps_overview, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.left_call_menu_fragment_stop, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.left_list_menu_fragment, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.license_item, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.list_item_chat_participant, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.logout_dialog, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.menu_option_button, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.menu_option_button_right, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.mobile_menu_holder_left, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.mobile_menu_holder_right, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.navigation_annotation_panel, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.no_wifi_banner, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.participant_item, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.participant_list_item, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.peerview_big_stop, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.peerview_small_stop, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_active_calls, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_document_options, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_participant_options, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_team_options, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.process_item, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_component_view, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_item, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_linked_case_item, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_list_item, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_overview_item, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_participant_item, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_team_participant_item, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.progressbar_enhancing_frozen_image_stop, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.qr_code_dialog, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.remember_input_tooltip, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.rename_document_dialog, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.report_item, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.right_call_menu_fragment_stop, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.select_from_case_participants_dialog, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.select_multiple_from_case_participants_dialog, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_image_view, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_navigation_drawer_header, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_pdf_view, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_recycler_view, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_scanner_finder_view, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_scanner_view, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_textview, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_video_view, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.silent_rejoin_error, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.sso_idp_button, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.static_zoom_info, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.step_list_item, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.subcomponent_item, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.subcomponent_overview_item, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_expandable_list_item, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_list_item, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_members_dialog, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.text_chat_message_item, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.top_status_bar, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.uploading_screenshot_image_progress, 192);
+    // This layout and uploading_screenshot_image_progress above are separate layouts with separate
+    // resource IDs, so each needs its own key and number. Sharing one number would make the two
+    // indistinguishable to any code that reads the number.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.uploading_screenshot_image_progress_stop, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.user_item, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.video_chat_message_item, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_chat_attached_file_preview, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_chat_message_edit_field, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_edit_platform_field, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_frozen_mark, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_frozen_message, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_loading_file_info, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_qr_code_feedback_scan_result_correct, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_qr_code_feedback_scan_result_wrong, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_record_mark, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_list_item, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_option_feedback, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_product_item, 207);
+    // This last entry holds the highest number, 208, which equals both the entry count and the
+    // capacity given to the constructor. Keeping the capacity equal to the count when layouts are
+    // added or removed keeps the single allocation exact.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_products_fragment, 208);
+  }
+
+  /**
+   * Expects internalId in the range 1 to 50 and tag to be the tag object taken from the view being
+   * bound. The tag is compared with String.equals against fixed literals, so it only matches if it
+   * is a String with exactly that text. A tag of another type, or a null tag, never matches and
+   * ends in the throw of that case. On a match, a new binding object is built around the given
+   * component and view every time; nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids run from 1 to 50 with no gaps, and each id belongs to exactly one layout name. An id,
+    // its tag literal and its binding class must be changed together. If they drift apart, a view
+    // is rejected with an exception or handed to a binding class built for another layout.
+    switch(internalId) {
+      // Every case has the same shape: compare with one exact tag, return the binding, otherwise
+      // throw. The literal sits on the left so that a null tag gives false instead of a
+      // NullPointerException, and it then reaches the descriptive throw below.
+      case 1: {
+        if ("layout/active_call_list_item_0".equals(tag)) {
+          return new ActiveCallListItemBindingImpl(component, view);
+        }
+        // The message names the expected layout and echoes the received tag. For example, a view
+        // whose root tag is for call_item but which arrives with id 1 fails here, and the message
+        // shows "Received: layout/call_item_0".
+        throw new IllegalArgumentException("The tag for active_call_list_item is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_call_0".equals(tag)) {
+          return new ActivityCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_call is invalid. Received: " + tag);
+      }
+      // This is the only id with two accepted tags, one per resource folder. Both resolve under
+      // the same id, but each folder gets its own binding class.
+      case 3: {
+        // The two tags differ in their folder prefix, so at most one branch can match and the
+        // order of these checks does not change the result. Removing either branch makes views
+        // inflated from that folder fail with the exception below.
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        // The "layout-land/" prefix must match the folder text carried in the view's tag exactly.
+        // A different folder name for the same layout is not accepted and ends in the throw.
+        if ("layout-land/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingLandImpl(component, view);
+        }
+        // This is reached only if the tag matched neither folder variant. It includes the case
+        // where the tag names activity_main from some other folder.
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/add_call_participants_dialog_0".equals(tag)) {
+          return new AddCallParticipantsDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_call_participants_dialog is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/add_guest_dialog_0".equals(tag)) {
+          return new AddGuestDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_guest_dialog is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/add_participants_dialog_0".equals(tag)) {
+          return new AddParticipantsDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_participants_dialog is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/annotation_button_layout_stop_0".equals(tag)) {
+          return new AnnotationButtonLayoutStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for annotation_button_layout_stop is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/assign_call_to_existing_case_dialog_0".equals(tag)) {
+          return new AssignCallToExistingCaseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for assign_call_to_existing_case_dialog is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/attached_case_info_0".equals(tag)) {
+          return new AttachedCaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for attached_case_info is invalid. Received: " + tag);
+      }
+      // Ids 10 and 11 differ only by the "_item" suffix in their tags. Matching is on the whole
+      // string, not on a prefix, so a menu item view can never be taken as the menu itself.
+      case 10: {
+        if ("layout/bottom_dialog_peer_option_menu_0".equals(tag)) {
+          return new BottomDialogPeerOptionMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_dialog_peer_option_menu is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/bottom_dialog_peer_option_menu_item_0".equals(tag)) {
+          return new BottomDialogPeerOptionMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_dialog_peer_option_menu_item is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/call_item_0".equals(tag)) {
+          return new CallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_item is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/call_safety_warning_dialog_0".equals(tag)) {
+          return new CallSafetyWarningDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_safety_warning_dialog is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/case_call_item_0".equals(tag)) {
+          return new CaseCallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_call_item is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/case_comment_item_0".equals(tag)) {
+          return new CaseCommentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_comment_item is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/case_document_item_0".equals(tag)) {
+          return new CaseDocumentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_document_item is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/case_history_item_0".equals(tag)) {
+          return new CaseHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_history_item is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/case_item_0".equals(tag)) {
+          return new CaseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_item is invalid. Received: " + tag);
+      }
+      // As with ids 10 and 11, "case_item_small_0" is not accepted under id 18. Each of these
+      // near-identical names keeps its own id and binding class.
+      case 19: {
+        if ("layout/case_item_small_0".equals(tag)) {
+          return new CaseItemSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_item_small is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/case_participant_item_0".equals(tag)) {
+          return new CaseParticipantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_participant_item is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/case_product_list_item_0".equals(tag)) {
+          return new CaseProductListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for case_product_list_item is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/chat_message_circle_loading_view_0".equals(tag)) {
+          return new ChatMessageCircleLoadingViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_circle_loading_view is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/chat_message_content_view_0".equals(tag)) {
+          return new ChatMessageContentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_content_view is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/chat_message_error_view_0".equals(tag)) {
+          return new ChatMessageErrorViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_error_view is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/chat_message_file_view_0".equals(tag)) {
+          return new ChatMessageFileViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_file_view is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/chat_message_image_view_0".equals(tag)) {
+          return new ChatMessageImageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_image_view is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/chat_message_info_view_0".equals(tag)) {
+          return new ChatMessageInfoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_info_view is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/chat_message_sender_view_0".equals(tag)) {
+          return new ChatMessageSenderViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_message_sender_view is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/component_item_0".equals(tag)) {
+          return new ComponentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_item is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/component_overview_item_0".equals(tag)) {
+          return new ComponentOverviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_overview_item is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/contact_list_view_0".equals(tag)) {
+          return new ContactListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_list_view is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/create_call_user_item_0".equals(tag)) {
+          return new CreateCallUserItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for create_call_user_item is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/create_case_team_item_0".equals(tag)) {
+          return new CreateCaseTeamItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for create_case_team_item is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/create_group_chat_participant_item_0".equals(tag)) {
+          return new CreateGroupChatParticipantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for create_group_chat_participant_item is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/deleted_chat_message_item_0".equals(tag)) {
+          return new DeletedChatMessageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for deleted_chat_message_item is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/dialog_cancel_create_case_0".equals(tag)) {
+          return new DialogCancelCreateCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cancel_create_case is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/dialog_case_status_0".equals(tag)) {
+          return new DialogCaseStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_case_status is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/dialog_contact_0".equals(tag)) {
+          return new DialogContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/dialog_create_case_0".equals(tag)) {
+          return new DialogCreateCaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_create_case is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/dialog_create_direct_chat_0".equals(tag)) {
+          return new DialogCreateDirectChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_create_direct_chat is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/dialog_create_group_chat_0".equals(tag)) {
+          return new DialogCreateGroupChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_create_group_chat is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/dialog_list_0".equals(tag)) {
+          return new DialogListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
+      }
+      // "dialog_list_item_0" and "dialog_list_0" are separate entries. Because each tag must match
+      // in full, either one is rejected under the other's id.
+      case 43: {
+        if ("layout/dialog_list_item_0".equals(tag)) {
+          return new DialogListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_list_item is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/dialog_new_process_step_0".equals(tag)) {
+          return new DialogNewProcessStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_process_step is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/dialog_qr_code_scan_result_0".equals(tag)) {
+          return new DialogQrCodeScanResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_qr_code_scan_result is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/dialog_reset_password_0".equals(tag)) {
+          return new DialogResetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reset_password is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/dialog_text_annotation_0".equals(tag)) {
+          return new DialogTextAnnotationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_text_annotation is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/document_item_0".equals(tag)) {
+          return new DocumentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for document_item is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/easy_mode_button_0".equals(tag)) {
+          return new EasyModeButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for easy_mode_button is invalid. Received: " + tag);
+      }
+      case 50: {
+        if ("layout/exit_textview_0".equals(tag)) {
+          return new ExitTextviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for exit_textview is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId has no case, such as 0, a negative value or anything
+    // above 50. It returns null rather than throwing, so an unknown id is reported to the caller
+    // instead of being treated as a tag mismatch.
+    return null;
+  }
+
+  // Maps internal layout ids 51 to 100 to their generated binding implementations,
+  // checking each layout tag and returning null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case is a braced block that ends in return or throw, so control never runs into the
+    // next case. A new case must keep that shape. Otherwise a failed tag check would fall through
+    // to the next id's check and throw with the wrong layout name.
+    switch(internalId) {
+      // 51 is the lowest id this switch handles, so any id below it returns null rather than
+      // throwing.
+      case 51: {
+        // The literal is the receiver of equals, so a null tag or a non-String tag compares false
+        // and reaches the exception instead of raising a NullPointerException. The match is exact:
+        // both the "layout/" prefix and the trailing "_0" must be present, so
+        // "layout/extrapeers_view_small_stop_1" or "extrapeers_view_small_stop_0" for id 51
+        // throws.
+        if ("layout/extrapeers_view_small_stop_0".equals(tag)) {
+          return new ExtrapeersViewSmallStopBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error, not "not handled". Only ids outside the switch
+        // give null, so a view whose tag does not belong to the layout named by its id fails here.
+        // The received tag goes into the message, so a missing tag shows as "Received: null".
+        throw new IllegalArgumentException("The tag for extrapeers_view_small_stop is invalid. Received: " + tag);
+      }
+      case 52: {
+        if ("layout/file_chat_message_item_0".equals(tag)) {
+          return new FileChatMessageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for file_chat_message_item is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/file_picker_dialog_0".equals(tag)) {
+          return new FilePickerDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for file_picker_dialog is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/file_picker_dialog_item_0".equals(tag)) {
+          return new FilePickerDialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for file_picker_dialog_item is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/file_uploading_progress_view_0".equals(tag)) {
+          return new FileUploadingProgressViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for file_uploading_progress_view is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/fragment_about_0".equals(tag)) {
+          return new FragmentAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/fragment_active_calls_timeline_0".equals(tag)) {
+          return new FragmentActiveCallsTimelineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_active_calls_timeline is invalid. Received: " + tag);
+      }
+      case 58: {
+        if ("layout/fragment_call_stop_0".equals(tag)) {
+          return new FragmentCallStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_stop is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/fragment_calls_timeline_0".equals(tag)) {
+          return new FragmentCallsTimelineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_calls_timeline is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/fragment_case_calls_0".equals(tag)) {
+          return new FragmentCaseCallsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_calls is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/fragment_case_comments_0".equals(tag)) {
+          return new FragmentCaseCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_comments is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/fragment_case_details_0".equals(tag)) {
+          return new FragmentCaseDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_details is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/fragment_case_documents_0".equals(tag)) {
+          return new FragmentCaseDocumentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_documents is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/fragment_case_history_0".equals(tag)) {
+          return new FragmentCaseHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_history is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/fragment_case_overview_0".equals(tag)) {
+          return new FragmentCaseOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_overview is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/fragment_case_participant_0".equals(tag)) {
+          return new FragmentCaseParticipantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_case_participant is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/fragment_cases_0".equals(tag)) {
+          return new FragmentCasesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cases is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/fragment_chat_0".equals(tag)) {
+          return new FragmentChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/fragment_chat_participants_0".equals(tag)) {
+          return new FragmentChatParticipantsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_participants is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/fragment_chats_0".equals(tag)) {
+          return new FragmentChatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chats is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/fragment_contacts_0".equals(tag)) {
+          return new FragmentContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/fragment_create_call_0".equals(tag)) {
+          return new FragmentCreateCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_call is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/fragment_create_case_assignee_0".equals(tag)) {
+          return new FragmentCreateCaseAssigneeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_case_assignee is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/fragment_create_case_details_0".equals(tag)) {
+          return new FragmentCreateCaseDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_case_details is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/fragment_create_case_participants_0".equals(tag)) {
+          return new FragmentCreateCaseParticipantsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_case_participants is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/fragment_create_case_product_0".equals(tag)) {
+          return new FragmentCreateCaseProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_case_product is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/fragment_create_group_chat_add_participants_0".equals(tag)) {
+          return new FragmentCreateGroupChatAddParticipantsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_group_chat_add_participants is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/fragment_create_group_chat_edit_details_0".equals(tag)) {
+          return new FragmentCreateGroupChatEditDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_group_chat_edit_details is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/fragment_data_protection_0".equals(tag)) {
+          return new FragmentDataProtectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_protection is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/fragment_direct_chats_0".equals(tag)) {
+          return new FragmentDirectChatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_direct_chats is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/fragment_easymode_contacts_0".equals(tag)) {
+          return new FragmentEasymodeContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_easymode_contacts is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/fragment_easymode_menu_0".equals(tag)) {
+          return new FragmentEasymodeMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_easymode_menu is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/fragment_easymode_products_0".equals(tag)) {
+          return new FragmentEasymodeProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_easymode_products is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/fragment_easymode_waiting_room_0".equals(tag)) {
+          return new FragmentEasymodeWaitingRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_easymode_waiting_room is invalid. Received: " + tag);
+      }
+      case 85: {
+        if ("layout/fragment_external_contacts_0".equals(tag)) {
+          return new FragmentExternalContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_external_contacts is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/fragment_future_calls_timeline_0".equals(tag)) {
+          return new FragmentFutureCallsTimelineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_future_calls_timeline is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/fragment_group_chats_0".equals(tag)) {
+          return new FragmentGroupChatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_chats is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/fragment_guest_user_after_call_0".equals(tag)) {
+          return new FragmentGuestUserAfterCallBindingImpl(component, view);
+        }
+        // fragment_guest_user_after_call is the only layout here with two tags: the layout-land
+        // variant gets its own binding class. The tags differ in their folder prefix, so at most
+        // one check can match and their order does not change the result. Any further variant
+        // folder needs its own check above the throw below.
+        if ("layout-land/fragment_guest_user_after_call_0".equals(tag)) {
+          return new FragmentGuestUserAfterCallBindingLandImpl(component, view);
+        }
+        // Thrown only when the view's tag matches neither the default nor the landscape tag of
+        // this layout, including when the tag is null.
+        throw new IllegalArgumentException("The tag for fragment_guest_user_after_call is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/fragment_guest_user_waiting_room_0".equals(tag)) {
+          return new FragmentGuestUserWaitingRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guest_user_waiting_room is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/fragment_internal_contacts_0".equals(tag)) {
+          return new FragmentInternalContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_internal_contacts is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/fragment_landing_page_0".equals(tag)) {
+          return new FragmentLandingPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_landing_page is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/fragment_launch_screen_0".equals(tag)) {
+          return new FragmentLaunchScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_launch_screen is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_legal_notice_0".equals(tag)) {
+          return new FragmentLegalNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_legal_notice is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/fragment_licenses_0".equals(tag)) {
+          return new FragmentLicensesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_licenses is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/fragment_linked_products_0".equals(tag)) {
+          return new FragmentLinkedProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_linked_products is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/fragment_loading_0".equals(tag)) {
+          return new FragmentLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/fragment_login_manually_0".equals(tag)) {
+          return new FragmentLoginManuallyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_manually is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/fragment_media_0".equals(tag)) {
+          return new FragmentMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/fragment_past_calls_timeline_0".equals(tag)) {
+          return new FragmentPastCallsTimelineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_past_calls_timeline is invalid. Received: " + tag);
+      }
+      // 100 is the highest id handled here. A layout given an id above it gets null from this
+      // method, not an exception, until a case is added for it.
+      case 100: {
+        if ("layout/fragment_pre_call_0".equals(tag)) {
+          return new FragmentPreCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pre_call is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId lies outside 51 to 100. Every case above ends in return or
+    // throw, so no matched id ever arrives here.
+    return null;
+  }
+
+  /**
+   * Handles layout ids 101 to 150, one case per id. For any other id it returns null without
+   * looking at the tag. For an id in that range it either builds a new binding for the given
+   * component and view or throws IllegalArgumentException; it never returns null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // Each case number must agree with the layoutId values passed in. If the numbering on one side
+    // shifts, a view arrives with a tag meant for another id and the case throws. An id moved out
+    // of 101 to 150 gets null back instead of a binding.
+    switch(layoutId) {
+      case  101: {
+        // The string literal is the receiver of equals, so a null tag does not throw
+        // NullPointerException here. It fails the match and reaches the throw below, and the
+        // message reads "Received: null".
+        if ("layout/fragment_process_0".equals(tag)) {
+          return new FragmentProcessBindingImpl(component, view);
+        }
+        // Reached when the tag belongs to another layout or is null. Throwing keeps a view from
+        // being bound to a class that does not match its layout. The message names the expected
+        // layout and shows the tag that was received.
+        throw new IllegalArgumentException("The tag for fragment_process is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/fragment_product_components_0".equals(tag)) {
+          return new FragmentProductComponentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_components is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/fragment_product_details_0".equals(tag)) {
+          return new FragmentProductDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/fragment_product_linked_cases_0".equals(tag)) {
+          return new FragmentProductLinkedCasesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_linked_cases is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/fragment_product_linked_workflows_0".equals(tag)) {
+          return new FragmentProductLinkedWorkflowsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_linked_workflows is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/fragment_product_overview_0".equals(tag)) {
+          return new FragmentProductOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_overview is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/fragment_product_participant_0".equals(tag)) {
+          return new FragmentProductParticipantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_participant is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/fragment_products_0".equals(tag)) {
+          return new FragmentProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_products is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/fragment_scanner_0".equals(tag)) {
+          return new FragmentScannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scanner is invalid. Received: " + tag);
+      }
+      case  110: {
+        // A layout with screen variants accepts one tag per variant, and each tag gives its own
+        // class. The "layout/" tag builds the base class, "layout-sw600dp/" builds the Sw600dpImpl
+        // class and "layout-land/" builds the LandImpl class. All three still share the one layout
+        // id 110.
+        if ("layout/fragment_sso_login_email_0".equals(tag)) {
+          return new FragmentSsoLoginEmailBindingImpl(component, view);
+        }
+        // The tags are compared by exact equality and no two are the same, so the order of these
+        // checks does not change which class is built. For example, a tag of
+        // "layout-sw600dp/fragment_sso_login_email_0" matches only this branch, even though the
+        // base check runs first.
+        if ("layout-sw600dp/fragment_sso_login_email_0".equals(tag)) {
+          return new FragmentSsoLoginEmailBindingSw600dpImpl(component, view);
+        }
+        if ("layout-land/fragment_sso_login_email_0".equals(tag)) {
+          return new FragmentSsoLoginEmailBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sso_login_email is invalid. Received: " + tag);
+      }
+      case  111: {
+        // This case checks the land tag first and the base tag last, which is the reverse of case
+        // 110. The result is the same because each tag matches exactly one branch. Reordering the
+        // checks is harmless, but dropping one makes that variant's views throw.
+        if ("layout-land/fragment_sso_login_manually_0".equals(tag)) {
+          return new FragmentSsoLoginManuallyBindingLandImpl(component, view);
+        }
+        if ("layout-sw600dp/fragment_sso_login_manually_0".equals(tag)) {
+          return new FragmentSsoLoginManuallyBindingSw600dpImpl(component, view);
+        }
+        if ("layout/fragment_sso_login_manually_0".equals(tag)) {
+          return new FragmentSsoLoginManuallyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sso_login_manually is invalid. Received: " + tag);
+      }
+      // Three variants again: base, land and sw600dp. The tag alone decides which of the three
+      // classes is built for layout id 112.
+      case  112: {
+        if ("layout/fragment_sso_login_password_0".equals(tag)) {
+          return new FragmentSsoLoginPasswordBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_sso_login_password_0".equals(tag)) {
+          return new FragmentSsoLoginPasswordBindingLandImpl(component, view);
+        }
+        if ("layout-sw600dp/fragment_sso_login_password_0".equals(tag)) {
+          return new FragmentSsoLoginPasswordBindingSw600dpImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sso_login_password is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/fragment_sso_login_workspace_0".equals(tag)) {
+          return new FragmentSsoLoginWorkspaceBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_sso_login_workspace_0".equals(tag)) {
+          return new FragmentSsoLoginWorkspaceBindingLandImpl(component, view);
+        }
+        if ("layout-sw600dp/fragment_sso_login_workspace_0".equals(tag)) {
+          return new FragmentSsoLoginWorkspaceBindingSw600dpImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sso_login_workspace is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/fragment_terms_of_use_0".equals(tag)) {
+          return new FragmentTermsOfUseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_terms_of_use is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/fragment_workflow_0".equals(tag)) {
+          return new FragmentWorkflowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/fragment_workflow_details_0".equals(tag)) {
+          return new FragmentWorkflowDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_details is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/fragment_workflow_image_instruction_0".equals(tag)) {
+          return new FragmentWorkflowImageInstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_image_instruction is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/fragment_workflow_list_0".equals(tag)) {
+          return new FragmentWorkflowListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_list is invalid. Received: " + tag);
+      }
+      case  119: {
+        // Only a base and a land variant exist for this layout. A tag such as
+        // "layout-sw600dp/fragment_workflow_option_feedback_0" matches neither check and throws,
+        // even though that prefix is accepted for the sso login layouts.
+        if ("layout-land/fragment_workflow_option_feedback_0".equals(tag)) {
+          return new FragmentWorkflowOptionFeedbackBindingLandImpl(component, view);
+        }
+        if ("layout/fragment_workflow_option_feedback_0".equals(tag)) {
+          return new FragmentWorkflowOptionFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_option_feedback is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/fragment_workflow_pdf_0".equals(tag)) {
+          return new FragmentWorkflowPdfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_pdf is invalid. Received: " + tag);
+      }
+      // Two variants, base and land. Other prefixes fall through to the throw.
+      case  121: {
+        if ("layout/fragment_workflow_photo_feedback_0".equals(tag)) {
+          return new FragmentWorkflowPhotoFeedbackBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_workflow_photo_feedback_0".equals(tag)) {
+          return new FragmentWorkflowPhotoFeedbackBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_photo_feedback is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/fragment_workflow_qrcode_feedback_0".equals(tag)) {
+          return new FragmentWorkflowQrcodeFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_qrcode_feedback is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout-land/fragment_workflow_report_0".equals(tag)) {
+          return new FragmentWorkflowReportBindingLandImpl(component, view);
+        }
+        if ("layout/fragment_workflow_report_0".equals(tag)) {
+          return new FragmentWorkflowReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_report is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/fragment_workflow_steps_0".equals(tag)) {
+          return new FragmentWorkflowStepsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_steps is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/fragment_workflow_submit_0".equals(tag)) {
+          return new FragmentWorkflowSubmitBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_workflow_submit_0".equals(tag)) {
+          return new FragmentWorkflowSubmitBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_submit is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/fragment_workflow_text_0".equals(tag)) {
+          return new FragmentWorkflowTextBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_workflow_text_0".equals(tag)) {
+          return new FragmentWorkflowTextBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_text is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/fragment_workflow_text_feedback_0".equals(tag)) {
+          return new FragmentWorkflowTextFeedbackBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_workflow_text_feedback_0".equals(tag)) {
+          return new FragmentWorkflowTextFeedbackBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_text_feedback is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/fragment_workflow_video_instruction_0".equals(tag)) {
+          return new FragmentWorkflowVideoInstructionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflow_video_instruction is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/fragment_workflows_overview_0".equals(tag)) {
+          return new FragmentWorkflowsOverviewBindingImpl(component, view);
+        }
+        if ("layout-land/fragment_workflows_overview_0".equals(tag)) {
+          return new FragmentWorkflowsOverviewBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workflows_overview is invalid. Received: " + tag);
+      }
+      // From this id on, each layout accepts one tag only. A tag carrying a "layout-land/" or
+      // "layout-sw600dp/" prefix for these names is rejected, so a new variant of any of them also
+      // needs a new check and a new class here.
+      case  130: {
+        if ("layout/groupchat_list_item_0".equals(tag)) {
+          return new GroupchatListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for groupchat_list_item is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/guest_list_0".equals(tag)) {
+          return new GuestListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guest_list is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/guest_list_item_0".equals(tag)) {
+          return new GuestListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guest_list_item is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/guest_notification_item_0".equals(tag)) {
+          return new GuestNotificationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guest_notification_item is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/guest_notification_list_0".equals(tag)) {
+          return new GuestNotificationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guest_notification_list is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/image_chat_message_item_0".equals(tag)) {
+          return new ImageChatMessageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_chat_message_item is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/item_workflow_step_0".equals(tag)) {
+          return new ItemWorkflowStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_workflow_step is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/item_workflow_steps_overview_0".equals(tag)) {
+          return new ItemWorkflowStepsOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_workflow_steps_overview is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/left_call_menu_fragment_stop_0".equals(tag)) {
+          return new LeftCallMenuFragmentStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for left_call_menu_fragment_stop is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/left_list_menu_fragment_0".equals(tag)) {
+          return new LeftListMenuFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for left_list_menu_fragment is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/license_item_0".equals(tag)) {
+          return new LicenseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for license_item is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/list_item_chat_participant_0".equals(tag)) {
+          return new ListItemChatParticipantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_chat_participant is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/logout_dialog_0".equals(tag)) {
+          return new LogoutDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for logout_dialog is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/menu_option_button_0".equals(tag)) {
+          return new MenuOptionButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_option_button is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/menu_option_button_right_0".equals(tag)) {
+          return new MenuOptionButtonRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for menu_option_button_right is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/mobile_menu_holder_left_0".equals(tag)) {
+          return new MobileMenuHolderLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mobile_menu_holder_left is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/mobile_menu_holder_right_0".equals(tag)) {
+          return new MobileMenuHolderRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mobile_menu_holder_right is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/navigation_annotation_panel_0".equals(tag)) {
+          return new NavigationAnnotationPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for navigation_annotation_panel is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/no_wifi_banner_0".equals(tag)) {
+          return new NoWifiBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for no_wifi_banner is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/participant_item_0".equals(tag)) {
+          return new ParticipantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for participant_item is invalid. Received: " + tag);
+      }
+      // The last id handled in this method. A layout numbered above 150 gets null from this
+      // method, and a case added here must use an id that no other case uses, because Java rejects
+      // duplicate case labels.
+      case  150: {
+        if ("layout/participant_list_item_0".equals(tag)) {
+          return new ParticipantListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for participant_list_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is outside 101 to 150. Every case inside that range ends in
+    // either a return or a throw, so none of them falls through to this line.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 151 to 200. Each case accepts exactly one tag string of the form
+   * "layout/<name>_0" and throws on any other tag. Only an id outside this block reaches the final
+   * null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  151: {
+        if ("layout/peerview_big_stop_0".equals(tag)) {
+          return new PeerviewBigStopBindingImpl(component, view);
+        }
+        // A registered layout id whose tag does not match any known variant fails loudly instead
+        // of returning null. This typically means the view was not inflated from this layout's
+        // processed file, so a binding built from it would not line up with its views.
+        throw new IllegalArgumentException("The tag for peerview_big_stop is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/peerview_small_stop_0".equals(tag)) {
+          return new PeerviewSmallStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for peerview_small_stop is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/popup_active_calls_0".equals(tag)) {
+          return new PopupActiveCallsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_active_calls is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/popup_document_options_0".equals(tag)) {
+          return new PopupDocumentOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_document_options is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/popup_participant_options_0".equals(tag)) {
+          return new PopupParticipantOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_participant_options is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/popup_team_options_0".equals(tag)) {
+          return new PopupTeamOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_team_options is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/process_item_0".equals(tag)) {
+          return new ProcessItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for process_item is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/product_component_view_0".equals(tag)) {
+          return new ProductComponentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_component_view is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/product_item_0".equals(tag)) {
+          return new ProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_item is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/product_linked_case_item_0".equals(tag)) {
+          return new ProductLinkedCaseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_linked_case_item is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/product_list_item_0".equals(tag)) {
+          return new ProductListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/product_overview_item_0".equals(tag)) {
+          return new ProductOverviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_overview_item is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/product_participant_item_0".equals(tag)) {
+          return new ProductParticipantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_participant_item is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/product_team_participant_item_0".equals(tag)) {
+          return new ProductTeamParticipantItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_team_participant_item is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/progressbar_enhancing_frozen_image_stop_0".equals(tag)) {
+          return new ProgressbarEnhancingFrozenImageStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progressbar_enhancing_frozen_image_stop is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/qr_code_dialog_0".equals(tag)) {
+          return new QrCodeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for qr_code_dialog is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/remember_input_tooltip_0".equals(tag)) {
+          return new RememberInputTooltipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for remember_input_tooltip is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/rename_document_dialog_0".equals(tag)) {
+          return new RenameDocumentDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rename_document_dialog is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/report_item_0".equals(tag)) {
+          return new ReportItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for report_item is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/right_call_menu_fragment_stop_0".equals(tag)) {
+          return new RightCallMenuFragmentStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for right_call_menu_fragment_stop is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/select_from_case_participants_dialog_0".equals(tag)) {
+          return new SelectFromCaseParticipantsDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_from_case_participants_dialog is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/select_multiple_from_case_participants_dialog_0".equals(tag)) {
+          return new SelectMultipleFromCaseParticipantsDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_multiple_from_case_participants_dialog is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/share_image_view_0".equals(tag)) {
+          return new ShareImageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_image_view is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/share_navigation_drawer_header_0".equals(tag)) {
+          return new ShareNavigationDrawerHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_navigation_drawer_header is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/share_pdf_view_0".equals(tag)) {
+          return new SharePdfViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_pdf_view is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/share_recycler_view_0".equals(tag)) {
+          return new ShareRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_recycler_view is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/share_scanner_finder_view_0".equals(tag)) {
+          return new ShareScannerFinderViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_scanner_finder_view is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/share_scanner_view_0".equals(tag)) {
+          return new ShareScannerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_scanner_view is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/share_textview_0".equals(tag)) {
+          return new ShareTextviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_textview is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/share_video_view_0".equals(tag)) {
+          return new ShareVideoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_video_view is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/silent_rejoin_error_0".equals(tag)) {
+          return new SilentRejoinErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for silent_rejoin_error is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/sso_idp_button_0".equals(tag)) {
+          return new SsoIdpButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sso_idp_button is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/static_zoom_info_0".equals(tag)) {
+          return new StaticZoomInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for static_zoom_info is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/step_list_item_0".equals(tag)) {
+          return new StepListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for step_list_item is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/subcomponent_item_0".equals(tag)) {
+          return new SubcomponentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for subcomponent_item is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/subcomponent_overview_item_0".equals(tag)) {
+          return new SubcomponentOverviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for subcomponent_overview_item is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/team_expandable_list_item_0".equals(tag)) {
+          return new TeamExpandableListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_expandable_list_item is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/team_list_item_0".equals(tag)) {
+          return new TeamListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_list_item is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/team_members_dialog_0".equals(tag)) {
+          return new TeamMembersDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for team_members_dialog is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/text_chat_message_item_0".equals(tag)) {
+          return new TextChatMessageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for text_chat_message_item is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/top_status_bar_0".equals(tag)) {
+          return new TopStatusBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_status_bar is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/uploading_screenshot_image_progress_0".equals(tag)) {
+          return new UploadingScreenshotImageProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for uploading_screenshot_image_progress is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/uploading_screenshot_image_progress_stop_0".equals(tag)) {
+          return new UploadingScreenshotImageProgressStopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for uploading_screenshot_image_progress_stop is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/user_item_0".equals(tag)) {
+          return new UserItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_item is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/video_chat_message_item_0".equals(tag)) {
+          return new VideoChatMessageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_chat_message_item is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/view_chat_attached_file_preview_0".equals(tag)) {
+          return new ViewChatAttachedFilePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_chat_attached_file_preview is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/view_chat_message_edit_field_0".equals(tag)) {
+          return new ViewChatMessageEditFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_chat_message_edit_field is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/view_edit_platform_field_0".equals(tag)) {
+          return new ViewEditPlatformFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_edit_platform_field is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/view_frozen_mark_0".equals(tag)) {
+          return new ViewFrozenMarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_frozen_mark is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/view_frozen_message_0".equals(tag)) {
+          return new ViewFrozenMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_frozen_message is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 151 to 200. getDataBinder sends only ids in that range
+    // here, so this is a guard rather than a normal path.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 201 to 208. Ids 202 and 203 are the only layouts here with both a
+   * portrait and a landscape binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  201: {
+        if ("layout/view_loading_file_info_0".equals(tag)) {
+          return new ViewLoadingFileInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_loading_file_info is invalid. Received: " + tag);
+      }
+      // The portrait tag is tested first, but the two tags cannot both match, so the order does
+      // not change the result.
+      case  202: {
+        if ("layout/view_qr_code_feedback_scan_result_correct_0".equals(tag)) {
+          return new ViewQrCodeFeedbackScanResultCorrectBindingImpl(component, view);
+        }
+        // The tag records which resource folder the view came from. A landscape inflation of the
+        // same layout id carries a "layout-land/" tag and needs its own binding class, because the
+        // two files can hold different views.
+        if ("layout-land/view_qr_code_feedback_scan_result_correct_0".equals(tag)) {
+          return new ViewQrCodeFeedbackScanResultCorrectBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_qr_code_feedback_scan_result_correct is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/view_qr_code_feedback_scan_result_wrong_0".equals(tag)) {
+          return new ViewQrCodeFeedbackScanResultWrongBindingImpl(component, view);
+        }
+        if ("layout-land/view_qr_code_feedback_scan_result_wrong_0".equals(tag)) {
+          return new ViewQrCodeFeedbackScanResultWrongBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_qr_code_feedback_scan_result_wrong is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/view_record_mark_0".equals(tag)) {
+          return new ViewRecordMarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_record_mark is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/workflow_list_item_0".equals(tag)) {
+          return new WorkflowListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for workflow_list_item is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/workflow_option_feedback_0".equals(tag)) {
+          return new WorkflowOptionFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for workflow_option_feedback is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/workflow_product_item_0".equals(tag)) {
+          return new WorkflowProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for workflow_product_item is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/workflow_products_fragment_0".equals(tag)) {
+          return new WorkflowProductsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for workflow_products_fragment is invalid. Received: " + tag);
+      }
+    }
+    // Same as above for ids outside 201 to 208.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Sized for the single dependency added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper supplies bindings and binding-id names that this module does not
+    // define itself.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Turns a numeric binding id back into its property name by looking it up in
+   * InnerBrLookup.sKeys.
+   */
+  @Override
+  public String convertBrIdToString(int id) {
+    return InnerBrLookup.sKeys.get(id);
+  }
+
+  /**
+   * Returns null for layouts this mapper does not know, so the caller can try the dependency
+   * mappers. It throws if the layout is known but the view's tag is missing or names the wrong
+   * layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Layout resource ids are large, sparse values, so they are translated to a small contiguous
+    // range before being split into blocks.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a missing key. Layouts not registered here therefore skip
+    // the dispatch and fall through to the final null, never to an exception. Internal ids start
+    // at 1, so 0 is free to mean "unknown".
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The tag is the only thing that tells layout variants apart, so an untagged root is
+      // rejected before dispatch. The equals checks below would also reject null, but only with a
+      // per-layout IllegalArgumentException.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Internal ids are grouped into blocks of 50, one lookup method per block.
+      int block = (localizedLayoutId - 1) / 50;
+      // Worked ranges: ids 1 to 50 give block 0, 51 to 100 block 1, 101 to 150 block 2, 151 to 200
+      // block 3 and 201 to 208 block 4. For example, 200 gives 199 / 50 = 3 and 201 gives 200 / 50
+      // = 4. Adding ids past 250 needs another block branch here, or they silently return null.
+      if(block == 0) {
+        return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+      }
+      if(block == 1) {
+        return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+      }
+      if(block == 2) {
+        return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+      }
+      if(block == 3) {
+        return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+      }
+      // Block 4 is the last one. Any higher block, only possible if the lookup held ids above 250,
+      // falls through to null.
+      if(block == 4) {
+        return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Turns a binding tag read from an inflated root view into the layout resource id it came from.
+   * A result of 0 means no match. Since 0 is never a valid Android resource id, callers can tell
+   * it apart from a real layout.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same answer as a tag with no entry, instead of being looked up in
+    // the map.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    // HashMap.get returns null for an absent tag, and unboxing that without the check would throw
+    // NullPointerException.
+    return layoutId != null ? layoutId.intValue() : 0;
+  }
+
+  /**
+   * The checks run left to right and stop early, so a null or empty array never reaches views[0].
+   * A layout id with no entry reads as 0 from the SparseIntArray and fails the > 0 test, so
+   * untagged views are rejected only for ids mapped to a positive value. Every call that does not
+   * throw returns null, so this mapper hands back no binding object for any layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A known layout with several root views needs its first root to carry a tag
+    if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+      // This is an unchecked exception, so it reaches whoever asked for the binder without any
+      // throws clause along the way.
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  // Layout tag ("layout[-qualifier]/name_0") to layout resource id
+  private static class InnerLayoutIdLookup {
+    /**
+     * Holding the map in a nested class delays filling it until the first getLayoutId call touches
+     * sKeys. JVM class initialization runs the static block once, under a lock, so concurrent
+     * first lookups all see the complete map. The capacity 227 equals the number of put calls
+     * below. HashMap rounds it up to 256 buckets, which at the default 0.75 load factor hold 192
+     * keys before the table doubles to 512.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(227);
+
+    static {
+      // Each key is the layout folder with any resource qualifier, then the file name, then the
+      // suffix _0. Keys must be unique, because a second put with the same key silently replaces
+      // the earlier id. If a layout file's tag has no entry here, getLayoutId returns 0 for views
+      // inflated from it, so adding a layout or a qualified variant means adding its tag.
+      sKeys.put("layout/active_call_list_item_0", R.layout.active_call_list_item);
+      sKeys.put("layout/activity_call_0", R.layout.activity_call);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      // Qualified variants of one layout are separate keys that resolve to the same R.layout id.
+      // The result therefore does not depend on which configuration's file was inflated, here the
+      // default or landscape file of activity_main.
+      sKeys.put("layout-land/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/add_call_participants_dialog_0", R.layout.add_call_participants_dialog);
+      sKeys.put("layout/add_guest_dialog_0", R.layout.add_guest_dialog);
+      sKeys.put("layout/add_participants_dialog_0", R.layout.add_participants_dialog);
+      sKeys.put("layout/annotation_button_layout_stop_0", R.layout.annotation_button_layout_stop);
+      sKeys.put("layout/assign_call_to_existing_case_dialog_0", R.layout.assign_call_to_existing_case_dialog);
+      sKeys.put("layout/attached_case_info_0", R.layout.attached_case_info);
+      sKeys.put("layout/bottom_dialog_peer_option_menu_0", R.layout.bottom_dialog_peer_option_menu);
+      sKeys.put("layout/bottom_dialog_peer_option_menu_item_0", R.layout.bottom_dialog_peer_option_menu_item);
+      sKeys.put("layout/call_item_0", R.layout.call_item);
+      sKeys.put("layout/call_safety_warning_dialog_0", R.layout.call_safety_warning_dialog);
+      sKeys.put("layout/case_call_item_0", R.layout.case_call_item);
+      sKeys.put("layout/case_comment_item_0", R.layout.case_comment_item);
+      sKeys.put("layout/case_document_item_0", R.layout.case_document_item);
+      sKeys.put("layout/case_history_item_0", R.layout.case_history_item);
+      sKeys.put("layout/case_item_0", R.layout.case_item);
+      sKeys.put("layout/case_item_small_0", R.layout.case_item_small);
+      sKeys.put("layout/case_participant_item_0", R.layout.case_participant_item);
+      sKeys.put("layout/case_product_list_item_0", R.layout.case_product_list_item);
+      sKeys.put("layout/chat_message_circle_loading_view_0", R.layout.chat_message_circle_loading_view);
+      sKeys.put("layout/chat_message_content_view_0", R.layout.chat_message_content_view);
+      sKeys.put("layout/chat_message_error_view_0", R.layout.chat_message_error_view);
+      sKeys.put("layout/chat_message_file_view_0", R.layout.chat_message_file_view);
+      sKeys.put("layout/chat_message_image_view_0", R.layout.chat_message_image_view);
+      sKeys.put("layout/chat_message_info_view_0", R.layout.chat_message_info_view);
+      sKeys.put("layout/chat_message_sender_view_0", R.layout.chat_message_sender_view);
+      sKeys.put("layout/component_item_0", R.layout.component_item);
+      sKeys.put("layout/component_overview_item_0", R.layout.component_overview_item);
+      sKeys.put("layout/contact_list_view_0", R.layout.contact_list_view);
+      sKeys.put("layout/create_call_user_item_0", R.layout.create_call_user_item);
+      sKeys.put("layout/create_case_team_item_0", R.layout.create_case_team_item);
+      sKeys.put("layout/create_group_chat_participant_item_0", R.layout.create_group_chat_participant_item);
+      sKeys.put("layout/deleted_chat_message_item_0", R.layout.deleted_chat_message_item);
+      sKeys.put("layout/dialog_cancel_create_case_0", R.layout.dialog_cancel_create_case);
+      sKeys.put("layout/dialog_case_status_0", R.layout.dialog_case_status);
+      sKeys.put("layout/dialog_contact_0", R.layout.dialog_contact);
+      sKeys.put("layout/dialog_create_case_0", R.layout.dialog_create_case);
+      sKeys.put("layout/dialog_create_direct_chat_0", R.layout.dialog_create_direct_chat);
+      sKeys.put("layout/dialog_create_group_chat_0", R.layout.dialog_create_group_chat);
+      sKeys.put("layout/dialog_list_0", R.layout.dialog_list);
+      sKeys.put("layout/dialog_list_item_0", R.layout.dialog_list_item);
+      sKeys.put("layout/dialog_new_process_step_0", R.layout.dialog_new_process_step);
+      sKeys.put("layout/dialog_qr_code_scan_result_0", R.layout.dialog_qr_code_scan_result);
+      sKeys.put("layout/dialog_reset_password_0", R.layout.dialog_reset_password);
+      sKeys.put("layout/dialog_text_annotation_0", R.layout.dialog_text_annotation);
+      sKeys.put("layout/document_item_0", R.layout.document_item);
+      sKeys.put("layout/easy_mode_button_0", R.layout.easy_mode_button);
+      sKeys.put("layout/exit_textview_0", R.layout.exit_textview);
+      sKeys.put("layout/extrapeers_view_small_stop_0", R.layout.extrapeers_view_small_stop);
+      sKeys.put("layout/file_chat_message_item_0", R.layout.file_chat_message_item);
+      sKeys.put("layout/file_picker_dialog_0", R.layout.file_picker_dialog);
+      sKeys.put("layout/file_picker_dialog_item_0", R.layout.file_picker_dialog_item);
+      sKeys.put("layout/file_uploading_progress_view_0", R.layout.file_uploading_progress_view);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_active_calls_timeline_0", R.layout.fragment_active_calls_timeline);
+      sKeys.put("layout/fragment_call_stop_0", R.layout.fragment_call_stop);
+      sKeys.put("layout/fragment_calls_timeline_0", R.layout.fragment_calls_timeline);
+      sKeys.put("layout/fragment_case_calls_0", R.layout.fragment_case_calls);
+      sKeys.put("layout/fragment_case_comments_0", R.layout.fragment_case_comments);
+      sKeys.put("layout/fragment_case_details_0", R.layout.fragment_case_details);
+      sKeys.put("layout/fragment_case_documents_0", R.layout.fragment_case_documents);
+      sKeys.put("layout/fragment_case_history_0", R.layout.fragment_case_history);
+      sKeys.put("layout/fragment_case_overview_0", R.layout.fragment_case_overview);
+      sKeys.put("layout/fragment_case_participant_0", R.layout.fragment_case_participant);
+      sKeys.put("layout/fragment_cases_0", R.layout.fragment_cases);
+      sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+      sKeys.put("layout/fragment_chat_participants_0", R.layout.fragment_chat_participants);
+      sKeys.put("layout/fragment_chats_0", R.layout.fragment_chats);
+      sKeys.put("layout/fragment_contacts_0", R.layout.fragment_contacts);
+      sKeys.put("layout/fragment_create_call_0", R.layout.fragment_create_call);
+      sKeys.put("layout/fragment_create_case_assignee_0", R.layout.fragment_create_case_assignee);
+      sKeys.put("layout/fragment_create_case_details_0", R.layout.fragment_create_case_details);
+      sKeys.put("layout/fragment_create_case_participants_0", R.layout.fragment_create_case_participants);
+      sKeys.put("layout/fragment_create_case_product_0", R.layout.fragment_create_case_product);
+      sKeys.put("layout/fragment_create_group_chat_add_participants_0", R.layout.fragment_create_group_chat_add_participants);
+      sKeys.put("layout/fragment_create_group_chat_edit_details_0", R.layout.fragment_create_group_chat_edit_details);
+      sKeys.put("layout/fragment_data_protection_0", R.layout.fragment_data_protection);
+      sKeys.put("layout/fragment_direct_chats_0", R.layout.fragment_direct_chats);
+      sKeys.put("layout/fragment_easymode_contacts_0", R.layout.fragment_easymode_contacts);
+      sKeys.put("layout/fragment_easymode_menu_0", R.layout.fragment_easymode_menu);
+      sKeys.put("layout/fragment_easymode_products_0", R.layout.fragment_easymode_products);
+      sKeys.put("layout/fragment_easymode_waiting_room_0", R.layout.fragment_easymode_waiting_room);
+      sKeys.put("layout/fragment_external_contacts_0", R.layout.fragment_external_contacts);
+      sKeys.put("layout/fragment_future_calls_timeline_0", R.layout.fragment_future_calls_timeline);
+      sKeys.put("layout/fragment_group_chats_0", R.layout.fragment_group_chats);
+      sKeys.put("layout/fragment_guest_user_after_call_0", R.layout.fragment_guest_user_after_call);
+      sKeys.put("layout-land/fragment_guest_user_after_call_0", R.layout.fragment_guest_user_after_call);
+      sKeys.put("layout/fragment_guest_user_waiting_room_0", R.layout.fragment_guest_user_waiting_room);
+      sKeys.put("layout/fragment_internal_contacts_0", R.layout.fragment_internal_contacts);
+      sKeys.put("layout/fragment_landing_page_0", R.layout.fragment_landing_page);
+      sKeys.put("layout/fragment_launch_screen_0", R.layout.fragment_launch_screen);
+      sKeys.put("layout/fragment_legal_notice_0", R.layout.fragment_legal_notice);
+      sKeys.put("layout/fragment_licenses_0", R.layout.fragment_licenses);
+      sKeys.put("layout/fragment_linked_products_0", R.layout.fragment_linked_products);
+      sKeys.put("layout/fragment_loading_0", R.layout.fragment_loading);
+      sKeys.put("layout/fragment_login_manually_0", R.layout.fragment_login_manually);
+      sKeys.put("layout/fragment_media_0", R.layout.fragment_media);
+      sKeys.put("layout/fragment_past_calls_timeline_0", R.layout.fragment_past_calls_timeline);
+      sKeys.put("layout/fragment_pre_call_0", R.layout.fragment_pre_call);
+      sKeys.put("layout/fragment_process_0", R.layout.fragment_process);
+      sKeys.put("layout/fragment_product_components_0", R.layout.fragment_product_components);
+      sKeys.put("layout/fragment_product_details_0", R.layout.fragment_product_details);
+      sKeys.put("layout/fragment_product_linked_cases_0", R.layout.fragment_product_linked_cases);
+      sKeys.put("layout/fragment_product_linked_workflows_0", R.layout.fragment_product_linked_workflows);
+      sKeys.put("layout/fragment_product_overview_0", R.layout.fragment_product_overview);
+      sKeys.put("layout/fragment_product_participant_0", R.layout.fragment_product_participant);
+      sKeys.put("layout/fragment_products_0", R.layout.fragment_products);
+      sKeys.put("layout/fragment_scanner_0", R.layout.fragment_scanner);
+      sKeys.put("layout/fragment_sso_login_email_0", R.layout.fragment_sso_login_email);
+      // These SSO login screens each exist in three folders (layout, layout-land, layout-sw600dp).
+      // Each folder needs its own key, and all three keys point at one id. The order of the puts
+      // within a group has no effect, since no two keys are equal.
+      sKeys.put("layout-sw600dp/fragment_sso_login_email_0", R.layout.fragment_sso_login_email);
+      sKeys.put("layout-land/fragment_sso_login_email_0", R.layout.fragment_sso_login_email);
+      sKeys.put("layout-land/fragment_sso_login_manually_0", R.layout.fragment_sso_login_manually);
+      sKeys.put("layout-sw600dp/fragment_sso_login_manually_0", R.layout.fragment_sso_login_manually);
+      sKeys.put("layout/fragment_sso_login_manually_0", R.layout.fragment_sso_login_manually);
+      sKeys.put("layout/fragment_sso_login_password_0", R.layout.fragment_sso_login_password);
+      sKeys.put("layout-land/fragment_sso_login_password_0", R.layout.fragment_sso_login_password);
+      sKeys.put("layout-sw600dp/fragment_sso_login_password_0", R.layout.fragment_sso_login_password);
+      sKeys.put("layout/fragment_sso_login_workspace_0", R.layout.fragment_sso_login_workspace);
+      sKeys.put("layout-land/fragment_sso_login_workspace_0", R.layout.fragment_sso_login_workspace);
+      sKeys.put("layout-sw600dp/fragment_sso_login_workspace_0", R.layout.fragment_sso_login_workspace);
+      sKeys.put("layout/fragment_terms_of_use_0", R.layout.fragment_terms_of_use);
+      sKeys.put("layout/fragment_workflow_0", R.layout.fragment_workflow);
+      sKeys.put("layout/fragment_workflow_details_0", R.layout.fragment_workflow_details);
+      sKeys.put("layout/fragment_workflow_image_instruction_0", R.layout.fragment_workflow_image_instruction);
+      sKeys.put("layout/fragment_workflow_list_0", R.layout.fragment_workflow_list);
+      sKeys.put("layout-land/fragment_workflow_option_feedback_0", R.layout.fragment_workflow_option_feedback);
+      sKeys.put("layout/fragment_workflow_option_feedback_0", R.layout.fragment_workflow_option_feedback);
+      sKeys.put("layout/fragment_workflow_pdf_0", R.layout.fragment_workflow_pdf);
+      sKeys.put("layout/fragment_workflow_photo_feedback_0", R.layout.fragment_workflow_photo_feedback);
+      sKeys.put("layout-land/fragment_workflow_photo_feedback_0", R.layout.fragment_workflow_photo_feedback);
+      sKeys.put("layout/fragment_workflow_qrcode_feedback_0", R.layout.fragment_workflow_qrcode_feedback);
+      sKeys.put("layout-land/fragment_workflow_report_0", R.layout.fragment_workflow_report);
+      sKeys.put("layout/fragment_workflow_report_0", R.layout.fragment_workflow_report);
+      sKeys.put("layout/fragment_workflow_steps_0", R.layout.fragment_workflow_steps);
+      sKeys.put("layout/fragment_workflow_submit_0", R.layout.fragment_workflow_submit);
+      sKeys.put("layout-land/fragment_workflow_submit_0", R.layout.fragment_workflow_submit);
+      sKeys.put("layout/fragment_workflow_text_0", R.layout.fragment_workflow_text);
+      sKeys.put("layout-land/fragment_workflow_text_0", R.layout.fragment_workflow_text);
+      sKeys.put("layout/fragment_workflow_text_feedback_0", R.layout.fragment_workflow_text_feedback);
+      sKeys.put("layout-land/fragment_workflow_text_feedback_0", R.layout.fragment_workflow_text_feedback);
+      sKeys.put("layout/fragment_workflow_video_instruction_0", R.layout.fragment_workflow_video_instruction);
+      sKeys.put("layout/fragment_workflows_overview_0", R.layout.fragment_workflows_overview);
+      sKeys.put("layout-land/fragment_workflows_overview_0", R.layout.fragment_workflows_overview);
+      sKeys.put("layout/groupchat_list_item_0", R.layout.groupchat_list_item);
+      sKeys.put("layout/guest_list_0", R.layout.guest_list);
+      sKeys.put("layout/guest_list_item_0", R.layout.guest_list_item);
+      sKeys.put("layout/guest_notification_item_0", R.layout.guest_notification_item);
+      sKeys.put("layout/guest_notification_list_0", R.layout.guest_notification_list);
+      sKeys.put("layout/image_chat_message_item_0", R.layout.image_chat_message_item);
+      sKeys.put("layout/item_workflow_step_0", R.layout.item_workflow_step);
+      sKeys.put("layout/item_workflow_steps_overview_0", R.layout.item_workflow_steps_overview);
+      sKeys.put("layout/left_call_menu_fragment_stop_0", R.layout.left_call_menu_fragment_stop);
+      sKeys.put("layout/left_list_menu_fragment_0", R.layout.left_list_menu_fragment);
+      sKeys.put("layout/license_item_0", R.layout.license_item);
+      sKeys.put("layout/list_item_chat_participant_0", R.layout.list_item_chat_participant);
+      sKeys.put("layout/logout_dialog_0", R.layout.logout_dialog);
+      sKeys.put("layout/menu_option_button_0", R.layout.menu_option_button);
+      sKeys.put("layout/menu_option_button_right_0", R.layout.menu_option_button_right);
+      sKeys.put("layout/mobile_menu_holder_left_0", R.layout.mobile_menu_holder_left);
+      sKeys.put("layout/mobile_menu_holder_right_0", R.layout.mobile_menu_holder_right);
+      sKeys.put("layout/navigation_annotation_panel_0", R.layout.navigation_annotation_panel);
+      sKeys.put("layout/no_wifi_banner_0", R.layout.no_wifi_banner);
+      sKeys.put("layout/participant_item_0", R.layout.participant_item);
+      sKeys.put("layout/participant_list_item_0", R.layout.participant_list_item);
+      sKeys.put("layout/peerview_big_stop_0", R.layout.peerview_big_stop);
+      sKeys.put("layout/peerview_small_stop_0", R.layout.peerview_small_stop);
+      sKeys.put("layout/popup_active_calls_0", R.layout.popup_active_calls);
+      sKeys.put("layout/popup_document_options_0", R.layout.popup_document_options);
+      sKeys.put("layout/popup_participant_options_0", R.layout.popup_participant_options);
+      sKeys.put("layout/popup_team_options_0", R.layout.popup_team_options);
+      sKeys.put("layout/process_item_0", R.layout.process_item);
+      sKeys.put("layout/product_component_view_0", R.layout.product_component_view);
+      sKeys.put("layout/product_item_0", R.layout.product_item);
+      sKeys.put("layout/product_linked_case_item_0", R.layout.product_linked_case_item);
+      sKeys.put("layout/product_list_item_0", R.layout.product_list_item);
+      sKeys.put("layout/product_overview_item_0", R.layout.product_overview_item);
+      sKeys.put("layout/product_participant_item_0", R.layout.product_participant_item);
+      sKeys.put("layout/product_team_participant_item_0", R.layout.product_team_participant_item);
+      sKeys.put("layout/progressbar_enhancing_frozen_image_stop_0", R.layout.progressbar_enhancing_frozen_image_stop);
+      sKeys.put("layout/qr_code_dialog_0", R.layout.qr_code_dialog);
+      sKeys.put("layout/remember_input_tooltip_0", R.layout.remember_input_tooltip);
+      sKeys.put("layout/rename_document_dialog_0", R.layout.rename_document_dialog);
+      sKeys.put("layout/report_item_0", R.layout.report_item);
+      sKeys.put("layout/right_call_menu_fragment_stop_0", R.layout.right_call_menu_fragment_stop);
+      sKeys.put("layout/select_from_case_participants_dialog_0", R.layout.select_from_case_participants_dialog);
+      sKeys.put("layout/select_multiple_from_case_participants_dialog_0", R.layout.select_multiple_from_case_participants_dialog);
+      sKeys.put("layout/share_image_view_0", R.layout.share_image_view);
+      sKeys.put("layout/share_navigation_drawer_header_0", R.layout.share_navigation_drawer_header);
+      sKeys.put("layout/share_pdf_view_0", R.layout.share_pdf_view);
+      sKeys.put("layout/share_recycler_view_0", R.layout.share_recycler_view);
+      sKeys.put("layout/share_scanner_finder_view_0", R.layout.share_scanner_finder_view);
+      sKeys.put("layout/share_scanner_view_0", R.layout.share_scanner_view);
+      sKeys.put("layout/share_textview_0", R.layout.share_textview);
+      sKeys.put("layout/share_video_view_0", R.layout.share_video_view);
+      sKeys.put("layout/silent_rejoin_error_0", R.layout.silent_rejoin_error);
+      sKeys.put("layout/sso_idp_button_0", R.layout.sso_idp_button);
+      sKeys.put("layout/static_zoom_info_0", R.layout.static_zoom_info);
+      sKeys.put("layout/step_list_item_0", R.layout.step_list_item);
+      sKeys.put("layout/subcomponent_item_0", R.layout.subcomponent_item);
+      sKeys.put("layout/subcomponent_overview_item_0", R.layout.subcomponent_overview_item);
+      sKeys.put("layout/team_expandable_list_item_0", R.layout.team_expandable_list_item);
+      sKeys.put("layout/team_list_item_0", R.layout.team_list_item);
+      sKeys.put("layout/team_members_dialog_0", R.layout.team_members_dialog);
+      sKeys.put("layout/text_chat_message_item_0", R.layout.text_chat_message_item);
+      sKeys.put("layout/top_status_bar_0", R.layout.top_status_bar);
+      sKeys.put("layout/uploading_screenshot_image_progress_0", R.layout.uploading_screenshot_image_progress);
+      sKeys.put("layout/uploading_screenshot_image_progress_stop_0", R.layout.uploading_screenshot_image_progress_stop);
+      sKeys.put("layout/user_item_0", R.layout.user_item);
+      sKeys.put("layout/video_chat_message_item_0", R.layout.video_chat_message_item);
+      sKeys.put("layout/view_chat_attached_file_preview_0", R.layout.view_chat_attached_file_preview);
+      sKeys.put("layout/view_chat_message_edit_field_0", R.layout.view_chat_message_edit_field);
+      sKeys.put("layout/view_edit_platform_field_0", R.layout.view_edit_platform_field);
+      sKeys.put("layout/view_frozen_mark_0", R.layout.view_frozen_mark);
+      sKeys.put("layout/view_frozen_message_0", R.layout.view_frozen_message);
+      sKeys.put("layout/view_loading_file_info_0", R.layout.view_loading_file_info);
+      sKeys.put("layout/view_qr_code_feedback_scan_result_correct_0", R.layout.view_qr_code_feedback_scan_result_correct);
+      sKeys.put("layout-land/view_qr_code_feedback_scan_result_correct_0", R.layout.view_qr_code_feedback_scan_result_correct);
+      sKeys.put("layout/view_qr_code_feedback_scan_result_wrong_0", R.layout.view_qr_code_feedback_scan_result_wrong);
+      sKeys.put("layout-land/view_qr_code_feedback_scan_result_wrong_0", R.layout.view_qr_code_feedback_scan_result_wrong);
+      sKeys.put("layout/view_record_mark_0", R.layout.view_record_mark);
+      sKeys.put("layout/workflow_list_item_0", R.layout.workflow_list_item);
+      sKeys.put("layout/workflow_option_feedback_0", R.layout.workflow_option_feedback);
+      sKeys.put("layout/workflow_product_item_0", R.layout.workflow_product_item);
+      sKeys.put("layout/workflow_products_fragment_0", R.layout.workflow_products_fragment);
+    }
+  }
+
+  // Binding variable names, indexed by their BR id.
+  private static class InnerBrLookup {
+    /**
+     * An initial capacity of 135 matches the 135 entries, ids 0 through 134, so the array does not
+     * need to grow while the static block fills it.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(135);
+
+    static {
+      // Id 0 is "_all", the id data binding uses to signal that every property changed. The other
+      // names follow in ASCII order, so uppercase sorts before underscore, and underscore before
+      // lowercase.
+      sKeys.put(0, "_all");
+      // Names that differ only in case or underscores, like these three, are distinct variables
+      // with their own ids. Lookups here match exact strings, so they are never merged.
+      sKeys.put(1, "authViewModel");
+      sKeys.put(2, "authViewmodel");
+      sKeys.put(3, "auth_view_model");
+      sKeys.put(4, "call");
+      sKeys.put(5, "callActivityViewModel");
+      sKeys.put(6, "callFragmentViewModel");
+      sKeys.put(7, "callLogic");
+      sKeys.put(8, "callModel");
+      sKeys.put(9, "callParticipant");
+      sKeys.put(10, "callViewModel");
+      sKeys.put(11, "callsManagerViewModel");
+      sKeys.put(12, "callsTimelineViewModel");
+      sKeys.put(13, "caseDocument");
+      sKeys.put(14, "caseEntity");
+      sKeys.put(15, "caseViewModel");
+      sKeys.put(16, "cases");
+      sKeys.put(17, "casesHistory");
+      sKeys.put(18, "casesViewModel");
+      sKeys.put(19, "casesViewmodel");
+      sKeys.put(20, "chat");
+      sKeys.put(21, "chatsViewModel");
+      sKeys.put(22, "color");
+      sKeys.put(23, "comment");
+      sKeys.put(24, "component");
+      sKeys.put(25, "contactViewModel");
+      sKeys.put(26, "contact_list_config");
+      sKeys.put(27, "contact_view_model");
+      sKeys.put(28, "contactsViewModel");
+      sKeys.put(29, "createCaseViewModel");
+      sKeys.put(30, "description");
+      sKeys.put(31, "dialogViewModel");
+      sKeys.put(32, "disableDescription");
+      sKeys.put(33, "document");
+      sKeys.put(34, "dropDownOpen");
+      sKeys.put(35, "editMode");
+      sKeys.put(36, "emptyList");
+      sKeys.put(37, "enableDontShowAgainButton");
+      sKeys.put(38, "enableFrozenMark");
+      sKeys.put(39, "enableFrozenMessage");
+      sKeys.put(40, "enabledItem");
+      sKeys.put(41, "expert");
+      sKeys.put(42, "fileName");
+      sKeys.put(43, "fileViewModel");
+      sKeys.put(44, "filter_my_self");
+      sKeys.put(45, "flashlightOn");
+      sKeys.put(46, "guest");
+      sKeys.put(47, "guestViewModel");
+      sKeys.put(48, "hasExecution");
+      sKeys.put(49, "hasItems");
+      sKeys.put(50, "icon");
+      sKeys.put(51, "icon_color");
+      sKeys.put(52, "idp");
+      sKeys.put(53, "inputPlatformErrorText");
+      sKeys.put(54, "isChecked");
+      sKeys.put(55, "isEditable");
+      sKeys.put(56, "isPlatformValid");
+      sKeys.put(57, "license");
+      sKeys.put(58, "licensesViewModel");
+      sKeys.put(59, "lifecycleCoroutineScope");
+      sKeys.put(60, "lifecycle_owner");
+      sKeys.put(61, "lifecyleOwner");
+      sKeys.put(62, "listEmpty");
+      sKeys.put(63, "listViewModel");
+      sKeys.put(64, "list_view_model");
+      sKeys.put(65, "maxParticipantsReached");
+      sKeys.put(66, "menuIcon");
+      sKeys.put(67, "menuText");
+      sKeys.put(68, "menuViewModel");
+      sKeys.put(69, "menuViewModelLeft");
+      sKeys.put(70, "menuViewModelRight");
+      sKeys.put(71, "message");
+      sKeys.put(72, "messageEntity");
+      sKeys.put(73, "missingSteps");
+      sKeys.put(74, "name");
+      sKeys.put(75, "noInternet");
+      sKeys.put(76, "noItemText");
+      sKeys.put(77, "notification_view_model");
+      sKeys.put(78, "numberMissingSteps");
+      sKeys.put(79, "onClick");
+      sKeys.put(80, "parentPath");
+      sKeys.put(81, "participant");
+      sKeys.put(82, "participantViewModel");
+      sKeys.put(83, "passwordError");
+      sKeys.put(84, "permissions");
+      sKeys.put(85, "permissionsViewModel");
+      sKeys.put(86, "photofeedbackViewmodel");
+      sKeys.put(87, "picasso");
+      sKeys.put(88, "platform");
+      sKeys.put(89, "process");
+      sKeys.put(90, "product");
+      sKeys.put(91, "productEntity");
+      sKeys.put(92, "productViewModel");
+      sKeys.put(93, "productsViewModel");
+      sKeys.put(94, "report");
+      sKeys.put(95, "resetPasswordViewModel");
+      sKeys.put(96, "revisionId");
+      sKeys.put(97, "selected");
+      sKeys.put(98, "self");
+      sKeys.put(99, "sessionManager");
+      sKeys.put(100, "settingsViewModel");
+      sKeys.put(101, "shareImageViewModel");
+      sKeys.put(102, "sharePDFViewModel");
+      sKeys.put(103, "shareScannerViewModel");
+      sKeys.put(104, "shareVideoViewModel");
+      sKeys.put(105, "showBackButton");
+      sKeys.put(106, "showButtons");
+      sKeys.put(107, "showDetails");
+      sKeys.put(108, "showStepDescription");
+      sKeys.put(109, "showStepInfo");
+      sKeys.put(110, "singelChoice");
+      sKeys.put(111, "ssoViewModel");
+      sKeys.put(112, "step");
+      sKeys.put(113, "stepEntity");
+      sKeys.put(114, "stepFinished");
+      sKeys.put(115, "stepMandatory");
+      sKeys.put(116, "stepNumber");
+      sKeys.put(117, "subcomponent");
+      sKeys.put(118, "team");
+      sKeys.put(119, "text");
+      sKeys.put(120, "textFeedback");
+      sKeys.put(121, "timelineViewModel");
+      sKeys.put(122, "title");
+      sKeys.put(123, "title_color");
+      sKeys.put(124, "topStatusBarViewModel");
+      sKeys.put(125, "user");
+      sKeys.put(126, "userEntity");
+      sKeys.put(127, "viewmodel");
+      sKeys.put(128, "viewmodelLeft");
+      sKeys.put(129, "viewmodelRight");
+      sKeys.put(130, "waitingRoomViewModel");
+      sKeys.put(131, "workflow");
+      sKeys.put(132, "workflowEntity");
+      sKeys.put(133, "workflowId");
+      sKeys.put(134, "workflowViewModel");
+    }
+  }
 }

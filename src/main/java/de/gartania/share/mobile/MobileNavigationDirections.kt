@@ -6,8 +6,8 @@ import de.gartania.share.base.data.model.InvitationCallStatusResponse
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.data.room.entity.CaseEntity
 import java.io.Serializable
-import navigation.ActionOnlyNavDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds the navigation actions that can be taken from any destination of this graph. The

@@ -1,7 +1,7 @@
 package de.gartania.share.mobile
 
 import kotlin.jvm.internal.FunctionAdapter
-import r4.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 
 /* Adapts a Kotlin function to AppBarConfiguration.OnNavigateUpListener. */
 class NavigateUpListenerAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener,

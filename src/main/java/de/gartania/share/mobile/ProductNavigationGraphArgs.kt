@@ -2,7 +2,7 @@ package de.gartania.share.mobile
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import o4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * The key "productId" must match in every writer and reader below.

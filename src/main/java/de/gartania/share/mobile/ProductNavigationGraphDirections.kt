@@ -3,7 +3,7 @@ package de.gartania.share.mobile
 import de.gartania.share.base.data.model.InvitationCallStatusResponse
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.data.room.entity.CaseEntity
-import o4.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Every factory here only forwards to MobileNavigationDirections with the same arguments, so this

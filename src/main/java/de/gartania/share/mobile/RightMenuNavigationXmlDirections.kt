@@ -1,7 +1,7 @@
 package de.gartania.share.mobile
 
-import o4.ActionOnlyNavDirections
-import o4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both actions carry no arguments, so each is only an ActionOnlyNavDirections around its global

@@ -1,9 +1,9 @@
 package de.gartania.share.mobile
 
 import android.content.ComponentCallbacks
-import cm.Qualifier
+import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.viewmodel.SsoViewModel
-import kl.getKoin
+import org.koin.android.ext.android.getKoin
 
 class SsoViewModelLookup(
     private val callbacks: ComponentCallbacks,

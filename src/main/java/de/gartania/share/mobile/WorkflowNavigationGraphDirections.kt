@@ -1,8 +1,8 @@
 package de.gartania.share.mobile
 
 import android.os.Bundle
-import o4.ActionOnlyNavDirections
-import o4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class WorkflowNavigationGraphDirections private constructor() {
   /**

@@ -3,18 +3,18 @@ package de.gartania.share.base.core
 import de.gartania.share.base.utility.SsoAuthstate
 import de.gartania.share.base.viewmodel.AuthViewModel.AuthType
 import java.util.Locale
-import ok.d0_2
-import ok.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
-class AuthInterceptor : w_2 {
+class AuthInterceptor : Interceptor {
 
     private var token: String? = null
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var authString = ""
-        val request = chain.b().i()
-            .c("Accept", "application/json")
-            .c("Accept-Language", Locale.getDefault().toLanguageTag())
+        val request = chain.request().newBuilder()
+            .header("Accept", "application/json")
+            .header("Accept-Language", Locale.getDefault().toLanguageTag())
             .let {
                 when (SsoAuthstate.authType) {
                     AuthType.NORMAL -> {
@@ -27,18 +27,18 @@ class AuthInterceptor : w_2 {
                         authString = ""
                     }
                 }
-                if (SsoAuthstate.authType != AuthType.BASIC) it.c("Authorization", authString) else it
-            }.a()
+                if (SsoAuthstate.authType != AuthType.BASIC) it.header("Authorization", authString) else it
+            }.build()
 
         if (token == null && SsoAuthstate.authType != AuthType.SSO)
-            return chain.c(
-                chain.b().i()
-                    .c("Accept", "application/json")
-                    .c("Accept-Language", Locale.getDefault().toLanguageTag())
-                    .a()
+            return chain.proceed(
+                chain.request().newBuilder()
+                    .header("Accept", "application/json")
+                    .header("Accept-Language", Locale.getDefault().toLanguageTag())
+                    .build()
             )
 
-        return chain.c(request)
+        return chain.proceed(request)
     }
 
     fun setAuthToken(token: String?) {

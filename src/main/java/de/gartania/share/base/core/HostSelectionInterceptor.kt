@@ -1,32 +1,33 @@
 package de.gartania.share.base.core
 
-import ok.d0_2
-import ok.v_2
-import ok.w_2
+import okhttp3.Response
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 
 // Sends every request to the host of baseUrl, except requests to hosts in whiteList
 class HostSelectionInterceptor(
-    var baseUrl: v_2
-) : w_2 {
+    var baseUrl: HttpUrl
+) : Interceptor {
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
-        val request = chain.b()
-        val newBaseUrl = if (request.k().h() in whiteList) request.k() else baseUrl
+        val request = chain.request()
+        val newBaseUrl = if (request.url.host in whiteList) request.url else baseUrl
 
-        val newUrl = request.k().j()
-            .g(newBaseUrl.h())
-            .c()
+        val newUrl = request.url.newBuilder()
+            .host(newBaseUrl.host)
+            .build()
 
-        val newRequest = request.i()
-            .i(newUrl)
-            .a()
+        val newRequest = request.newBuilder()
+            .url(newUrl)
+            .build()
 
-        return chain.c(newRequest)
+        return chain.proceed(newRequest)
     }
 
     fun setBaseUrl(baseUrl: String) {
-        this.baseUrl = v_2.l.f(baseUrl)!!
+        this.baseUrl = baseUrl.toHttpUrlOrNull()!!
     }
 
     private val whiteList = arrayOf("login.microsoftonline.com")

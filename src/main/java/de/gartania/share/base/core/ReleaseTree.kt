@@ -3,13 +3,13 @@ package de.gartania.share.base.core
 import android.util.Log.DEBUG
 import android.util.Log.INFO
 import android.util.Log.VERBOSE
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * A logging implementation which does not log anything
  * so that no log statements are printed in release builds
  */
-private class ReleaseTree : a_2.b_2() {
+class ReleaseTree : Timber.Tree() {
     override fun isLoggable(tag: String?, priority: Int): Boolean {
         return when (priority) {
             VERBOSE, DEBUG, INFO -> false

@@ -3,11 +3,14 @@ package de.gartania.share.base.core
 import android.app.Application
 import android.content.Context
 
+import com.jakewharton.threetenabp.AndroidThreeTen
+
 import de.gartania.share.base.core.di.modules.KoinModule
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.fragment.koin.fragmentFactory
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
@@ -19,7 +22,7 @@ class ShareApp : Application() {
         // Koin and logging are started first, so the calls after this already have a running
         // container.
         initialize()
-        ue.a_2.a(this)
+        AndroidThreeTen.init(this)
         // The context is only usable after onCreate has run. Reading it earlier throws, because it
         // is lateinit.
         context = this
@@ -33,7 +36,7 @@ class ShareApp : Application() {
             androidContext(this@ShareApp)
             androidFileProperties()
             // Runs inside the Koin start block, before the module list is registered.
-            pl.a_2.a(this)
+            fragmentFactory()
             modules(
                 KoinModule.serviceModule,
                 KoinModule.singleInstanceModule,

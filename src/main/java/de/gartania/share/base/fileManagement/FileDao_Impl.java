@@ -13,15 +13,15 @@ import de.gartania.share.base.data.room.ShareDatabaseConverters;
 import de.gartania.share.base.data.room.entity.ContentType;
 import de.gartania.share.base.data.room.entity.FileServiceException;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.DbStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data-access implementation for FileEntity rows. Every write runs in its own transaction,
@@ -77,7 +77,7 @@ public final class FileDao_Impl implements FileDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final FileEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final FileEntity entity) {
         // A null id binds NULL. For an INTEGER PRIMARY KEY column, SQLite then assigns a fresh
         // rowid, which insertAndReturnId hands back.
         if (entity.getId() == null) {
@@ -228,7 +228,7 @@ public final class FileDao_Impl implements FileDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final FileEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final FileEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -245,7 +245,7 @@ public final class FileDao_Impl implements FileDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final FileEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final FileEntity entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -518,7 +518,7 @@ public final class FileDao_Impl implements FileDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and released only after
     // endTransaction. This keeps it exclusive until the write has committed or rolled back.
-    final DbStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -536,7 +536,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void updateProgress(final int id, final int progress) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfUpdateProgress.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProgress.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, progress);
     _argIndex = 2;
@@ -558,7 +558,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void updateStatus(final int id, final FileEntity.Status status) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
     int _argIndex = 1;
     final String _tmp = __shareDatabaseConverters.statusToString(status);
     if (_tmp == null) {
@@ -584,7 +584,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void updateFilePath(final int id, final String filePath, final String extension) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfUpdateFilePath.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFilePath.acquire();
     int _argIndex = 1;
     if (filePath == null) {
       _stmt.bindNull(_argIndex);
@@ -615,7 +615,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void updateFileException(final int id, final FileServiceException exception) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfUpdateFileException.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFileException.acquire();
     int _argIndex = 1;
     final String _tmp = __shareDatabaseConverters.fileServiceExceptionToString(exception);
     if (_tmp == null) {
@@ -642,7 +642,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void deleteByDate(final long timeStampFrom, final long duration) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfDeleteByDate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByDate.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, timeStampFrom);
     _argIndex = 2;
@@ -663,7 +663,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void deleteByChatMessageId(final String chatMessageId) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfDeleteByChatMessageId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByChatMessageId.acquire();
     int _argIndex = 1;
     if (chatMessageId == null) {
       _stmt.bindNull(_argIndex);
@@ -686,7 +686,7 @@ public final class FileDao_Impl implements FileDao {
   @Override
   public void deleteByWorkflowStepId(final String workflowStepId) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfDeleteByWorkflowStepId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByWorkflowStepId.acquire();
     int _argIndex = 1;
     if (workflowStepId == null) {
       _stmt.bindNull(_argIndex);
@@ -714,37 +714,37 @@ public final class FileDao_Impl implements FileDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fileId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is resolved by name, so the mapping does not depend on column order. The
       // `_status`, `_chatMessageId` and `_workflowStepId` columns are read here, and their
       // unprefixed twins are read after the object is built.
-      final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-      final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-      final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-      final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-      final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-      final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-      final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-      final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-      final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-      final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-      final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-      final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-      final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-      final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-      final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-      final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-      final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-      final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-      final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-      final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-      final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+      final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+      final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+      final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+      final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+      final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+      final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+      final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+      final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+      final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
       final FileEntity _result;
       // Only the first row is used. With the primary key as the filter there is at most one.
       if(_cursor.moveToFirst()) {
@@ -943,34 +943,34 @@ public final class FileDao_Impl implements FileDao {
       _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-      final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-      final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-      final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-      final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-      final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-      final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-      final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-      final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-      final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-      final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-      final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-      final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-      final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-      final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-      final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-      final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-      final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-      final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-      final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-      final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+      final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+      final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+      final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+      final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+      final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+      final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+      final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+      final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+      final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
       final FileEntity _result;
       if(_cursor.moveToFirst()) {
         final Integer _tmpId;
@@ -1158,34 +1158,34 @@ public final class FileDao_Impl implements FileDao {
       _statement.bindString(_argIndex, url);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-      final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-      final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-      final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-      final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-      final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-      final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-      final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-      final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-      final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-      final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-      final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-      final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-      final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-      final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-      final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-      final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-      final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-      final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-      final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-      final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+      final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+      final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+      final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+      final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+      final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+      final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+      final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+      final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+      final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
       final FileEntity _result;
       if(_cursor.moveToFirst()) {
         final Integer _tmpId;
@@ -1367,34 +1367,34 @@ public final class FileDao_Impl implements FileDao {
     final String _sql = "SELECT * FROM FILEENTITY";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-      final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-      final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-      final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-      final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-      final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-      final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-      final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-      final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-      final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-      final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-      final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-      final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-      final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-      final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-      final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-      final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-      final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-      final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-      final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-      final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-      final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-      final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-      final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+      final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+      final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+      final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+      final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+      final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+      final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+      final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+      final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+      final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+      final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
       final List<FileEntity> _result = new ArrayList<FileEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileEntity _item;
@@ -1593,34 +1593,34 @@ public final class FileDao_Impl implements FileDao {
       public FileEntity call() throws Exception {
         // call() runs on the tracker's background executor. Only the cursor is closed here,
         // because the statement must survive for later refreshes.
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -1813,34 +1813,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public FileEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -2032,34 +2032,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public FileEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -2255,34 +2255,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public FileEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -2478,34 +2478,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public FileEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -2695,34 +2695,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public List<FileEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final List<FileEntity> _result = new ArrayList<FileEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FileEntity _item;
@@ -2924,34 +2924,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public FileEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;
@@ -3154,34 +3154,34 @@ public final class FileDao_Impl implements FileDao {
 
       @Override
       public FileEntity call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "_status");
-          final int _cursorIndexOfLastModified = CursorColumns.columnIndex(_cursor, "lastModified");
-          final int _cursorIndexOfProgress = CursorColumns.columnIndex(_cursor, "progress");
-          final int _cursorIndexOfCaseId = CursorColumns.columnIndex(_cursor, "_caseId");
-          final int _cursorIndexOfProductId = CursorColumns.columnIndex(_cursor, "_productId");
-          final int _cursorIndexOfComponentId = CursorColumns.columnIndex(_cursor, "componentId");
-          final int _cursorIndexOfSubcomponentId = CursorColumns.columnIndex(_cursor, "subcomponentId");
-          final int _cursorIndexOfDocumentId = CursorColumns.columnIndex(_cursor, "documentId");
-          final int _cursorIndexOfChatMessageId = CursorColumns.columnIndex(_cursor, "_chatMessageId");
-          final int _cursorIndexOfWorkflowStepId = CursorColumns.columnIndex(_cursor, "_workflowStepId");
-          final int _cursorIndexOfWorkflowReportId = CursorColumns.columnIndex(_cursor, "_workflowReportId");
-          final int _cursorIndexOfCaseFilePath = CursorColumns.columnIndex(_cursor, "caseFilePath");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfFilePath = CursorColumns.columnIndex(_cursor, "filePath");
-          final int _cursorIndexOfUri = CursorColumns.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfExtension = CursorColumns.columnIndex(_cursor, "extension");
-          final int _cursorIndexOfUuid = CursorColumns.columnIndex(_cursor, "uuid");
-          final int _cursorIndexOfException = CursorColumns.columnIndex(_cursor, "exception");
-          final int _cursorIndexOfContentType = CursorColumns.columnIndex(_cursor, "contentType");
-          final int _cursorIndexOfShowNotification = CursorColumns.columnIndex(_cursor, "showNotification");
-          final int _cursorIndexOfSaveWithExtension = CursorColumns.columnIndex(_cursor, "saveWithExtension");
-          final int _cursorIndexOfStatus_1 = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfChatMessageId_1 = CursorColumns.columnIndex(_cursor, "chatMessageId");
-          final int _cursorIndexOfWorkflowStepId_1 = CursorColumns.columnIndex(_cursor, "workflowStepId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "_status");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfCaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "_caseId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "_productId");
+          final int _cursorIndexOfComponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "componentId");
+          final int _cursorIndexOfSubcomponentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subcomponentId");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
+          final int _cursorIndexOfChatMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "_chatMessageId");
+          final int _cursorIndexOfWorkflowStepId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowStepId");
+          final int _cursorIndexOfWorkflowReportId = CursorUtil.getColumnIndexOrThrow(_cursor, "_workflowReportId");
+          final int _cursorIndexOfCaseFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "caseFilePath");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfException = CursorUtil.getColumnIndexOrThrow(_cursor, "exception");
+          final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+          final int _cursorIndexOfShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "showNotification");
+          final int _cursorIndexOfSaveWithExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "saveWithExtension");
+          final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfChatMessageId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMessageId");
+          final int _cursorIndexOfWorkflowStepId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "workflowStepId");
           final FileEntity _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpId;

@@ -2,7 +2,7 @@ package de.gartania.share.base.fileManagement
 
 import de.gartania.share.base.data.room.entity.ContentType
 import de.gartania.share.base.data.room.entity.FileServiceException
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
 
@@ -13,70 +13,70 @@ data class FileEntity(
 
         var id: Int?,
 
-        @c_2("name")
+        @SerializedName("name")
         var name: String?,
 
-        @c_2("status")
+        @SerializedName("status")
         private var _status: Status,
 
-        @c_2("lastModified")
+        @SerializedName("lastModified")
         var lastModified: Long = Calendar.getInstance().timeInMillis,
 
-        @c_2("progress")
+        @SerializedName("progress")
         var progress: Int = 0,
 
-        @c_2("caseId")
+        @SerializedName("caseId")
         private var _caseId: Int?,
 
-        @c_2("productId")
+        @SerializedName("productId")
         private var _productId: Int?,
 
-        @c_2("componentId")
+        @SerializedName("componentId")
         var componentId: Int? = null,
 
-        @c_2("subcomponentId")
+        @SerializedName("subcomponentId")
         var subcomponentId: Int? = null,
 
-        @c_2("documentId")
+        @SerializedName("documentId")
         var documentId: Int? = null,
 
-        @c_2("chatMessageId")
+        @SerializedName("chatMessageId")
         private var _chatMessageId: Array<Int> = arrayOf(-1, -1),
 
-        @c_2("workflowStepId")
+        @SerializedName("workflowStepId")
         private var _workflowStepId: Array<Int> = arrayOf(-1, -1, -1),
 
-        @c_2("workflowReportId")
+        @SerializedName("workflowReportId")
         private var _workflowReportId: Int? = null,
 
-        @c_2("caseFilePath")
+        @SerializedName("caseFilePath")
         var caseFilePath: String? = null,
 
-        @c_2("url")
+        @SerializedName("url")
         var url: String?,
 
-        @c_2("filePath")
+        @SerializedName("filePath")
         var filePath: String? = null,
 
-        @c_2("uri")
+        @SerializedName("uri")
         var uri: String = "",
 
-        @c_2("extension")
+        @SerializedName("extension")
         var extension: String? = null,
 
-        @c_2("uuid")
+        @SerializedName("uuid")
         var uuid: String? = null,
 
-        @c_2("exception")
+        @SerializedName("exception")
         var exception: FileServiceException? = null,
 
-        @c_2("contentType")
+        @SerializedName("contentType")
         var contentType: ContentType = ContentType.UNKNOWN,
 
-        @c_2("showNotification")
+        @SerializedName("showNotification")
         var showNotification: ShowNotification = ShowNotification.NEVER,
 
-        @c_2("withExtension")
+        @SerializedName("withExtension")
         var saveWithExtension: Boolean = false
 
         ) : Serializable {

@@ -1,8 +1,8 @@
 package de.gartania.share.base.firebase
 
-import ck.n_2
+import kotlin.text.toIntOrNull
 
-import com.google.firebase.messaging.k0_2
+import com.google.firebase.messaging.RemoteMessage
 
 import de.gartania.share.base.data.room.entity.ContentType
 
@@ -11,31 +11,31 @@ import de.gartania.share.base.data.room.entity.ContentType
  * source, every field is null, false or empty.
  */
 class ShareRemoteMessage(
-    private val remoteMessage: k0_2? = null,
+    private val remoteMessage: RemoteMessage? = null,
     private val baiduData: Map<String, String>? = null
 ) {
     // Baidu data is only consulted when no Firebase message is present
     private fun getData(key: String): String? =
-        if (remoteMessage != null) remoteMessage.a()[key] else baiduData?.get(key)
+        if (remoteMessage != null) remoteMessage.data[key] else baiduData?.get(key)
 
     /**
      * This is always the empty string and is never read from the message data.
      */
     val platform: String = ""
 
-    val caseId: Int? = getData("caseId")?.let { n_2.n(it) }
+    val caseId: Int? = getData("caseId")?.let { it.toIntOrNull() }
 
-    val callId: Int? = getData("callId")?.let { n_2.n(it) }
+    val callId: Int? = getData("callId")?.let { it.toIntOrNull() }
     val callerName: String? = getData("callerName")
     /**
      * Three keys are tried in order: "chatGroupId", then "chat_group_id", then "objectId". A key
      * that is missing or yields null falls through to the next.
      */
-    val chatGroupId: Int? = getData("chatGroupId")?.let { n_2.n(it) }
-        ?: getData("chat_group_id")?.let { n_2.n(it) }
-        ?: getData("objectId")?.let { n_2.n(it) }
+    val chatGroupId: Int? = getData("chatGroupId")?.let { it.toIntOrNull() }
+        ?: getData("chat_group_id")?.let { it.toIntOrNull() }
+        ?: getData("objectId")?.let { it.toIntOrNull() }
     val chatGroupName: String? = getData("chatGroupName")
-    val chatMessageId: Int? = getData("chatMessageId")?.let { n_2.n(it) }
+    val chatMessageId: Int? = getData("chatMessageId")?.let { it.toIntOrNull() }
     val fileName: String? = getData("fileName")
     val state: String? = getData("state")
     val createdOn: String? = getData("createdOn")
@@ -49,20 +49,20 @@ class ShareRemoteMessage(
      */
     val isDirect: Boolean = getData("isDirect")?.toBoolean() ?: false
     val type: ShareFireBaseMessageType? = getData("type")?.let { ShareFireBaseMessageType.get(it) }
-    val productId: Int? = getData("productId")?.let { n_2.n(it) }
+    val productId: Int? = getData("productId")?.let { it.toIntOrNull() }
     val scheduledStart: String? = getData("scheduledStart")
     val addedByUserUsername: String? = getData("addedByUser_username")
     val callName: String? = getData("callName")
     val startedByUsername: String? = getData("startedByUser_username")
 
     //Workflow
-    val objectId: Int? = getData("objectId")?.let { n_2.n(it) }
+    val objectId: Int? = getData("objectId")?.let { it.toIntOrNull() }
     /**
      * This reads the same "objectId" key as objectId, so the two fields always hold the same
      * value.
      */
-    val workflowId: Int? = getData("objectId")?.let { n_2.n(it) }
-    val workflowVersionId: Int? = getData("relatedObjectId")?.let { n_2.n(it) }
+    val workflowId: Int? = getData("objectId")?.let { it.toIntOrNull() }
+    val workflowVersionId: Int? = getData("relatedObjectId")?.let { it.toIntOrNull() }
     val workflowMessage: String? = getData("message")
 
     enum class ShareFireBaseMessageType(val value: String) {

@@ -23,13 +23,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import ul.a_2
+import org.koin.core.component.KoinComponent
 
 /**
- * Implements a_2; members such as callModelProvider, the use cases and the extension calls .l and
+ * Implements KoinComponent; members such as callModelProvider, the use cases and the extension calls .l and
  * .i come from outside this file and are used as they stand.
  */
-class CallFragmentViewModel : ViewModel(), a_2 {
+class CallFragmentViewModel : ViewModel(), KoinComponent {
 
     enum class VideoType(val value: String) {
         CAMERA("CAMERA"), SCREEN("SCREEN");

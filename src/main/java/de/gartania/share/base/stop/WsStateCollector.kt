@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import websocket.WebSocketEvent
+import com.tinder.scarlet.websocket.WebSocketEvent
 
 /**
  * Turns Scarlet WebSocket events into view model state. Every state update is launched in

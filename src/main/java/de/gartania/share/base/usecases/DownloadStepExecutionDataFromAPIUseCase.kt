@@ -3,7 +3,7 @@ package de.gartania.share.base.usecases
 import android.content.Context
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.WorkflowRepository
-import ok.v_2
+import okhttp3.HttpUrl
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.File
@@ -20,7 +20,7 @@ class DownloadStepExecutionDataFromAPIUseCase : KoinComponent {
     /**
      * This value is injected but never read in this use case.
      */
-    val baseUrl: v_2 by inject()
+    val baseUrl: HttpUrl by inject()
 
     companion object {
         private const val API_PAGE_SIZE = 60

@@ -4,7 +4,7 @@ import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.WorkflowRepository
 import de.gartania.share.base.data.room.entity.WidgetDataEntity
 import de.gartania.share.base.data.room.entity.WorkflowExecutionStepFinishEntity
-import ok.x_2
+import okhttp3.MediaType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.File
@@ -20,7 +20,7 @@ class FinishWorkflowExecutionStepAPIUseCase : KoinComponent {
         executionId: Int,
         executionStepId : Int,
         userId: Int,
-        attachments : Pair<File, x_2>? = null,
+        attachments : Pair<File, MediaType>? = null,
         comment : String,
         widgetData : Array<WidgetDataEntity>
     ): Either<WorkflowExecutionStepFinishEntity> {

@@ -4,7 +4,7 @@ import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.SSORepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rm.t_2
+import retrofit2.Response
 
 /**
  * revoke an sso token.
@@ -12,7 +12,7 @@ import rm.t_2
 class RevokeSsoTokenAPIUseCase : KoinComponent {
     private val ssoRepository: SSORepository by inject()
 
-    suspend operator fun invoke(token_type_hint: String?, application: String?): Either<t_2<Unit>> {
+    suspend operator fun invoke(token_type_hint: String?, application: String?): Either<Response<Unit>> {
         return try {
             if (application != null) {
                 val result = ssoRepository.revokeToken(token_type_hint, application, "access_token")

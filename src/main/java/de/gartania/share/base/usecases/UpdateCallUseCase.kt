@@ -3,8 +3,8 @@ package de.gartania.share.base.usecases
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.CallRepository
 import de.gartania.share.base.data.room.entity.CallEntity
-import ul.KoinComponent
-import ul.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Wraps a repository call update so callers get an Either instead of a thrown exception.

@@ -3,8 +3,8 @@ package de.gartania.share.base.usecases
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.CaseRepository
 import de.gartania.share.base.data.room.entity.CaseEntity
-import ul.KoinComponent
-import ul.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Sends the whole given entity to the repository, so every field it carries is passed on, not only

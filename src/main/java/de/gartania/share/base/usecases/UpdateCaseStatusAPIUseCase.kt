@@ -3,8 +3,8 @@ package de.gartania.share.base.usecases
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.CaseRepository
 import de.gartania.share.base.data.room.entity.CaseEntity
-import ul.KoinComponent
-import ul.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Only the status is sent; any Exception from the repository is returned as Either.Error.

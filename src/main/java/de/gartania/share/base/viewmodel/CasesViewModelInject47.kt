@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.usecases.CreateCaseUseCase
-import function.Function0
-import component.KoinComponent
-import component.ScopeOwner
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Resolves CreateCaseUseCase on each call, from the component's own scope when it is a ScopeOwner,
+ * Resolves CreateCaseUseCase on each call, from the component's own scope when it is a KoinScopeComponent,
  * otherwise from the root scope.
  */
 class CasesViewModelInject47(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Function0<Any?> {
-  override fun invoke() = (if (component is ScopeOwner) (component).scope() else (component).koin.scopeRegistry().rootScope()).get(CreateCaseUseCase::class, qualifier, parameters)
+  override fun invoke() = (if (component is KoinScopeComponent) (component).scope else (component).getKoin().scopeRegistry.rootScope).get(CreateCaseUseCase::class, qualifier, parameters)
 }

@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
-import qualifier.Qualifier
-import com.squareup.picasso.t_2
-import function.Function0
-import component.KoinComponent
-import component.ScopeOwner
+import org.koin.core.qualifier.Qualifier
+import com.squareup.picasso.Picasso
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Resolves t_2 through the component's own scope when it is a ScopeOwner, and through the root
+ * Resolves Picasso through the component's own scope when it is a KoinScopeComponent, and through the root
  * scope otherwise.
  */
 class CasesViewModelInject55(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Function0<Any?> {
-  override fun invoke() = (if (component is ScopeOwner) (component).scope() else (component).koin.scopeRegistry().rootScope()).get(t_2::class, qualifier, parameters)
+  override fun invoke() = (if (component is KoinScopeComponent) (component).scope else (component).getKoin().scopeRegistry.rootScope).get(Picasso::class, qualifier, parameters)
 }

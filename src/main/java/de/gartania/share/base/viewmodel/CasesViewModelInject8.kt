@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.usecases.GetCasesForProductFromDBUseCase
-import function.Function0
-import component.KoinComponent
-import component.ScopeOwner
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Fetches GetCasesForProductFromDBUseCase on every invoke; a ScopeOwner supplies its own scope and
+ * Fetches GetCasesForProductFromDBUseCase on every invoke; a KoinScopeComponent supplies its own scope and
  * other components fall back to the root.
  */
 class CasesViewModelInject8(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Function0<Any?> {
-  override fun invoke() = (if (component is ScopeOwner) (component).scope() else (component).koin.scopeRegistry().rootScope()).get(GetCasesForProductFromDBUseCase::class, qualifier, parameters)
+  override fun invoke() = (if (component is KoinScopeComponent) (component).scope else (component).getKoin().scopeRegistry.rootScope).get(GetCasesForProductFromDBUseCase::class, qualifier, parameters)
 }

@@ -1,9 +1,9 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.data.room.entity.CaseEntity
-import mapping.ValueMapper
+import androidx.arch.core.util.Function
 
-class CasesViewModelMap2<I, O> : ValueMapper<Any,Any> {
+class CasesViewModelMap2<I, O> : Function<Any,Any> {
   override fun apply(o: Any) : Any = o.let {
 (it as CaseEntity).run { 
 (myPermissions?.contains(CaseEntity.CasePermission.ADD_MEDIAFILES) ?: false)&&status != CaseEntity.CaseStatus.CLOSED

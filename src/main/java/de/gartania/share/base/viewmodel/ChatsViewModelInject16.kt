@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.fileManagement.GetFileFromDBUseCase
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Resolves GetFileFromDBUseCase when invoked; a b_2 receiver resolves from its scope via a(), any
+ * Resolves GetFileFromDBUseCase when invoked; a KoinScopeComponent receiver resolves from its scope via a(), any
  * other receiver from the Koin root scope.
  */
-class ChatsViewModelInject16(private val thisInject: ul.a_2, private val qualifier: cm.a_2?, private val parameters: a_2<*>?) : p_2(0), a_2<GetFileFromDBUseCase?> {
-    public override fun invoke(): GetFileFromDBUseCase? = if (thisInject is b_2) thisInject.a().g(e0_2.b(GetFileFromDBUseCase::class.java), qualifier, parameters) else thisInject.getKoin().l().d().g(e0_2.b(GetFileFromDBUseCase::class.java), qualifier, parameters)
+class ChatsViewModelInject16(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda(0), Function0<GetFileFromDBUseCase?> {
+    public override fun invoke(): GetFileFromDBUseCase? = if (thisInject is KoinScopeComponent) thisInject.scope.get(Reflection.getOrCreateKotlinClass(GetFileFromDBUseCase::class.java), qualifier, parameters) else thisInject.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(GetFileFromDBUseCase::class.java), qualifier, parameters)
 }

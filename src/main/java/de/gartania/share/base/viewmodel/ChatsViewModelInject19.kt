@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.data.room.ShareDatabase
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Resolves ShareDatabase when invoked; a b_2 receiver resolves from its own scope, others from the
+ * Resolves ShareDatabase when invoked; a KoinScopeComponent receiver resolves from its own scope, others from the
  * Koin root scope, with the same qualifier and parameters.
  */
-class ChatsViewModelInject19(private val thisInject: ul.a_2, private val qualifier: cm.a_2?, private val parameters: a_2<*>?) : p_2(0), a_2<ShareDatabase?> {
-    public override fun invoke(): ShareDatabase? = if (thisInject is b_2) thisInject.a().g(e0_2.b(ShareDatabase::class.java), qualifier, parameters) else thisInject.getKoin().l().d().g(e0_2.b(ShareDatabase::class.java), qualifier, parameters)
+class ChatsViewModelInject19(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda(0), Function0<ShareDatabase?> {
+    public override fun invoke(): ShareDatabase? = if (thisInject is KoinScopeComponent) thisInject.scope.get(Reflection.getOrCreateKotlinClass(ShareDatabase::class.java), qualifier, parameters) else thisInject.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(ShareDatabase::class.java), qualifier, parameters)
 }

@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.GetChatMessagesFromAPIUseCase
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Lazily resolves GetChatMessagesFromAPIUseCase on invoke, passing qualifier and parameters
- * unchanged; a b_2 receiver supplies its own scope through a(), others use the Koin root scope.
+ * unchanged; a KoinScopeComponent receiver supplies its own scope through a(), others use the Koin root scope.
  */
-class ChatsViewModelInject2(private val thisInject: ul.a_2, private val qualifier: cm.a_2?, private val parameters: a_2<*>?) : p_2(0), a_2<GetChatMessagesFromAPIUseCase?> {
-    public override fun invoke(): GetChatMessagesFromAPIUseCase? = if (thisInject is b_2) thisInject.a().g(e0_2.b(GetChatMessagesFromAPIUseCase::class.java), qualifier, parameters) else thisInject.getKoin().l().d().g(e0_2.b(GetChatMessagesFromAPIUseCase::class.java), qualifier, parameters)
+class ChatsViewModelInject2(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda(0), Function0<GetChatMessagesFromAPIUseCase?> {
+    public override fun invoke(): GetChatMessagesFromAPIUseCase? = if (thisInject is KoinScopeComponent) thisInject.scope.get(Reflection.getOrCreateKotlinClass(GetChatMessagesFromAPIUseCase::class.java), qualifier, parameters) else thisInject.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(GetChatMessagesFromAPIUseCase::class.java), qualifier, parameters)
 }

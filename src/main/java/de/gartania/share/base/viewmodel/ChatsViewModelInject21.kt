@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.core.SessionManager
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Unlike its siblings, the return type is non-null SessionManager, so callers get no nullable
- * result; lookup otherwise follows the same b_2 or getKoin() branching.
+ * result; lookup otherwise follows the same KoinScopeComponent or getKoin() branching.
  */
-class ChatsViewModelInject21(private val thisInject: ul.a_2, private val qualifier: cm.a_2?, private val parameters: a_2<*>?) : p_2(0), a_2<SessionManager> {
-    public override fun invoke(): SessionManager = if (thisInject is b_2) thisInject.a().g(e0_2.b(SessionManager::class.java), qualifier, parameters) else thisInject.getKoin().l().d().g(e0_2.b(SessionManager::class.java), qualifier, parameters)
+class ChatsViewModelInject21(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda(0), Function0<SessionManager> {
+    public override fun invoke(): SessionManager = if (thisInject is KoinScopeComponent) thisInject.scope.get(Reflection.getOrCreateKotlinClass(SessionManager::class.java), qualifier, parameters) else thisInject.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(SessionManager::class.java), qualifier, parameters)
 }

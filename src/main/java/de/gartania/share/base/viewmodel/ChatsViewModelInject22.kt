@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
-import com.squareup.picasso.t_2
-import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import com.squareup.picasso.Picasso
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Resolves t_2 when invoked; a b_2 receiver uses its own scope, any other receiver the Koin root
+ * Resolves Picasso when invoked; a KoinScopeComponent receiver uses its own scope, any other receiver the Koin root
  * scope, with identical arguments.
  */
-class ChatsViewModelInject22(private val thisInject: ul.a_2, private val qualifier: cm.a_2?, private val parameters: a_2<*>?) : p_2(0), a_2<t_2?> {
-    public override fun invoke(): t_2? = if (thisInject is b_2) thisInject.a().g(e0_2.b(t_2::class.java), qualifier, parameters) else thisInject.getKoin().l().d().g(e0_2.b(t_2::class.java), qualifier, parameters)
+class ChatsViewModelInject22(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda(0), Function0<Picasso?> {
+    public override fun invoke(): Picasso? = if (thisInject is KoinScopeComponent) thisInject.scope.get(Reflection.getOrCreateKotlinClass(Picasso::class.java), qualifier, parameters) else thisInject.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(Picasso::class.java), qualifier, parameters)
 }

@@ -1,12 +1,12 @@
 package de.gartania.share.base.viewmodel
 
 import java.io.File
-import o.a_2
+import androidx.arch.core.util.Function
 
 /**
  * Maps a File to true only when it exists as a value and has nonzero length.
  */
-class ChatsViewModelSpecialMap1<I, O>() : a_2<Any?, Any?> {
+class ChatsViewModelSpecialMap1<I, O>() : Function<Any?, Any?> {
     public override fun apply(o1: Any?): Any? {
         val file = o1 as File?
         if (file != null) {

@@ -1,12 +1,12 @@
 package de.gartania.share.base.viewmodel
 
-import kotlin.jvm.internal.p_2
-import ph.a_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 /**
  * A no-op callback; invoke returns Unit and changes no state.
  */
-internal object ChatsViewModelUpdateCallback1 : p_2(0), a_2<Unit> {
+internal object ChatsViewModelUpdateCallback1 : Lambda(0), Function0<Unit> {
     public fun invoke_2() {
     }
 

@@ -1,22 +1,22 @@
 package de.gartania.share.base.viewmodel
 
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 public class ContactViewModelInject24(
-    private val thisInject: ul.a_2,
-    private val qualifier: cm.a_2?,
-    private val parameters: a_2<*>?
-) : p_2<Any>(0), a_2<Any> {
+    private val thisInject: org.koin.core.component.KoinComponent,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<*>?
+) : Lambda<Any>(0), Function0<Any> {
     /**
      * Resolves the WebSocketViewModel instance each time it is called; nothing is cached here, so
      * caching belongs to the caller.
      */
     public override operator fun invoke(): Any {
-        // A b_2 supplies its own scope; anything else falls back to the scope reached through
+        // A KoinScopeComponent supplies its own scope; anything else falls back to the scope reached through
         // getKoin().
-        val scope = if (thisInject is b_2) thisInject.a() else thisInject.getKoin().l().d()
-        return scope.g(WebSocketViewModel::class, qualifier, parameters)
+        val scope = if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
+        return scope.get(WebSocketViewModel::class, qualifier, parameters)
     }
 }

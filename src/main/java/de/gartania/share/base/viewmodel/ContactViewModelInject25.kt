@@ -1,21 +1,21 @@
 package de.gartania.share.base.viewmodel
 
-import com.squareup.picasso.t_2
-import kotlin.jvm.internal.p_2
-import ph.a_2
-import ul.b_2
+import com.squareup.picasso.Picasso
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinScopeComponent
 
 public class ContactViewModelInject25(
-    private val thisInject: ul.a_2,
-    private val qualifier: cm.a_2?,
-    private val parameters: a_2<*>?
-) : p_2<Any>(0), a_2<Any> {
+    private val thisInject: org.koin.core.component.KoinComponent,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: Function0<*>?
+) : Lambda<Any>(0), Function0<Any> {
     /**
-     * Resolves t_2 from the chosen scope on every call, passing qualifier and parameters through
+     * Resolves Picasso from the chosen scope on every call, passing qualifier and parameters through
      * unchanged, null included.
      */
     public override operator fun invoke(): Any {
-        val scope = if (thisInject is b_2) thisInject.a() else thisInject.getKoin().l().d()
-        return scope.g(t_2::class, qualifier, parameters)
+        val scope = if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
+        return scope.get(Picasso::class, qualifier, parameters)
     }
 }

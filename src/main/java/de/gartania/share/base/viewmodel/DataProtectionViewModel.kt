@@ -1,17 +1,17 @@
 package de.gartania.share.base.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import de.gartania.share.base.core.Event
-import ul.a_2
+import org.koin.core.component.KoinComponent
 
-public class DataProtectionViewModel : d1_2(), a_2 {
+public class DataProtectionViewModel : ViewModel(), KoinComponent {
     /**
      * No initial value, so observers receive nothing until the first scroll event; Event wraps
      * each Int command.
      */
-    private val _scrollViewControl: l0_2<Event<Int>> = l0_2()
+    private val _scrollViewControl: MutableLiveData<Event<Int>> = MutableLiveData()
 
     public val scrollViewControl: LiveData<Event<Int>>
             get() = _scrollViewControl
@@ -19,12 +19,12 @@ public class DataProtectionViewModel : d1_2(), a_2 {
     /**
      * Starts at false, so both paging controls stay disabled until the view reports it can scroll.
      */
-    private val _enablePageUp: l0_2<Boolean> = l0_2(false)
+    private val _enablePageUp: MutableLiveData<Boolean> = MutableLiveData(false)
 
     public val enablePageUp: LiveData<Boolean>
             get() = _enablePageUp
 
-    private val _enablePageDown: l0_2<Boolean> = l0_2(false)
+    private val _enablePageDown: MutableLiveData<Boolean> = MutableLiveData(false)
 
     public val enablePageDown: LiveData<Boolean>
             get() = _enablePageDown

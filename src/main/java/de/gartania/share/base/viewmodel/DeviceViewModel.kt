@@ -1,26 +1,26 @@
 package de.gartania.share.base.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import de.gartania.share.base.core.SessionManager
-import jm.b_2
-import ul.a_2
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.component.KoinComponent
 
-public class DeviceViewModel : d1_2(), a_2 {
+public class DeviceViewModel : ViewModel(), KoinComponent {
     /**
      * Resolved lazily on first access via DeviceViewModelInject1, so the lookup waits until
      * sessionManager is first read.
      */
     private val sessionManager: SessionManager
-            by lazy(b_2.a.b()) {
+            by lazy(KoinPlatformTools.defaultLazyMode()) {
                 DeviceViewModelInject1(this, null, null).invoke() as SessionManager
             }
 
     /**
      * Starts without a value; observers get nothing until setOrientation is first called.
      */
-    private val _screenOrientation: l0_2<Orientation> = l0_2()
+    private val _screenOrientation: MutableLiveData<Orientation> = MutableLiveData()
 
     public val screenOrientation: LiveData<Orientation>
             get() = _screenOrientation
@@ -29,7 +29,7 @@ public class DeviceViewModel : d1_2(), a_2 {
      * No initial value, unlike the paging flags elsewhere; observers see nothing until the setter
      * runs.
      */
-    private val _isLeftListMarginNeeded: l0_2<Boolean> = l0_2()
+    private val _isLeftListMarginNeeded: MutableLiveData<Boolean> = MutableLiveData()
 
     public val isLeftListMarginNeeded: LiveData<Boolean>
             get() = _isLeftListMarginNeeded

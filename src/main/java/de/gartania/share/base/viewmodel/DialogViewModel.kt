@@ -7,7 +7,7 @@ import de.gartania.share.base.core.Event
 import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.base.data.room.entity.ParticipantAndTeamEntity
 import de.gartania.share.base.data.room.entity.UserEntity
-import lm.t_2
+import org.threeten.bp.ZonedDateTime
 import org.koin.core.component.KoinComponent
 
 /**
@@ -125,17 +125,17 @@ class DialogViewModel : ViewModel(), KoinComponent {
      * Start and end dates are kept separately; nothing here checks that the end falls after the
      * start.
      */
-    private val _selectedStartDate = MutableLiveData<t_2>()
-    val selectedStartDate: LiveData<t_2> = _selectedStartDate
+    private val _selectedStartDate = MutableLiveData<ZonedDateTime>()
+    val selectedStartDate: LiveData<ZonedDateTime> = _selectedStartDate
 
-    private val _selectedEndDate = MutableLiveData<t_2>()
-    val selectedEndDate: LiveData<t_2> = _selectedEndDate
+    private val _selectedEndDate = MutableLiveData<ZonedDateTime>()
+    val selectedEndDate: LiveData<ZonedDateTime> = _selectedEndDate
 
-    fun setSelectedStartDate(date: t_2) {
+    fun setSelectedStartDate(date: ZonedDateTime) {
         _selectedStartDate.value = date
     }
 
-    fun setSelectedEndDate(date: t_2) {
+    fun setSelectedEndDate(date: ZonedDateTime) {
         _selectedEndDate.value = date
     }
 

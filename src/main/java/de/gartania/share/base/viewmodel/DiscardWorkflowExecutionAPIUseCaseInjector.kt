@@ -1,9 +1,9 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.DiscardWorkflowExecutionAPIUseCase
-import koin.KoinComponent
-import koin.KoinScopeComponent
-import qualifier.Qualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [DiscardWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.

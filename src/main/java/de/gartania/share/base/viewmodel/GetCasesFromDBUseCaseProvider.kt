@@ -25,7 +25,7 @@ class GetCasesFromDBUseCaseProvider(
             )
         }
         // Owners without a scope fall back to the container reached through getKoin.
-        return owner.getKoin().l().d().get(
+        return owner.getKoin().scopeRegistry.rootScope.get(
             GetCasesFromDBUseCase::class,
             qualifier,
             parameters

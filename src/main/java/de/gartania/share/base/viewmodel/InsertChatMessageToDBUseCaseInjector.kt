@@ -1,23 +1,23 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.InsertChatMessageToDBUseCase
-import ul.b_2
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Resolves InsertChatMessageToDBUseCase lazily, forwarding the optional qualifier and parameters
  * unchanged.
  */
 class InsertChatMessageToDBUseCaseInjector(
-    private val koinComponent: ul.a_2,
-    private val qualifier: cm.a_2?,
+    private val koinComponent: org.koin.core.component.KoinComponent,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> InsertChatMessageToDBUseCase {
     override fun invoke(): InsertChatMessageToDBUseCase {
         // Scoped components resolve from their own scope, all others from the root scope
-        return if (koinComponent is b_2) {
-            koinComponent.a().g(InsertChatMessageToDBUseCase::class, qualifier, parameters)
+        return if (koinComponent is KoinScopeComponent) {
+            koinComponent.scope.get(InsertChatMessageToDBUseCase::class, qualifier, parameters)
         } else {
-            koinComponent.koin.l().d().g(InsertChatMessageToDBUseCase::class, qualifier, parameters)
+            koinComponent.getKoin().scopeRegistry.rootScope.get(InsertChatMessageToDBUseCase::class, qualifier, parameters)
         }
     }
 }

@@ -1,9 +1,9 @@
 package de.gartania.share.base.viewmodel
 
-import koin.KoinComponent
-import koin.KoinScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import ok.OkClass
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [OkClass] from the component's own scope, or from the root scope.

@@ -1,7 +1,7 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.websocket.WebSocketMessage
-import dk.e3_2
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 import timber.log.Timber
@@ -27,9 +27,9 @@ suspend fun WebSocketViewModel.sendAwaitingResponse(
         })
         receivedResponse = true
     } catch (e: Exception) {
-        // An e3_2 after a response has arrived only ends collection, so it is logged instead of
+        // An TimeoutCancellationException after a response has arrived only ends collection, so it is logged instead of
         // reported.
-        if (receivedResponse && e is e3_2) {
+        if (receivedResponse && e is TimeoutCancellationException) {
             Timber.d(e)
         } else {
             onError(e)

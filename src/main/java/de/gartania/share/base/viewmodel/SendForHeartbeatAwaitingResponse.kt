@@ -1,7 +1,7 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.websocket.WebSocketMessage
-import dk.e3_2
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 import timber.log.Timber
@@ -36,7 +36,7 @@ suspend fun WebSocketViewModel.sendForHeartbeatAwaitingResponse(
             onError(Exception("Timeout for WS message with type -> ${message.type}"))
         }
     } catch (e: Exception) {
-        if (!receivedResponse && e is e3_2 && message.id!! > lastSuccessFullHeartbeat) {
+        if (!receivedResponse && e is TimeoutCancellationException && message.id!! > lastSuccessFullHeartbeat) {
             onError(e)
             return
         }

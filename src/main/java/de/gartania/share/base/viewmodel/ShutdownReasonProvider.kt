@@ -1,12 +1,12 @@
 package de.gartania.share.base.viewmodel
 
-import websocket.a_2
+import com.tinder.scarlet.websocket.ShutdownReason
 
 /**
- * Always returns the same constant a_2.e.
+ * Always returns the same constant ShutdownReason.GRACEFUL.
  */
-internal object ShutdownReasonProvider: () -> a_2 {
-    override fun invoke(): a_2 {
-        return a_2.e
+internal object ShutdownReasonProvider: () -> ShutdownReason {
+    override fun invoke(): ShutdownReason {
+        return ShutdownReason.GRACEFUL
     }
 }

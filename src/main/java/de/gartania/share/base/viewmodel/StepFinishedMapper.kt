@@ -3,7 +3,7 @@ package de.gartania.share.base.viewmodel
 import de.gartania.share.base.data.room.entity.StepEntity
 import de.gartania.share.base.data.room.entity.WorkflowExecutionStatusEntity
 import de.gartania.share.base.data.room.entity.WorkflowExecutionStepFinishEntity
-import mapping.ValueMapper
+import androidx.arch.core.util.Function
 
 /**
  * Maps an execution status to whether the given step is recorded as finished in it.
@@ -11,7 +11,7 @@ import mapping.ValueMapper
 class StepFinishedMapper(
     private val step: StepEntity?
 ) :
-    ValueMapper<WorkflowExecutionStatusEntity?, Boolean> {
+    Function<WorkflowExecutionStatusEntity?, Boolean> {
     override fun apply(input: WorkflowExecutionStatusEntity?): Boolean {
         // A null status, null step list or null step gives false; a null step matches only entries
         // whose stepId is null.

@@ -1,9 +1,9 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.TimetrackWorkflowExecutionAPIUseCase
-import koin.KoinComponent
-import koin.KoinScopeComponent
-import qualifier.Qualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [TimetrackWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.

@@ -89,7 +89,7 @@ class WaitingRoomViewModel : ViewModel(), KoinComponent {
             if (call != null) {
                 // If plannedStart has already passed, this is zero or negative and the timer
                 // finishes at once, showing running_call.
-                val startInMillis = ChronoUnit.MILLIS.between(lm.t_2.V(), call.plannedStart)
+                val startInMillis = ChronoUnit.MILLIS.between(org.threeten.bp.ZonedDateTime.now(), call.plannedStart)
 
                 timer = object : CountDownTimer(startInMillis, TimeUnit.MINUTES.toMillis(1)) {
                     override fun onFinish() {

@@ -1,11 +1,11 @@
 package de.gartania.share.base.viewmodel
 
-import websocket.b_2
+import com.tinder.scarlet.websocket.WebSocketEvent
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-internal class WebSocketStateCollector(private val viewModel: WebSocketViewModel): FlowCollector<b_2> {
-    override suspend fun emit(state: b_2) {
+internal class WebSocketStateCollector(private val viewModel: WebSocketViewModel): FlowCollector<WebSocketEvent> {
+    override suspend fun emit(state: WebSocketEvent) {
         Timber.a(state.toString())
         // The raw state is published before readiness, so observers of the state see every value,
         // including ones the when below does not handle.
@@ -13,19 +13,19 @@ internal class WebSocketStateCollector(private val viewModel: WebSocketViewModel
         // Only e_2 sets ready to true. Closed, closing and failed all clear it; any other state
         // leaves it unchanged.
         when (state) {
-            is b_2.e_2 -> {
+            is WebSocketEvent.OnConnectionOpened<*> -> {
                 Timber.c("SCARLET OPEN")
                 viewModel.webSocketReady.l(true)
             }
-            is b_2.b_3 -> {
+            is WebSocketEvent.OnConnectionClosed -> {
                 Timber.c("SCARLET CLOSED")
                 viewModel.webSocketReady.l(false)
             }
-            is b_2.c_2 -> {
+            is WebSocketEvent.OnConnectionClosing -> {
                 Timber.c("SCARLET CLOSING")
                 viewModel.webSocketReady.l(false)
             }
-            is b_2.d_2 -> {
+            is WebSocketEvent.OnConnectionFailed -> {
                 Timber.c("SCARLET FAILED")
                 viewModel.webSocketReady.l(false)
             }

@@ -1,15 +1,15 @@
 package de.gartania.share.base.viewmodel
 
-import com.squareup.moshi.v_2
-import ul.a_2
-import ul.b_2
+import com.squareup.moshi.Moshi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
- * Same lookup, resolving the Moshi v_2 type instead of the one from package ok.
+ * Same lookup, resolving the Moshi Moshi type instead of the one from package ok.
  */
-class WebSocketViewModelInject3(private val thisInject: a_2, qualifier: cm.a_2?, parameters: (() -> Any)?) : (() -> v_2) {
-    private val qualifier: cm.a_2? = qualifier
+class WebSocketViewModelInject3(private val thisInject: KoinComponent, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> Any)?) : (() -> Moshi) {
+    private val qualifier: org.koin.core.qualifier.Qualifier? = qualifier
     private val parameters: (() -> Any)? = parameters
-    override fun invoke(): v_2 =
-        (if (thisInject is b_2) thisInject.a() else thisInject.getKoin().l().d()).g(v_2::class, qualifier, parameters)
+    override fun invoke(): Moshi =
+        (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get(Moshi::class, qualifier, parameters)
 }

@@ -1,8 +1,8 @@
 package de.gartania.share.base.viewmodel
 
-import koin.KoinComponent
-import koin.KoinScopeComponent
-import qualifier.Qualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [WebSocketViewModel] from the component's own scope, or from the root scope.

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import de.gartania.share.base.data.room.entity.StepEntity
 import de.gartania.share.base.usecases.GetWorkflowExecutionStatusFromAPIUseCase
 import de.gartania.share.base.utility.getHTMLValidText
-import ul.a_2
-import ul.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
-class WorkflowDescriptionViewModel : ViewModel(), a_2 {
+class WorkflowDescriptionViewModel : ViewModel(), KoinComponent {
 
     val getWorkflowExecutionStatusFromAPIUseCase: GetWorkflowExecutionStatusFromAPIUseCase by inject()
     private val FONT_SIZE = 20

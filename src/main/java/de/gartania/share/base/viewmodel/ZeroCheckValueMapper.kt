@@ -1,8 +1,8 @@
 package de.gartania.share.base.viewmodel
 
-import arch.ValueMapper
+import androidx.arch.core.util.Function
 
-class ZeroCheckValueMapper<I, O> : ValueMapper<Int,Boolean>{
+class ZeroCheckValueMapper<I, O> : Function<Int,Boolean>{
     /**
      * Maps 0 to true and any other value to false; null also gives false.
      */

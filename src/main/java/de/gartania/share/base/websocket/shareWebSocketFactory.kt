@@ -2,17 +2,17 @@ package de.gartania.share.base.websocket
 
 import java.util.concurrent.TimeUnit
 
-import ok.z_2
+import okhttp3.OkHttpClient
 
 object shareWebSocketFactory {
 
     /**
      * Mutable and read once: reassigning it later does not rebuild instance.
      */
-    var builder: z_2.a_2 = z_2.a_2().e(30L, TimeUnit.SECONDS)
+    var builder: OkHttpClient.Builder = OkHttpClient.Builder().e(30L, TimeUnit.SECONDS)
     /**
      * Built once when the object is first accessed and shared by all callers.
      */
-    val instance: z_2 = builder.c()
+    val instance: OkHttpClient = builder.build()
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a dialog layout with one search field whose text is kept two-way in sync with the contacts
@@ -37,7 +37,7 @@ public class AddCallParticipantsDialogBindingImpl extends AddCallParticipantsDia
         public void onChange() {
             // Inverse of contactsViewModel.searchQueryPossibleCallParticipants.getValue()
             //         is contactsViewModel.getSearchQueryPossibleCallParticipants().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etSearchContacts);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearchContacts);
             // localize variables for thread safety
             // contactsViewModel != null
             boolean contactsViewModelJavaLangObjectNull = false;
@@ -200,11 +200,11 @@ public class AddCallParticipantsDialogBindingImpl extends AddCallParticipantsDia
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or LiveData pushes null into the field.
-            TextBindingAdapter.setTextString(this.etSearchContacts, contactsViewModelSearchQueryPossibleCallParticipantsGetValue);
+            TextViewBindingAdapter.setText(this.etSearchContacts, contactsViewModelSearchQueryPossibleCallParticipantsGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etSearchContacts, null, null, null, etSearchContactsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchContacts, null, null, null, etSearchContactsandroidTextAttrChanged);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-participants dialog: the search field stays two-way in sync with the participant
@@ -44,7 +44,7 @@ public class AddParticipantsDialogBindingImpl extends AddParticipantsDialogBindi
         public void onChange() {
             // Inverse of participantViewModel.searchQueryParticipants.getValue()
             //         is participantViewModel.getSearchQueryParticipants().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etAddParticipants);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etAddParticipants);
             // localize variables for thread safety
             // participantViewModel != null
             boolean participantViewModelJavaLangObjectNull = false;
@@ -256,11 +256,11 @@ public class AddParticipantsDialogBindingImpl extends AddParticipantsDialogBindi
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapter.setTextString(this.etAddParticipants, participantViewModelSearchQueryParticipantsGetValue);
+            TextViewBindingAdapter.setText(this.etAddParticipants, participantViewModelSearchQueryParticipantsGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
         }
     }
 }

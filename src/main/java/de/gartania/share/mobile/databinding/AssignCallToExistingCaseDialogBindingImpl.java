@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.base.viewmodel.CasesViewModel;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.listviews.ShareRecyclerView;
 
-import y3.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExistingCaseDialogBinding {
 
@@ -45,13 +45,13 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
         @Override
         public void onChange() {
             // Inverse of caseViewModel.getSearchQueryAssignableCaseToCall()
-            String textValue = e_2.a(etSearchCases);
+            String textValue = TextViewBindingAdapter.a(etSearchCases);
             // Inverse of caseViewModel
             CasesViewModel casesViewModel = mCaseViewModel;
             // caseViewModel != null
             boolean caseViewModelJavaLangObjectNull = false;
             // caseViewModel.getSearchQueryAssignableCaseToCall()
-            androidx.lifecycle.l0_2<java.lang.String> caseViewModelGetSearchQueryAssignableCaseToCall = null;
+            MutableLiveData<java.lang.String> caseViewModelGetSearchQueryAssignableCaseToCall = null;
             // caseViewModel.getSearchQueryAssignableCaseToCall() != null
             boolean viewmodelGetSearchQueryAssignableCaseToCallJavaLangObjectNull = false;
 
@@ -152,11 +152,11 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the query holder registered in executeBindings.
-                return onChangeCaseViewModelSearchQueryAssignableCaseToCall((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeCaseViewModelSearchQueryAssignableCaseToCall((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCaseViewModelSearchQueryAssignableCaseToCall(androidx.lifecycle.l0_2<java.lang.String> CaseViewModelSearchQueryAssignableCaseToCall, int fieldId) {
+    private boolean onChangeCaseViewModelSearchQueryAssignableCaseToCall(MutableLiveData<java.lang.String> CaseViewModelSearchQueryAssignableCaseToCall, int fieldId) {
         // Only fieldId 0 (the value itself) counts; other property ids do not trigger a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,7 +178,7 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
         }
         java.lang.String caseViewModelGetSearchQueryAssignableCaseToCallGet = null;
         de.gartania.share.base.viewmodel.CasesViewModel caseViewModel = mCaseViewModel;
-        androidx.lifecycle.l0_2<java.lang.String> caseViewModelGetSearchQueryAssignableCaseToCall = null;
+        MutableLiveData<java.lang.String> caseViewModelGetSearchQueryAssignableCaseToCall = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -202,13 +202,13 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
 
             // Text is pushed for any flag; a null value is passed through when the model or holder
             // is missing.
-            e_2.c(this.etSearchCases, caseViewModelGetSearchQueryAssignableCaseToCallGet);
+            TextViewBindingAdapter.setText(this.etSearchCases, caseViewModelGetSearchQueryAssignableCaseToCallGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Only on a full invalidate: the text listener is installed once, not on every value
             // change.
-            e_2.d(this.etSearchCases, null, null, null, searchCasesTextListener);
+            TextViewBindingAdapter.d(this.etSearchCases, null, null, null, searchCasesTextListener);
         }
     }
     // dirty flag

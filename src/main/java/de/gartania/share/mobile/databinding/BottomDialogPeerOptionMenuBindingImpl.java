@@ -364,11 +364,11 @@ public class BottomDialogPeerOptionMenuBindingImpl extends BottomDialogPeerOptio
 
             // Static icon and text are set only on a full rebind, since nothing observed changes
             // them.
-            this.btnMuteAllButThisParticipant.setMenuIcon(resources.ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_group_black));
+            this.btnMuteAllButThisParticipant.setMenuIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_group_black));
             this.btnMuteAllButThisParticipant.setMenuText(getRoot().getResources().getString(R.string.mute_all_but_this_participant));
-            this.btnMuteParticipant.setMenuIcon(resources.ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_icon_micro_mute_big));
+            this.btnMuteParticipant.setMenuIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_icon_micro_mute_big));
             this.btnMuteParticipant.setMenuText(getRoot().getResources().getString(R.string.mute_participant));
-            this.btnSetToMainView.setMenuIcon(resources.ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_main_view_default));
+            this.btnSetToMainView.setMenuIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_main_view_default));
             this.btnSetToMainView.setMenuText(getRoot().getResources().getString(R.string.set_to_main_view));
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
@@ -382,7 +382,7 @@ public class BottomDialogPeerOptionMenuBindingImpl extends BottomDialogPeerOptio
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, callParticipantUsernameToDisplayGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, callParticipantUsernameToDisplayGet);
         }
         // The included items run their own pending bindings now, so values set above reach their
         // views in this same pass.

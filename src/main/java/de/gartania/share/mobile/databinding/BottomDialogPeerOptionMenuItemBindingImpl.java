@@ -179,7 +179,7 @@ public class BottomDialogPeerOptionMenuItemBindingImpl extends BottomDialogPeerO
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            bindingadapters.ViewBackgroundBindingAdapter.setOnClick(this.mboundView0, onClick, enabledItem);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView0, onClick, enabledItem);
         }
         // 0x12 is the icon bit (0x2) or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -194,7 +194,7 @@ public class BottomDialogPeerOptionMenuItemBindingImpl extends BottomDialogPeerO
         // 0x11 is the text bit (0x1) or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView2, menuText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, menuText);
         }
     }
 }

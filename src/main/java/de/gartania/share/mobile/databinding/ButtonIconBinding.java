@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import de.gartania.share.mobile.R;
 
-import viewlookup.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the icon button layout; it only holds views and has no data variables or
@@ -73,13 +73,13 @@ public final class ButtonIconBinding {
     int id;
     missingId: {
       id = R.id.cv_icon;
-      CardView cvIcon = ViewBindingHelper.findChildViewById(rootView, id);
+      CardView cvIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = ViewBindingHelper.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ButtonIconBinding {
       LinearLayout llBackground = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindingHelper.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import de.gartania.share.base.data.room.entity.CallEntity;
 import de.gartania.share.base.data.room.entity.CallPlannedState;
 import de.gartania.share.mobile.R;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
-import resources.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class CallItemBindingImpl extends CallItemBinding implements de.gartania.share.mobile.generated.callback.OnClickListener.Listener {
 
@@ -225,11 +225,11 @@ public class CallItemBindingImpl extends CallItemBinding implements de.gartania.
                 // read call.caseId != null ? 1.2f : 1f
                 ivAddToCaseScaleX = ((callCaseIdNotNull) ? (1.2f) : (1f));
                 // read call.caseId == null ? @drawable/ic_case_add_black : @drawable/ic_case_black
-                ivAddToCaseDrawable = ((callCaseIdNull) ? (ContextDrawables.getDrawable(ivAddToCase.getContext(), R.drawable.ic_case_add_black)) : (ContextDrawables.getDrawable(ivAddToCase.getContext(), R.drawable.ic_case_black)));
+                ivAddToCaseDrawable = ((callCaseIdNull) ? (AppCompatResources.getDrawable(ivAddToCase.getContext(), R.drawable.ic_case_add_black)) : (AppCompatResources.getDrawable(ivAddToCase.getContext(), R.drawable.ic_case_black)));
                 // read call.status == CallPlannedState.ACTIVE ? View.VISIBLE : View.INVISIBLE
                 mboundView2Visibility = ((callStatusActive) ? (View.VISIBLE) : (View.INVISIBLE));
                 // read call.status != CallPlannedState.PAST ? @drawable/ic_copy_to_clipboard_black : @drawable/ic_copy_to_clipboard_gray
-                ivCopyCallLinkDrawable = ContextDrawables.getDrawable(ivCopyCallLink.getContext(), (callStatusNotPast) ? (R.drawable.ic_copy_to_clipboard_black) : (R.drawable.ic_copy_to_clipboard_gray));
+                ivCopyCallLinkDrawable = AppCompatResources.getDrawable(ivCopyCallLink.getContext(), (callStatusNotPast) ? (R.drawable.ic_copy_to_clipboard_black) : (R.drawable.ic_copy_to_clipboard_gray));
         }
         // UPCOMING is only checked when the call is not FUTURE
         boolean callStatusUpcoming = ((dirtyFlags & 0x200L) != 0) && ((callStatus) == (CallPlannedState.UPCOMING));
@@ -253,7 +253,7 @@ public class CallItemBindingImpl extends CallItemBinding implements de.gartania.
             }
 
                 // read editable ? @drawable/ic_edit_black : @drawable/ic_edit_gray
-                ivEditCallDrawable = ContextDrawables.getDrawable(ivEditCall.getContext(), (ivEditCallEnabled) ? (R.drawable.ic_edit_black) : (R.drawable.ic_edit_gray));
+                ivEditCallDrawable = AppCompatResources.getDrawable(ivEditCall.getContext(), (ivEditCallEnabled) ? (R.drawable.ic_edit_black) : (R.drawable.ic_edit_gray));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -266,17 +266,17 @@ public class CallItemBindingImpl extends CallItemBinding implements de.gartania.
             }
             // api target 1
 
-            ViewBackgroundBindingAdapter.setBackground(this.ivAddToCase, ivAddToCaseDrawable);
-            ViewBackgroundBindingAdapter.setBackground(this.ivCopyCallLink, ivCopyCallLinkDrawable);
+            ViewBindingAdapter.setBackground(this.ivAddToCase, ivAddToCaseDrawable);
+            ViewBindingAdapter.setBackground(this.ivCopyCallLink, ivCopyCallLinkDrawable);
             // The listener is attached only while the flag holds, so a PAST call's copy button
             // does not react to clicks.
-            ViewBackgroundBindingAdapter.setClickListener(this.ivCopyCallLink, mCallback101, callStatusNotPast);
-            ViewBackgroundBindingAdapter.setBackground(this.ivEditCall, ivEditCallDrawable);
-            ViewBackgroundBindingAdapter.setClickListener(this.ivEditCall, mCallback102, ivEditCallEnabled);
+            ViewBindingAdapter.setClickListener(this.ivCopyCallLink, mCallback101, callStatusNotPast);
+            ViewBindingAdapter.setBackground(this.ivEditCall, ivEditCallDrawable);
+            ViewBindingAdapter.setClickListener(this.ivEditCall, mCallback102, ivEditCallEnabled);
             this.mboundView2.setVisibility(mboundView2Visibility);
-            TextBindingAdapter.setText(this.tvCallParticipants, callParticipantsForList);
-            TextBindingAdapter.setText(this.tvCallTitle, callName);
-            TextBindingAdapter.setText(this.tvPlanedTime, callPlannedTime);
+            TextViewBindingAdapter.setText(this.tvCallParticipants, callParticipantsForList);
+            TextViewBindingAdapter.setText(this.tvCallTitle, callName);
+            TextViewBindingAdapter.setText(this.tvPlanedTime, callPlannedTime);
         }
         // The add-to-case listener does not depend on any variable, so it is set once at initial
         // bind.

@@ -138,8 +138,8 @@ public class CaseHistoryItemBindingImpl extends CaseHistoryItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.evCaseHistoryDate, casesHistoryDateString);
-            bindingadapters.TextBindingAdapter.setText(this.tvCaseId, casesHistoryDateContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evCaseHistoryDate, casesHistoryDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaseId, casesHistoryDateContent);
         }
     }
     // dirty flag

@@ -152,10 +152,10 @@ public class CaseItemBindingImpl extends CaseItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvProductName, tvProductNameAndroidStringStringCasesGetName);
-            bindingadapters.TextBindingAdapter.setText(this.tvProductSerialNum, tvProductSerialNumAndroidStringCaseIdCases);
-            bindingadapters.TextBindingAdapter.setText(this.tvProductType, tvProductTypeAndroidStringStatusCasesStatusGetName);
-            bindingadapters.TextBindingAdapter.setText(this.tvRelatedCases, tvRelatedCasesAndroidStringAssigneeCasesAssigneeNameForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, tvProductNameAndroidStringStringCasesGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductSerialNum, tvProductSerialNumAndroidStringCaseIdCases);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductType, tvProductTypeAndroidStringStatusCasesStatusGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRelatedCases, tvRelatedCasesAndroidStringAssigneeCasesAssigneeNameForList);
         }
     }
     // dirty flag

@@ -140,8 +140,8 @@ public class CaseItemSmallBindingImpl extends CaseItemSmallBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvCaseId, tvCaseIdAndroidStringCaseIdCases);
-            bindingadapters.TextBindingAdapter.setText(this.tvCaseName, casesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaseId, tvCaseIdAndroidStringCaseIdCases);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaseName, casesName);
         }
     }
     // dirty flag

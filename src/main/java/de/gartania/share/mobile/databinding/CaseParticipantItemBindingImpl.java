@@ -189,7 +189,7 @@ public class CaseParticipantItemBindingImpl extends CaseParticipantItemBinding  
 
 
                 // read participantOnline ? @drawable/ic_online : @drawable/ic_offline
-                avatarOnlineState = participantOnline ? (compat.DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.ic_online)) : (compat.DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.ic_offline));
+                avatarOnlineState = participantOnline ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_online)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_offline));
                 // read departmentForNull ? View.GONE : View.VISIBLE
                 departmentVisibility = departmentForNull ? View.GONE : View.VISIBLE;
         }
@@ -221,9 +221,9 @@ public class CaseParticipantItemBindingImpl extends CaseParticipantItemBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.mboundView1, avatarOnlineState);
-            adapters.TextBindingAdapter.setText(this.tvDepartment, participantDepartmentForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, participantDepartmentForList);
             this.tvDepartment.setVisibility(departmentVisibility);
-            adapters.TextBindingAdapter.setText(this.tvUserName, participantUsernameForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, participantUsernameForList);
         }
     }
 

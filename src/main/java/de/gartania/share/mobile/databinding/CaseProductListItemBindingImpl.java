@@ -189,18 +189,18 @@ public class CaseProductListItemBindingImpl extends CaseProductListItemBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.tvNoPermissionToView.setVisibility(productEntityCanAccessProductViewVGONEViewVISIBLE);
-            adapters.TextBindingAdapter.setText(this.tvProductName, productEntityDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productEntityDescription);
             this.tvProductName.setTextColor(tvProductNameAndroidColorPrimaries_primaryProductEntityCanAccessProductTvProductNameAndroidColorShare_disabled_grey);
-            adapters.TextBindingAdapter.setText(this.tvProductSerialNum, tvProductSerialNumAndroidResourcesStringSerial_numberJavaLangStringProductEntitySerialNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductSerialNum, tvProductSerialNumAndroidResourcesStringSerial_numberJavaLangStringProductEntitySerialNum);
             this.tvProductSerialNum.setVisibility(productEntityCanAccessProductViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvProductType, tvProductTypeAndroidResourcesStringProduct_typeJavaLangStringProductEntityProductTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductType, tvProductTypeAndroidResourcesStringProduct_typeJavaLangStringProductEntityProductTypeName);
             this.tvProductType.setVisibility(productEntityCanAccessProductViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.tvRelatedCases, tvRelatedCasesAndroidResourcesStringReleatedCasesInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRelatedCases, tvRelatedCasesAndroidResourcesStringReleatedCasesInt);
             this.tvRelatedCases.setVisibility(productEntityCanAccessProductViewVISIBLEViewGONE);
             // setBackgroundTintList exists only from API 21. On older builds the icon keeps its
             // default background.
             if(androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.vProductIcon.setBackgroundTintList(adapters.ColorBindingHelper.toColorStateList(productEntityCanAccessProductVProductIconAndroidColorPrimaries_primaryVProductIconAndroidColorShare_disabled_grey));
+            this.vProductIcon.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(productEntityCanAccessProductVProductIconAndroidColorPrimaries_primaryVProductIconAndroidColorShare_disabled_grey));
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.base.data.room.entity.MessageEntity;
 import de.gartania.share.base.data.room.entity.SelfEntity;
 import de.gartania.share.mobile.utils.chat.ChatMessageUtilKt;
@@ -162,7 +162,7 @@ public class ChatMessageContentViewBindingImpl extends ChatMessageContentViewBin
                 messageGetTypeSelfBindingUtilsGetChatMessageTextColor = ChatMessageUtilKt.getChatMessageTextColor(message, self);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, messageGetContent);
+            TextViewBindingAdapter.setText(this.tvContent, messageGetContent);
             this.tvContent.setVisibility(messageGetContentEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x7L) != 0) {

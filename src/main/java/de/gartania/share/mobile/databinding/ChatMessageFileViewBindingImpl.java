@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.base.data.room.entity.ContentType;
 import de.gartania.share.base.data.room.entity.MessageEntity;
 import de.gartania.share.base.data.room.entity.SelfEntity;
@@ -323,11 +323,11 @@ public class ChatMessageFileViewBindingImpl extends ChatMessageFileViewBinding i
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 DataBindingAdapters.setImageResource(this.ivChatMessageFileIcon, contentResIcon);
-            TextBindingAdapter.setText(this.tvChatMessageFileName, messageEntityFileName);
+            TextViewBindingAdapter.setText(this.tvChatMessageFileName, messageEntityFileName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
                 this.pbChatMessageFileLoadingStatus.setProgress(fileEntityProgress);
-            TextBindingAdapter.setText(this.tvChatMessageFileLoadingStatus, fileEntityProgressPercent);
+            TextViewBindingAdapter.setText(this.tvChatMessageFileLoadingStatus, fileEntityProgressPercent);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
                 // The status text gets the same visibility as the loading container. The two

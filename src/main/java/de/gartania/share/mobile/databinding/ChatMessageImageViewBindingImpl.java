@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.base.data.room.entity.MessageEntity;
 import de.gartania.share.base.data.room.entity.SelfEntity;
 import de.gartania.share.base.fileManagement.FileEntity;
@@ -294,7 +294,7 @@ public class ChatMessageImageViewBindingImpl extends ChatMessageImageViewBinding
         this.tvChatMessageImageViewLoadingStatus.setTextColor(chatMessageTextColor);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-        TextBindingAdapter.setText(this.tvChatMessageImageViewLoadingStatus, fileEntityProgressPercent);
+        TextViewBindingAdapter.setText(this.tvChatMessageImageViewLoadingStatus, fileEntityProgressPercent);
     }
     if ((dirtyFlags & 0x5aL) != 0) {
         this.tvChatMessageImageViewLoadingStatus.setVisibility(loadingStatusVisibility);

@@ -225,7 +225,7 @@ public class ChatMessageInfoViewBindingImpl extends ChatMessageInfoViewBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.pbLoading.setVisibility(pbLoadingVisibility);
-            y3.e_2.c(this.tvTime, formattedCreatedOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, formattedCreatedOn);
             this.tvTime.setVisibility(tvTimeVisibility);
         }
         // The colour is reapplied whenever message, self or a full refresh is pending.

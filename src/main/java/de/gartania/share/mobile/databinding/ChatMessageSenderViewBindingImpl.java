@@ -116,7 +116,7 @@ public class ChatMessageSenderViewBindingImpl extends ChatMessageSenderViewBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y3.e_2.c(this.tvSenderUsername, messageGetSenderGetUsernameForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSenderUsername, messageGetSenderGetUsernameForList);
         }
     }
     // dirty flag

@@ -128,11 +128,11 @@ public class ComponentItemBindingImpl extends ComponentItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y3.e_2.c(this.tvName, componentDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, componentDescription);
             // The label is the component_type string plus ": " plus the type name, for example
             // "<label>: Pump". The string is read from tvType's resources on every pass. A null
             // type name is joined as the text "null".
-            y3.e_2.c(this.tvType, tvTypeResourcesGetStringComponentTypeJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, tvTypeResourcesGetStringComponentTypeJavaLangString);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ComponentOverviewItemBindingImpl extends ComponentOverviewItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y3.e_2.c(this.tvComponentInformation, componentInformation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComponentInformation, componentInformation);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import de.gartania.share.base.data.room.entity.SelfEntity;
 import de.gartania.share.base.data.room.entity.UserEntity;
 import de.gartania.share.base.viewmodel.AuthViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CreateCallUserItemBindingImpl extends CreateCallUserItemBinding {
 
@@ -244,8 +244,8 @@ public class CreateCallUserItemBindingImpl extends CreateCallUserItemBinding {
     if ((dirtyFlags & 0xcL) != 0) {
         this.mboundView1.setVisibility(mboundView1Visibility);
         // With a null participant user, both texts are passed null.
-        TextBindingAdapter.setText(this.mboundView3, participantUserDepartmentForList);
-        TextBindingAdapter.setText(this.tvUserName, participantUserUsernameForList);
+        TextViewBindingAdapter.setText(this.mboundView3, participantUserDepartmentForList);
+        TextViewBindingAdapter.setText(this.tvUserName, participantUserUsernameForList);
     }
   }
 }

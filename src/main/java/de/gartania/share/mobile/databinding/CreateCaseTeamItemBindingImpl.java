@@ -16,10 +16,10 @@ import de.gartania.share.base.viewmodel.ParticipantViewModel;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.ImageBindingAdapterKt;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
-import drawables.DrawableLoader;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class CreateCaseTeamItemBindingImpl extends CreateCaseTeamItemBinding {
 
@@ -189,7 +189,7 @@ public class CreateCaseTeamItemBindingImpl extends CreateCaseTeamItemBinding {
             }
 
                 // selected teams show a checkmark, others the group icon
-                mboundView1AndroidDrawableIcCheckmarkMboundView1AndroidDrawableIcGroupGray = ((jParticipantViewModelIsSelectedTeam) ? (DrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.ic_checkmark)) : (DrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.ic_group_gray)));
+                mboundView1AndroidDrawableIcCheckmarkMboundView1AndroidDrawableIcGroupGray = ((jParticipantViewModelIsSelectedTeam) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_checkmark)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_group_gray)));
             if((dirtyFlags & 0xeL) != 0) {
                 if(jParticipantViewModelIsSelectedTeam) {
                         dirtyFlags |= 0x20L;
@@ -206,8 +206,8 @@ public class CreateCaseTeamItemBindingImpl extends CreateCaseTeamItemBinding {
     // The background and icon are set before the image URL. When both run, setImageUrl acts last
     // on the icon view.
     if ((dirtyFlags & 0xeL) != 0) {
-        ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorBindingHelper.convertColorToDrawable(rlUserImageAndroidColorBackgroundLoginGrayRlUserImageAndroidColorShareWhite));
-        ViewBackgroundBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableIcCheckmarkMboundView1AndroidDrawableIcGroupGray);
+        ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(rlUserImageAndroidColorBackgroundLoginGrayRlUserImageAndroidColorShareWhite));
+        ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableIcCheckmarkMboundView1AndroidDrawableIcGroupGray);
     }
     if ((dirtyFlags & 0xbL) != 0) {
         // Runs whenever the picasso or team bit is set, so a new Picasso instance reloads the
@@ -215,7 +215,7 @@ public class CreateCaseTeamItemBindingImpl extends CreateCaseTeamItemBinding {
         ImageBindingAdapterKt.setImageUrl(this.mboundView1, teamProfileImgUrl, picasso);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        TextBindingAdapter.setText(this.tvUserName, teamTeamName);
+        TextViewBindingAdapter.setText(this.tvUserName, teamTeamName);
     }
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.base.core.SessionManager;
 import de.gartania.share.base.data.room.entity.SelfEntity;
 import de.gartania.share.mobile.R;
@@ -371,11 +371,11 @@ public class DialogContactBindingImpl extends DialogContactBinding implements de
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            TextBindingAdapter.setText(this.dialogContactDescription, description);
+            TextViewBindingAdapter.setText(this.dialogContactDescription, description);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            TextBindingAdapter.setText(this.dialogContactTitle, contactDialogTitleUserGetFormattedName);
+            TextViewBindingAdapter.setText(this.dialogContactTitle, contactDialogTitleUserGetFormattedName);
         }
     }
     // callback impls

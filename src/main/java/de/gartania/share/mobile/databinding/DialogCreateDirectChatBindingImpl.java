@@ -46,7 +46,7 @@ public class DialogCreateDirectChatBindingImpl extends DialogCreateDirectChatBin
             // viewModel
             de.gartania.share.base.viewmodel.ChatsViewModel viewModel = mChatsViewModel;
             // viewModel.getSearchQueryForCreateChatParticipants()
-            androidx.lifecycle.l0_2<java.lang.String> viewModelSearchQueryForCreateChatParticipants = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQueryForCreateChatParticipants = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchQueryForCreateChatParticipants != null
@@ -152,11 +152,11 @@ public class DialogCreateDirectChatBindingImpl extends DialogCreateDirectChatBin
             case 0 :
                 // Local field 0 is the only observed field; the id matches the first argument of
                 // updateLiveDataRegistration.
-                return onChangeChatsViewModelSearchQueryForCreateChatParticipants((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeChatsViewModelSearchQueryForCreateChatParticipants((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChatsViewModelSearchQueryForCreateChatParticipants(androidx.lifecycle.l0_2<java.lang.String> ChatsViewModelSearchQueryForCreateChatParticipants, int fieldId) {
+    private boolean onChangeChatsViewModelSearchQueryForCreateChatParticipants(androidx.lifecycle.MutableLiveData<java.lang.String> ChatsViewModelSearchQueryForCreateChatParticipants, int fieldId) {
         // Only field id 0 means the whole value changed; other ids are ignored and return false so
         // no rebind is requested.
         if (fieldId == 0) {

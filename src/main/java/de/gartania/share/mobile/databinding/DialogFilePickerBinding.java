@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.IconButton;
 
-import viewutils.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the dialog_file_picker layout. Every field is non-null once bind
@@ -88,43 +88,43 @@ public final class DialogFilePickerBinding {
     // reached only when all eight lookups found a view.
     missingId: {
       id = R.ViewIds.cv_container;
-      CardView cvContainer = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+      CardView cvContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.ib1;
-      IconButton ib1 = (IconButton) ViewBindingHelper.findChildViewById(rootView, id);
+      IconButton ib1 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.ib2;
-      IconButton ib2 = (IconButton) ViewBindingHelper.findChildViewById(rootView, id);
+      IconButton ib2 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.ib3;
-      IconButton ib3 = (IconButton) ViewBindingHelper.findChildViewById(rootView, id);
+      IconButton ib3 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.ib4;
-      IconButton ib4 = (IconButton) ViewBindingHelper.findChildViewById(rootView, id);
+      IconButton ib4 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib4 == null) {
         break missingId;
       }
 
       id = R.ViewIds.ib5;
-      IconButton ib5 = (IconButton) ViewBindingHelper.findChildViewById(rootView, id);
+      IconButton ib5 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib5 == null) {
         break missingId;
       }
 
       id = R.ViewIds.ib6;
-      IconButton ib6 = (IconButton) ViewBindingHelper.findChildViewById(rootView, id);
+      IconButton ib6 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib6 == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class DialogFilePickerBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.ViewIds.ll_content_down;
-      LinearLayout llContentDown = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llContentDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentDown == null) {
         break missingId;
       }
 
       id = R.ViewIds.ll_content_top;
-      LinearLayout llContentTop = (LinearLayout) ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout llContentTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentTop == null) {
         break missingId;
       }

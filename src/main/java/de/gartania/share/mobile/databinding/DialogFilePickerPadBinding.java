@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import de.gartania.share.mobile.R;
 
-import viewutils.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the dialog_file_picker_pad layout: five CardViews plus the root. Fields are
@@ -68,31 +68,31 @@ public final class DialogFilePickerPadBinding {
     // all found.
     missingId: {
       id = R.ViewIds.b1;
-      CardView b1 = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+      CardView b1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.b2;
-      CardView b2 = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+      CardView b2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.b3;
-      CardView b3 = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+      CardView b3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.b4;
-      CardView b4 = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+      CardView b4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b4 == null) {
         break missingId;
       }
 
       id = R.ViewIds.b5;
-      CardView b5 = (CardView) ViewBindingHelper.findChildViewById(rootView, id);
+      CardView b5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b5 == null) {
         break missingId;
       }

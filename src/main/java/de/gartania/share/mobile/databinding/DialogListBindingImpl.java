@@ -100,7 +100,7 @@ public class DialogListBindingImpl extends DialogListBinding {
         // Mask 0x3 is the title bit or the invalidate-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -145,7 +145,7 @@ public class DialogListItemBindingImpl extends DialogListItemBinding {
         // Mask 0x6 is the text bit 0x2 or the invalidate bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, text);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.PopupMenuDialogItem;
 
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the popup menu dialog layout; bind() only succeeds when all five items and
@@ -86,37 +86,37 @@ public final class DialogPopupMenuBinding implements ViewBinding {
     // Leaving this block early means one lookup failed; id then holds that view's resource id.
     missingId: {
       id = R.id.item1;
-      PopupMenuDialogItem item1 = ViewBindingHelper.findChildViewById(rootView, R.id.item1);
+      PopupMenuDialogItem item1 = ViewBindings.findChildViewById(rootView, R.id.item1);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      PopupMenuDialogItem item2 = ViewBindingHelper.findChildViewById(rootView, R.id.item2);
+      PopupMenuDialogItem item2 = ViewBindings.findChildViewById(rootView, R.id.item2);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.item3;
-      PopupMenuDialogItem item3 = ViewBindingHelper.findChildViewById(rootView, R.id.item3);
+      PopupMenuDialogItem item3 = ViewBindings.findChildViewById(rootView, R.id.item3);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.item4;
-      PopupMenuDialogItem item4 = ViewBindingHelper.findChildViewById(rootView, R.id.item4);
+      PopupMenuDialogItem item4 = ViewBindings.findChildViewById(rootView, R.id.item4);
       if (item4 == null) {
         break missingId;
       }
 
       id = R.id.item5;
-      PopupMenuDialogItem item5 = ViewBindingHelper.findChildViewById(rootView, R.id.item5);
+      PopupMenuDialogItem item5 = ViewBindings.findChildViewById(rootView, R.id.item5);
       if (item5 == null) {
         break missingId;
       }
 
       id = R.id.ll_dialog_popup_menu_container;
-      LinearLayout llDialogPopupMenuContainer = ViewBindingHelper.findChildViewById(rootView, R.id.ll_dialog_popup_menu_container);
+      LinearLayout llDialogPopupMenuContainer = ViewBindings.findChildViewById(rootView, R.id.ll_dialog_popup_menu_container);
       if (llDialogPopupMenuContainer == null) {
         break missingId;
       }

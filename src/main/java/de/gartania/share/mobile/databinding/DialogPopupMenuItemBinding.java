@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.gartania.share.mobile.R;
 
-import bindingsupport.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one popup menu item row.
@@ -70,7 +70,7 @@ public final class DialogPopupMenuItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_chatmessage_menu_popup_button_icon;
-      ImageView ivChatmessageMenuPopupButtonIcon = ViewBindingHelper.findChildViewById(rootView, R.id.iv_chatmessage_menu_popup_button_icon);
+      ImageView ivChatmessageMenuPopupButtonIcon = ViewBindings.findChildViewById(rootView, R.id.iv_chatmessage_menu_popup_button_icon);
       if (ivChatmessageMenuPopupButtonIcon == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class DialogPopupMenuItemBinding implements ViewBinding {
       LinearLayout rlChatmessageMenuPopupButtonContainer = (LinearLayout) rootView;
 
       id = R.id.tv_chatmessage_menu_popup_button_text;
-      TextView tvChatmessageMenuPopupButtonText = ViewBindingHelper.findChildViewById(rootView, R.id.tv_chatmessage_menu_popup_button_text);
+      TextView tvChatmessageMenuPopupButtonText = ViewBindings.findChildViewById(rootView, R.id.tv_chatmessage_menu_popup_button_text);
       if (tvChatmessageMenuPopupButtonText == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.ViewBackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that copies the six variables into the dialog's views when bindings run.
@@ -231,21 +231,21 @@ public class DialogQrCodeScanResultBindingImpl extends DialogQrCodeScanResultBin
             // Image tint lists exist only from API 21 up, so older devices keep the icon untinted.
             if(getBuildSdkInt() >= 21) {
 
-                this.ivIcon.setImageTintList(ColorBindingHelper.colorStateList(iconColorAndroidColorTransparent));
+                this.ivIcon.setImageTintList(Converters.convertColorToColorStateList(iconColorAndroidColorTransparent));
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView1, ColorBindingHelper.colorDrawable(colorAndroidColorWhite));
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(colorAndroidColorWhite));
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.tvResultMessage, messageJavaLangObjectNullMessageEmptyString);
+            TextViewBindingAdapter.setText(this.tvResultMessage, messageJavaLangObjectNullMessageEmptyString);
             this.tvResultMessage.setVisibility(messageAndroidViewViewGONEAndroidViewViewVISIBLE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitleName, titleAndroidStringAndroidEmptyDefaultsTitle);
+            TextViewBindingAdapter.setText(this.tvTitleName, titleAndroidStringAndroidEmptyDefaultsTitle);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the reset-password dialog to a ResetPasswordViewModel and forwards both button clicks to
@@ -47,7 +47,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         public void onChange() {
             // Inverse of mResetPasswordViewModel.email.etEditEmail.getText()
             //         is mResetPasswordViewModel.email.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etEditEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etEditEmail);
             // localize variables for thread safety
             // mResetPasswordViewModel.email
             androidx.lifecycle.MutableLiveData<java.lang.String> resetPasswordViewModelEmail = null;
@@ -407,7 +407,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             // fixed texts, none of which depends on the view model.
             this.btnCancel.setOnClickListener(mCallback17);
             this.btnResetPassword.setOnClickListener(mCallback18);
-            TextBindingAdapter.setTextWatcher(this.etEditEmail
+            TextViewBindingAdapter.setTextWatcher(this.etEditEmail
             , null
             , null
             , null
@@ -422,8 +422,8 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
                 tvDescriptionAndroidResourcesResources = this.tvDescription.getResources();
                 tvDescriptionTextId = R.string.reset_password_description_for_no_edit_platform_field;
             }
-            TextBindingAdapter.setTextString(this.tvDescription, tvDescriptionAndroidResourcesResources.getString(tvDescriptionTextId));
-            TextBindingAdapter.setTextString(this.tvTitle, this.tvTitle.getResources().getString(R.string.reset_password_title));
+            TextViewBindingAdapter.setText(this.tvDescription, tvDescriptionAndroidResourcesResources.getString(tvDescriptionTextId));
+            TextViewBindingAdapter.setText(this.tvTitle, this.tvTitle.getResources().getString(R.string.reset_password_title));
             this.urlTextInput.setInputPlatformErrorText(getRoot().getResources().getString(R.string.request_new_password_dialog_companykey_error_msg));
             // The previous listener is passed in so that it is removed before urlTextInputplatform
             // is added. Storing it next keeps a later full rebind from registering it twice.
@@ -436,7 +436,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
 
             // Runs when the email LiveData or the model changes. With no model the text is set to
             // null.
-            TextBindingAdapter.setTextString(this.etEditEmail, ResetPasswordViewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.etEditEmail, ResetPasswordViewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

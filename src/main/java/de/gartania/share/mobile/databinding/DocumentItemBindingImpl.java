@@ -200,9 +200,9 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             de.gartania.share.mobile.utils.DataBindingAdapters.setDocumentIcon(this.ivIcon, document);
-            bindingadapters.TextBindingAdapter.setText(this.tvName, documentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, documentName);
             // The formatted text is set even when tvUpdate is about to be hidden.
-            bindingadapters.TextBindingAdapter.setText(this.tvUpdate, textUtilityKtGetFormattedDateDocumentLastModifiedOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdate, textUtilityKtGetFormattedDateDocumentLastModifiedOn);
             this.tvUpdate.setVisibility(documentLastModifiedOnEmptyStringViewGONEViewVISIBLE);
         }
     }

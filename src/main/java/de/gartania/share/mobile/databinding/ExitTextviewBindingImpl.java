@@ -108,7 +108,7 @@ public class ExitTextviewBindingImpl extends ExitTextviewBinding {
         // to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
 

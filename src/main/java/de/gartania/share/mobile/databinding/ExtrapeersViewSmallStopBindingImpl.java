@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.mobile.R;
 
@@ -104,11 +104,11 @@ public class ExtrapeersViewSmallStopBindingImpl extends ExtrapeersViewSmallStopB
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the participant-count LiveData registered in executeBindings.
-                return onChangeCallViewModelConnectedParticipantsCount((l0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCallViewModelConnectedParticipantsCount((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCallViewModelConnectedParticipantsCount(l0_2<java.lang.Integer> CallViewModelConnectedParticipantsCount, int fieldId) {
+    private boolean onChangeCallViewModelConnectedParticipantsCount(MutableLiveData<java.lang.Integer> CallViewModelConnectedParticipantsCount, int fieldId) {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized (this) {
@@ -172,7 +172,7 @@ public class ExtrapeersViewSmallStopBindingImpl extends ExtrapeersViewSmallStopB
 
             // The visibility is applied to the root rlExtraPeers, not to the inner rlExtrapeers.
             this.rlExtraPeers.setVisibility(callViewModelConnectedParticipantsCountViewVISIBLEViewGONE);
-            bindingadapters.TextBindingAdapter.setText(this.tvExtrapeers, callViewModelConnectedParticipantsCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtrapeers, callViewModelConnectedParticipantsCountText);
         }
     }
 

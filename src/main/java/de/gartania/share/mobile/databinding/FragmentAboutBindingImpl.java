@@ -167,9 +167,9 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // All three texts rebind together, since they share one LiveData source.
-            bindingadapters.TextBindingAdapter.setText(this.tvContactCompany, companyName);
-            bindingadapters.TextBindingAdapter.setText(this.tvContactEmailValue, contactEmail);
-            bindingadapters.TextBindingAdapter.setText(this.tvContactPhoneValue, contactPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactCompany, companyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactEmailValue, contactEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactPhoneValue, contactPhone);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.base.core.Event;
 import de.gartania.share.base.data.room.entity.WSZoomConfigEvent;
@@ -1145,7 +1145,7 @@ public class FragmentCallStopBindingImpl extends de.gartania.share.mobile.databi
             this.callRecNotification.getRoot().setVisibility(recordingVisibility);
         }
         if ((dirtyFlags & 0x22000200L) != 0L) {
-            TextViewBindings.setText(this.callStatsView, callStatsEventValue);
+            TextViewBindingAdapter.setText(this.callStatsView, callStatsEventValue);
         }
         if ((dirtyFlags & 0x22020000L) != 0L) {
             this.callStatsView.setVisibility(callStatsVisibility);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 
@@ -39,7 +39,7 @@ public class FragmentCaseCommentsBindingImpl extends FragmentCaseCommentsBinding
         @Override
         public void onChange() {
             // Writes the edited text back into casesViewModel.comment
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(commentEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(commentEditText);
             // viewModel.comment
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
             // viewModel
@@ -517,15 +517,15 @@ public class FragmentCaseCommentsBindingImpl extends FragmentCaseCommentsBinding
             cvSend.setCardBackgroundColor(cvSendBackgroundColor);
             // The click listener is handed over along with the enabled flag, so taps do nothing
             // while a comment can't be sent.
-            ViewBackgroundBindingAdapter.setOnClick(this.cvSend, mCallback1, ableToSendComment);
+            ViewBindingAdapter.setOnClick(this.cvSend, mCallback1, ableToSendComment);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.commentEditText, CasesViewModelCommentGetValue);
+            TextViewBindingAdapter.setText(this.commentEditText, CasesViewModelCommentGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Installed only on a full invalidate, so the watcher is not added again on every
             // rebind.
-            TextBindingAdapter.setTextWatcher(this.commentEditText, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commentEditText, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1caL) != 0) {
             this.tvChatCantSendMessages.setVisibility(tvChatCantSendMessagesVisibility);

@@ -230,7 +230,7 @@ public class FragmentCaseDocumentsBindingImpl extends FragmentCaseDocumentsBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvFilePath, javaLangStringDocuments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilePath, javaLangStringDocuments);
         }
     }
 

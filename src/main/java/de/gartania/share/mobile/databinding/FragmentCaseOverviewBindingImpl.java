@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.gartania.share.mobile.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Case overview binding whose only expressions are two label texts built from string resources
@@ -150,10 +150,10 @@ public class FragmentCaseOverviewBindingImpl extends FragmentCaseOverviewBinding
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // Set through TextBindingAdapter rather than setText directly, as in the other
+            // Set through TextViewBindingAdapter rather than setText directly, as in the other
             // bindings.
-            TextBindingAdapter.setText(this.mboundView1, javaLangStringReferenceNumber);
-            TextBindingAdapter.setText(this.mboundView2, javaLangStringCaseType);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringReferenceNumber);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringCaseType);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapter.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import de.gartania.share.base.data.room.entity.ChatGroupEntity;
 import de.gartania.share.base.viewmodel.ChatsViewModel;
@@ -167,7 +167,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements de.g
         // bindings; each slot sets its own dirty bit from 0x1 to 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeChatsViewModelWebSocketViewModelWebSocketReady((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeChatsViewModelWebSocketViewModelWebSocketReady((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeChatMessageEditField((de.gartania.share.mobile.databinding.ViewChatMessageEditFieldBinding) object, fieldId);
             case 2 :
@@ -183,7 +183,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements de.g
         }
         return false;
     }
-    private boolean onChangeChatsViewModelWebSocketViewModelWebSocketReady(androidx.lifecycle.l0_2<java.lang.Boolean> ChatsViewModelWebSocketViewModelWebSocketReady, int fieldId) {
+    private boolean onChangeChatsViewModelWebSocketViewModelWebSocketReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ChatsViewModelWebSocketViewModelWebSocketReady, int fieldId) {
         // Only a whole-object change (BR._all) marks the binding dirty; other property ids are
         // ignored and return false.
         if (fieldId == de.gartania.share.mobile.BR._all) {
@@ -562,7 +562,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements de.g
             this.cvChatSendMessage.setCardBackgroundColor(sendButtonColor);
         }
         if ((dirtyFlags & 0x1c9L) != 0) {
-            ViewBackgroundBindingAdapter.setOnClickEnabled(this.cvChatSendMessage, mCallback78, sendButtonEnabled);
+            ViewBindingAdapter.setOnClick(this.cvChatSendMessage, mCallback78, sendButtonEnabled);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView5.setVisibility(connectionLostVisibility);

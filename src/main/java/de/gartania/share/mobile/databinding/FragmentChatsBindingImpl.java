@@ -255,7 +255,7 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements de
             dirtyFlags |= 0x200L;
             dirtyFlags |= 0x2000L;
         }
-        fabCreateChatDrawable = i.a_2.b(this.fabCreateChat.getContext(), floatingButtonsShowing ? R.drawable.ic_cross : R.drawable.ic_new_chat);
+        fabCreateChatDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fabCreateChat.getContext(), floatingButtonsShowing ? R.drawable.ic_cross : R.drawable.ic_new_chat);
         mboundView1BackgroundColor = getColorFromResource(mboundView1, floatingButtonsShowing ? R.color.dimmed_background : R.color.transparent_color);
     }
     // The mask 0x6d combines 0x65 (fabCreateChat visibility: full rebind, authViewModel, slots 0
@@ -404,9 +404,9 @@ public class FragmentChatsBindingImpl extends FragmentChatsBinding implements de
         de.gartania.share.mobile.utils.DataBindingAdapters.setFloatingActionButtonShow(this.fabCreateGroupChat, floatingButtonsShowing);
         // When the buttons are showing, mboundView1 gets a dimmed background, becomes focusable
         // and takes mCallback27, so tapping outside collapses the menu.
-        y3.f_2.b(this.mboundView1, y3.b_2.b(mboundView1BackgroundColor));
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView1BackgroundColor));
         this.mboundView1.setFocusable(floatingButtonsShowing);
-        y3.f_2.c(this.mboundView1, mCallback27, floatingButtonsShowing);
+        androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView1, mCallback27, floatingButtonsShowing);
         de.gartania.share.mobile.utils.DataBindingAdapters.setExpandingAnim(this.mboundView2, floatingButtonsShowing);
         de.gartania.share.mobile.utils.DataBindingAdapters.setExpandingAnim(this.mboundView5, floatingButtonsShowing);
     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-call form to CallsTimelineViewModel (name, times, immediate/scheduled,
@@ -66,7 +66,7 @@ public class FragmentCreateCallBindingImpl extends FragmentCreateCallBinding imp
         public void onChange() {
             // This runs on every text change in etCallName. The text is dropped silently when the
             // view model or its callName LiveData is null.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etCallName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etCallName);
             // localize variables for thread safety
             // viewModel.callName
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCallName = null;
@@ -484,17 +484,17 @@ public class FragmentCreateCallBindingImpl extends FragmentCreateCallBinding imp
         }
         // This pushes the model's callName into the field. The inverse listener writes edits back
         // into the same LiveData, so each keystroke bumps 0x20 and comes round here.
-        // TextBindingAdapter.setText is what has to keep that round trip from resetting the cursor
+        // TextViewBindingAdapter.setText is what has to keep that round trip from resetting the cursor
         // or looping.
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            TextBindingAdapter.setText(this.etCallName, callsTimelineViewModelCallName);
+            TextViewBindingAdapter.setText(this.etCallName, callsTimelineViewModelCallName);
         }
         // Listeners are attached only on the full rebind (0x200). They are final and never change,
         // so re-attaching on each data change would be wasted work.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etCallName, null, null, null, etCallNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCallName, null, null, null, etCallNameandroidTextAttrChanged);
             this.mboundView10.setOnClickListener(mCallback51);
             this.mboundView9.setOnClickListener(mCallback50);
             this.rbImmediateCall.setOnClickListener(mCallback48);
@@ -507,27 +507,27 @@ public class FragmentCreateCallBindingImpl extends FragmentCreateCallBinding imp
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.mboundView10, callsTimelineViewModelSendEmailOnSubmissionGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView10, callsTimelineViewModelSendEmailOnSubmissionGet);
         }
         // Both radio buttons are set from one value as exact opposites, so exactly one is checked
         // even when immediateCall is null (false, so scheduled is checked).
         if ((dirtyFlags & 0x281L) != 0) {
 
             this.mboundView4.setVisibility(callsTimelineViewModelImmediateCallViewVISIBLEViewGONE);
-            CheckedBindingAdapter.setChecked(this.rbImmediateCall, callsTimelineViewModelImmediateCallGet);
-            CheckedBindingAdapter.setChecked(this.rbScheduledCall, callsTimelineViewModelImmediateCallNot);
+            CompoundButtonBindingAdapter.setChecked(this.rbImmediateCall, callsTimelineViewModelImmediateCallGet);
+            CompoundButtonBindingAdapter.setChecked(this.rbScheduledCall, callsTimelineViewModelImmediateCallNot);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, callsTimelineViewModelCallStartTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView5, callsTimelineViewModelCallStartTimeGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, callsTimelineViewModelCallEndTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView6, callsTimelineViewModelCallEndTimeGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.mboundView9, callsTimelineViewModelCopyLinkOnSubmissionGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, callsTimelineViewModelCopyLinkOnSubmissionGet);
         }
     }
     // callback impls

@@ -212,7 +212,7 @@ public class FragmentCreateCaseAssigneeBindingImpl extends FragmentCreateCaseAss
 
             // Text and visibility are always written together so the remove control is shown
             // exactly when a name rather than the placeholder is displayed.
-            y3.e_2.c(this.tvAssignee, stringTvAssigneeAndroidStringNoAssigneeSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssignee, stringTvAssigneeAndroidStringNoAssigneeSelected);
             this.vRemoveParticipant.setVisibility(createCaseViewModelCaseAssigneeViewGONEViewVISIBLE);
         }
     }

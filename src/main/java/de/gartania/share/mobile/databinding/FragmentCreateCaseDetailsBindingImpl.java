@@ -235,7 +235,7 @@ public class FragmentCreateCaseDetailsBindingImpl extends FragmentCreateCaseDeta
 
 
                     // read createCaseViewModel.caseNameErrorMessage.getValue().isEmpty() ? @drawable/round_rectangle_textedit : @drawable/round_rectangle_textedit_red
-                    androidxAppcompatResoucesDrawableEtAddNameContextGetContextDrawableBooleancreateCaseViewModelCaseNameErrorMessageJavaLangObjectNullJavaLangStringIsEmpty = i.a_2.b(this.etAddName.getContext(), ((createCaseViewModelCaseNameErrorMessageIsEmpty) ? (R.drawable.round_rectangle_textedit) : (R.drawable.round_rectangle_textedit_red)));
+                    androidxAppcompatResoucesDrawableEtAddNameContextGetContextDrawableBooleancreateCaseViewModelCaseNameErrorMessageJavaLangObjectNullJavaLangStringIsEmpty = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etAddName.getContext(), ((createCaseViewModelCaseNameErrorMessageIsEmpty) ? (R.drawable.round_rectangle_textedit) : (R.drawable.round_rectangle_textedit_red)));
             }
             // 0x1c = status bit 0x4 plus 0x8 plus 0x10; a missing status leaves the name null and
             // the status text is set to null.
@@ -264,18 +264,18 @@ public class FragmentCreateCaseDetailsBindingImpl extends FragmentCreateCaseDeta
         // never disagree about whether an error is shown.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            y3.f_2.b(this.etAddName, androidxAppcompatResoucesDrawableEtAddNameContextGetContextDrawableBooleancreateCaseViewModelCaseNameErrorMessageJavaLangObjectNullJavaLangStringIsEmpty);
-            y3.e_2.c(this.tvWrongNameWarning, createCaseViewModelCaseNameErrorMessage);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.etAddName, androidxAppcompatResoucesDrawableEtAddNameContextGetContextDrawableBooleancreateCaseViewModelCaseNameErrorMessageJavaLangObjectNullJavaLangStringIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWrongNameWarning, createCaseViewModelCaseNameErrorMessage);
             this.tvWrongNameWarning.setVisibility(createCaseViewModelCaseNameErrorMessageIsEmptyViewGONEViewVISIBLE);
             this.vEmptyNameWarning.setVisibility(createCaseViewModelCaseNameErrorMessageIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            y3.e_2.c(this.tvCaseStatus, createCaseViewModelCaseStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaseStatus, createCaseViewModelCaseStatusName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            y3.e_2.c(this.tvCaseType, createCaseViewModelCaseTypeNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCaseType, createCaseViewModelCaseTypeNameJavaLangString);
         }
     }
     // dirty flag

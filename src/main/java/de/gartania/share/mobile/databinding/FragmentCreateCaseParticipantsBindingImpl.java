@@ -30,7 +30,7 @@ public class FragmentCreateCaseParticipantsBindingImpl extends FragmentCreateCas
         @Override
         public void onChange() {
             // Writes the edited text back into participantViewModel.searchQueryParticipants
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getText(etAddParticipants);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAddParticipants);
             // localize variables for thread safety
             // participantViewModel.searchQueryParticipants
             androidx.lifecycle.MutableLiveData<java.lang.String> participantViewModelSearchQueryParticipants = null;
@@ -184,13 +184,13 @@ public class FragmentCreateCaseParticipantsBindingImpl extends FragmentCreateCas
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.etAddParticipants, participantViewModelSearchQueryParticipantsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddParticipants, participantViewModelSearchQueryParticipantsGetValue);
         }
         // Only the initial flag 0x4 installs the text watcher, so rebinding after data changes
         // never attaches a second one.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
         }
     }
     // dirty flag

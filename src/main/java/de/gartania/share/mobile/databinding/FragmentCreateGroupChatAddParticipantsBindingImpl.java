@@ -33,7 +33,7 @@ public class FragmentCreateGroupChatAddParticipantsBindingImpl extends FragmentC
         @Override
         public void onChange() {
             // Writes the edited text back into chatsViewModel.searchQueryForCreateChatParticipants
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getText(etAddParticipants);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAddParticipants);
             // localize variables for thread safety
             // chatsViewModel.searchQueryForCreateChatParticipants != null
             boolean chatsViewModelSearchQueryForCreateChatParticipantsJavaLangObjectNull = false;
@@ -221,7 +221,7 @@ public class FragmentCreateGroupChatAddParticipantsBindingImpl extends FragmentC
                 }
             }
                 // read chatsViewModel.searchQueryForCreateChatParticipants.getValue().isEmpty() ? @drawable/ic_search : @drawable/ic_cancel
-                clearImg = compat.ContextDrawableCompat.getDrawable(ibClearText.getContext(), chatsViewModelSearchQueryForCreateChatParticipantsGetValueIsEmpty ? R.drawable.ic_search : R.drawable.ic_cancel);
+                clearImg = androidx.appcompat.content.res.AppCompatResources.getDrawable(ibClearText.getContext(), chatsViewModelSearchQueryForCreateChatParticipantsGetValueIsEmpty ? R.drawable.ic_search : R.drawable.ic_cancel);
                 // read !chatsViewModel.searchQueryForCreateChatParticipants.getValue().isEmpty()
                 chatsViewModelSearchQueryForCreateChatParticipantsGetValueIsEmptyBooleanFalse = !chatsViewModelSearchQueryForCreateChatParticipantsGetValueIsEmpty;
         }
@@ -263,19 +263,19 @@ public class FragmentCreateGroupChatAddParticipantsBindingImpl extends FragmentC
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.etAddParticipants, chatsViewModelSearchQueryForCreateChatParticipantsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddParticipants, chatsViewModelSearchQueryForCreateChatParticipantsGetValue);
             de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.ibClearText, clearImg);
             // The third argument is true only when the query is non-empty or null. Example: ""
             // gives false, "ab" gives true.
-            bindingadapters.ViewBackgroundBindingAdapter.setOnClick(this.ibClearText, this.mCallback89, chatsViewModelSearchQueryForCreateChatParticipantsGetValueIsEmptyBooleanFalse);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.ibClearText, this.mCallback89, chatsViewModelSearchQueryForCreateChatParticipantsGetValueIsEmptyBooleanFalse);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on the initial pass, so the watcher is never attached twice.
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
             // Built once, e.g. "1. " followed by the add_participants string. It is not refreshed
             // on later passes.
-            bindingadapters.TextBindingAdapter.setText(this.tvAddParticipants, "1. " + tvAddParticipants.getResources().getString(R.string.add_participants));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddParticipants, "1. " + tvAddParticipants.getResources().getString(R.string.add_participants));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import de.gartania.share.base.viewmodel.SettingsViewModel;
 import de.gartania.share.mobile.R;
@@ -34,10 +34,10 @@ public abstract class FragmentDataProtectionBinding extends ViewDataBinding {
   protected SettingsViewModel mSettingsViewModel;
 
   /**
-   * The type d1_2 is used as it stands.
+   * The type ViewModel is used as it stands.
    */
   @Bindable
-  protected d1_2 mViewmodel;
+  protected ViewModel mViewmodel;
 
   protected FragmentDataProtectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView dataProtectionText, LinearLayout llDataProtection,
@@ -55,10 +55,10 @@ public abstract class FragmentDataProtectionBinding extends ViewDataBinding {
     return mSettingsViewModel;
   }
 
-  public abstract void setViewmodel(@Nullable d1_2 viewmodel);
+  public abstract void setViewmodel(@Nullable ViewModel viewmodel);
 
   @Nullable
-  public d1_2 getViewmodel() {
+  public ViewModel getViewmodel() {
     return mViewmodel;
   }
 

@@ -66,7 +66,7 @@ public class FragmentDataProtectionBindingImpl extends FragmentDataProtectionBin
             setSettingsViewModel((de.gartania.share.base.viewmodel.SettingsViewModel) variable);
         }
         else if (127 == variableId) {
-            setViewmodel((androidx.lifecycle.d1_2) variable);
+            setViewmodel((androidx.lifecycle.ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentDataProtectionBindingImpl extends FragmentDataProtectionBin
         this.mSettingsViewModel = SettingsViewModel;
     }
     @Override
-    public void setViewmodel(@Nullable androidx.lifecycle.d1_2 Viewmodel) {
+    public void setViewmodel(@Nullable androidx.lifecycle.ViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the easy-mode contacts layout: the search field writes its text back into the
@@ -38,10 +38,10 @@ public class FragmentEasymodeContactsBindingImpl extends FragmentEasymodeContact
         @Override
         public void onChange() {
             // Inverse of contactViewModel.searchQueryAllUsers: writes the edited text back into it
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etSearchContacts);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearchContacts);
             // localize variables for thread safety
             // contactViewModel.searchQueryAllUsers
-            androidx.lifecycle.l0_2<java.lang.String> contactViewModelSearchQueryAllUsers = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> contactViewModelSearchQueryAllUsers = null;
             // contactViewModel != null
             boolean contactViewModelJavaLangObjectNull = false;
             // contactViewModel.searchQueryAllUsers != null
@@ -222,11 +222,11 @@ public class FragmentEasymodeContactsBindingImpl extends FragmentEasymodeContact
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContactViewModelSearchQueryAllUsers((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeContactViewModelSearchQueryAllUsers((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContactViewModelSearchQueryAllUsers(androidx.lifecycle.l0_2<java.lang.String> ContactViewModelSearchQueryAllUsers, int fieldId) {
+    private boolean onChangeContactViewModelSearchQueryAllUsers(androidx.lifecycle.MutableLiveData<java.lang.String> ContactViewModelSearchQueryAllUsers, int fieldId) {
         // Only field id 0, a change to the whole value, dirties the text; any other id is ignored
         // and reported as not handled.
         if (fieldId == 0) {
@@ -288,13 +288,13 @@ public class FragmentEasymodeContactsBindingImpl extends FragmentEasymodeContact
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
-            TextBindingAdapter.setText(this.etSearchContacts, contactViewModelSearchQueryAllUsersGetValue);
+            TextViewBindingAdapter.setText(this.etSearchContacts, contactViewModelSearchQueryAllUsersGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Attached once; on later passes the listener already set on the field keeps doing the
             // write-back.
-            TextBindingAdapter.setTextWatcher(this.etSearchContacts, null, null, null, etSearchContactsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchContacts, null, null, null, etSearchContactsandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1feL) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import y3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binding keeps the search EditText and contactViewModel.searchQueryExternal in sync in both
@@ -36,7 +36,7 @@ public class FragmentExternalContactsBindingImpl extends FragmentExternalContact
         @Override
         public void onChange() {
             // Writes the edited text back into contactViewModel.searchQueryExternal
-            String callbackArg_0 = TextBindingAdapter.getTextString(etExternalSearchContacts);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etExternalSearchContacts);
             // localize variables for thread safety
             // androidx.lifecycle.MutableLiveData<java.lang.String> contactViewModel.searchQueryExternal
             androidx.lifecycle.MutableLiveData<java.lang.String> contactViewModelSearchQueryExternal = null;
@@ -194,13 +194,13 @@ public class FragmentExternalContactsBindingImpl extends FragmentExternalContact
 
             // A null value is passed through when the view model or LiveData is null, so the field
             // is then cleared.
-            TextBindingAdapter.setText(this.etExternalSearchContacts, contactViewModelSearchQueryExternalGetValue);
+            TextViewBindingAdapter.setText(this.etExternalSearchContacts, contactViewModelSearchQueryExternalGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // This is installed only on a full invalidate (0x4). The listener is kept, not
             // replaced, on view-model changes.
-            TextBindingAdapter.setTextWatcher(this.etExternalSearchContacts, null, null, null, etExternalSearchContactsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etExternalSearchContacts, null, null, null, etExternalSearchContactsandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -283,7 +283,7 @@ public class FragmentGuestUserWaitingRoomBindingImpl extends FragmentGuestUserWa
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-      bindingadapters.TextBindingAdapter.setText(this.tvCallNameTime, stringUtilsJavaLangStringFormatAuthViewModelInvitationCallStatusResponseInfoGetNameAuthViewModelInvitationCallStatusResponseInfoGetFormattedCallTimeSpan);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallNameTime, stringUtilsJavaLangStringFormatAuthViewModelInvitationCallStatusResponseInfoGetNameAuthViewModelInvitationCallStatusResponseInfoGetFormattedCallTimeSpan);
     }
   }
   // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.base.viewmodel.ContactViewModel;
 import de.gartania.share.mobile.R;
@@ -39,7 +39,7 @@ public class FragmentInternalContactsBindingImpl extends FragmentInternalContact
         @Override
         public void onChange() {
             // Writes the edited text back to contactViewModel.searchQueryInternal
-            String contactViewModelQueryValue = TextBindingAdapter.getTextString(etInternalSearchContacts);
+            String contactViewModelQueryValue = TextViewBindingAdapter.getTextString(etInternalSearchContacts);
             // localize variables for thread safety
             // contactViewModel != null
             boolean contactViewModelJavaLangObjectNull = false;
@@ -191,12 +191,12 @@ public class FragmentInternalContactsBindingImpl extends FragmentInternalContact
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.etInternalSearchContacts, contactViewModelQueryInternalValue);
+            TextViewBindingAdapter.setText(this.etInternalSearchContacts, contactViewModelQueryInternalValue);
         }
         // The text watcher is attached only on a full invalidation, not on every query change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter
+            TextViewBindingAdapter
                     .setTextWatcher(this.etInternalSearchContacts, null, null, null, etInternalSearchContactsandroidTextAttrChanged);
         }
     }

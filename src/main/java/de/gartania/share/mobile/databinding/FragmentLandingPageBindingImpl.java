@@ -246,9 +246,9 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding i
 
             this.llCallNotOpen.setVisibility(authViewModelInvitationCallStatusResponseInfoStatusWAITINGROOMNOTOPENViewVISIBLEViewGONE);
             this.llLandingPageError.setVisibility(authViewModelInvitationCallStatusResponseInfoStatusUNKNOWNViewVISIBLEViewGONE);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView4, authViewModelInvitationCallStatusResponseInfoTopErrorMessage);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView5, authViewModelInvitationCallStatusResponseInfoBottomErrorMessage);
-            bindingadapters.TextBindingAdapter.setText(this.tvLandingPageHeading, authViewModelInvitationCallStatusResponseInfoTitleMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, authViewModelInvitationCallStatusResponseInfoTopErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, authViewModelInvitationCallStatusResponseInfoBottomErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLandingPageHeading, authViewModelInvitationCallStatusResponseInfoTitleMessage);
         }
         // Listeners are set only on a full invalidation. Clicks read mAuthViewModel when they
         // happen, so swapping the model needs no reattach.

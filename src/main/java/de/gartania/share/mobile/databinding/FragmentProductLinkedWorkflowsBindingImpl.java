@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentProductLinkedWorkflowsBindingImpl extends FragmentProductLinkedWorkflowsBinding {
 
@@ -39,15 +39,15 @@ public class FragmentProductLinkedWorkflowsBindingImpl extends FragmentProductLi
             boolean productViewModelJavaLangObjectNull = false;
             // productViewModel.productWorkflowsSearchWord != null
             boolean productViewModelProductWorkflowsSearchWordJavaLangObjectNull = false;
-            androidx.lifecycle.l0_2<java.lang.String> productViewModelProductWorkflowsSearchWord = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> productViewModelProductWorkflowsSearchWord = null;
             // productViewModel.productWorkflowsSearchWord
-            androidx.lifecycle.l0_2<java.lang.String> ProductViewModelProductWorkflowsSearchWord = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ProductViewModelProductWorkflowsSearchWord = null;
             // productViewModel
             de.gartania.share.base.viewmodel.ProductsViewModel productViewModel = mProductViewModel;
 
             // The text is read before any null check, so it is always fetched even when it ends up
             // discarded.
-            text = TextBindingAdapter.getText(etSearchProducts);
+            text = TextViewBindingAdapter.getTextString(etSearchProducts);
 
             productViewModelJavaLangObjectNull = (productViewModel) != (null);
             if (productViewModelJavaLangObjectNull) {
@@ -143,11 +143,11 @@ public class FragmentProductLinkedWorkflowsBindingImpl extends FragmentProductLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductViewModelProductWorkflowsSearchWord((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeProductViewModelProductWorkflowsSearchWord((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProductViewModelProductWorkflowsSearchWord(androidx.lifecycle.l0_2<java.lang.String> ProductViewModelProductWorkflowsSearchWord, int fieldId) {
+    private boolean onChangeProductViewModelProductWorkflowsSearchWord(androidx.lifecycle.MutableLiveData<java.lang.String> ProductViewModelProductWorkflowsSearchWord, int fieldId) {
         // fieldId 0 means the whole search word value changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public class FragmentProductLinkedWorkflowsBindingImpl extends FragmentProductLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.l0_2<java.lang.String> ProductViewModelProductWorkflowsSearchWord = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ProductViewModelProductWorkflowsSearchWord = null;
         de.gartania.share.base.viewmodel.ProductsViewModel productViewModel = mProductViewModel;
         java.lang.Boolean listEmpty = mListEmpty;
         java.lang.String productViewModelProductWorkflowsSearchWordGetValue = null;
@@ -209,13 +209,13 @@ public class FragmentProductLinkedWorkflowsBindingImpl extends FragmentProductLi
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null value, such as when there is no view model, is passed to the adapter as is.
-            TextBindingAdapter.setText(this.etSearchProducts, productViewModelProductWorkflowsSearchWordGetValue);
+            TextViewBindingAdapter.setText(this.etSearchProducts, productViewModelProductWorkflowsSearchWordGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is installed once per full invalidate. Installing it on every pass would
             // stack duplicate listeners.
-            TextBindingAdapter.setTextWatcher(this.etSearchProducts, null, null, null, this.etSearchProductsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchProducts, null, null, null, this.etSearchProductsandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding. Dirty bits: 0x1 is username LiveData, 0x2 is isUsernameValid LiveData, 0x8 is
@@ -45,7 +45,7 @@ public class FragmentSsoLoginEmailBindingImpl extends FragmentSsoLoginEmailBindi
         @Override
         public void onChange() {
             // Inverse of AuthViewModel.username
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(usernameTextInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameTextInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -329,7 +329,7 @@ public class FragmentSsoLoginEmailBindingImpl extends FragmentSsoLoginEmailBindi
             this.tvPlatform.setVisibility(this.tvPlatform.getResources().getBoolean(R.bool.show_platform_url_input) || this.tvPlatform.getResources().getBoolean(R.bool.show_platform_url_list) ? View.VISIBLE : View.GONE);
             // The watcher is installed once. It reads mAuthViewModel when it fires, so swapping
             // models needs no re-install.
-            TextBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
         }
         if ((0x32L & dirtyFlags) != 0) {
 
@@ -340,7 +340,7 @@ public class FragmentSsoLoginEmailBindingImpl extends FragmentSsoLoginEmailBindi
             // Runs on every username change. This includes changes caused by the user's own typing
             // through the inverse listener, so the adapter must tolerate unchanged text to avoid a
             // loop.
-            TextBindingAdapter.setText(this.usernameTextInput, usernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameTextInput, usernameGetValue);
         }
     }
     // callback functions

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailBinding implements de.gartania.share.mobile.generated.callback.OnClickListener.Listener {
 
@@ -44,14 +44,14 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
         public void onChange() {
             // Inverse of authViewModel.username.getValue()
             //         is authViewModel.username.o((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(usernameTextInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameTextInput);
             // localize variables for thread safety
             // authViewModel
             de.gartania.share.base.viewmodel.AuthViewModel authViewModel = mAuthViewModel;
             // authViewModel != null
             boolean authViewModelJavaLangObjectNull = false;
             // authViewModel.username
-            androidx.lifecycle.l0_2<java.lang.String> authViewModelUsername1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelUsername1 = null;
             // authViewModel.username != null
             boolean authViewModelUsernameJavaLangObjectNull = false;
             // The field is copied to a local first, so a view model swapped on another thread
@@ -151,7 +151,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (59 == variableId) {
-            setLifecycleCoroutineScope((androidx.lifecycle.w_2) variable);
+            setLifecycleCoroutineScope((androidx.lifecycle.LifecycleCoroutineScope) variable);
         }
         else if (105 == variableId) {
             setShowBackButton((java.lang.Boolean) variable);
@@ -169,7 +169,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
      * This sets no dirty bit and does not rebind, because no binding expression here reads the
      * scope.
      */
-    public void setLifecycleCoroutineScope(@Nullable androidx.lifecycle.w_2 LifecycleCoroutineScope) {
+    public void setLifecycleCoroutineScope(@Nullable androidx.lifecycle.LifecycleCoroutineScope LifecycleCoroutineScope) {
         this.mLifecycleCoroutineScope = LifecycleCoroutineScope;
     }
     /**
@@ -199,13 +199,13 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAuthViewModelUsername((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeAuthViewModelUsername((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeAuthViewModelIsUsernameValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAuthViewModelUsername(androidx.lifecycle.l0_2<java.lang.String> AuthViewModelUsername, int fieldId) {
+    private boolean onChangeAuthViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> AuthViewModelUsername, int fieldId) {
         // Field id 0 stands for the LiveData value as a whole. Returning true asks for a rebind,
         // and any other id is ignored.
         if (fieldId == 0) {
@@ -239,7 +239,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
         boolean authViewModelIsUsernameValidBoolean = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> authViewModelIsUsernameValid = null;
         int showBackButtonBooleanViewGONEViewVISIBLE = 0;
-        androidx.lifecycle.l0_2<java.lang.String> authViewModelUsername = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelUsername = null;
         java.lang.String authViewModelUsernameString = null;
         java.lang.Boolean authViewModelIsUsernameValidBoolean1 = null;
 
@@ -395,7 +395,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
                     || this.tvPlatform.getResources().getBoolean(R.bool.show_platform_url_list)) ? 0 : 8);
             // The watcher feeds text edits back through the inverse listener; it is attached only
             // on full rebinds so it is not added again on each pass.
-            TextBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // api target 1
@@ -413,7 +413,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
         if ((dirtyFlags & 0x31L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameString);
+            TextViewBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameString);
         }
     }
     // callback impls

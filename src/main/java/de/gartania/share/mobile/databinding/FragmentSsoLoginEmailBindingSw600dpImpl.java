@@ -10,7 +10,7 @@ import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the sw600dp variant of the SSO email login layout. It copies view-model values
@@ -54,7 +54,7 @@ public class FragmentSsoLoginEmailBindingSw600dpImpl extends FragmentSsoLoginEma
             // mAuthViewModel.username != null
             boolean mAuthViewModelUsernameJavaLangObjectNull = false;
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(usernameTextInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(usernameTextInput);
 
             mAuthViewModelJavaLangObjectNull = (mAuthViewModel) != (null);
             if (mAuthViewModelJavaLangObjectNull) {
@@ -394,7 +394,7 @@ public class FragmentSsoLoginEmailBindingSw600dpImpl extends FragmentSsoLoginEma
             this.tvPlatform.setVisibility(tvPlatformVisibility);
             // Installed once, on a full rebind. It passes only the change listener and leaves the
             // other watcher callbacks unset.
-            TextBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -410,7 +410,7 @@ public class FragmentSsoLoginEmailBindingSw600dpImpl extends FragmentSsoLoginEma
             // Runs after the text watcher is set up. The adapter receives the value coming from
             // the view model, so feedback between text and holder depends on how that adapter
             // handles equal text.
-            TextBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameGetValue);
         }
     }
 

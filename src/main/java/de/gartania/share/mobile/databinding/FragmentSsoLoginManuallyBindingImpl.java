@@ -20,7 +20,7 @@ import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentSsoLoginManuallyBindingImpl extends FragmentSsoLoginManuallyBinding implements de.gartania.share.mobile.generated.callback.OnClickListener.Listener {
 
@@ -52,7 +52,7 @@ public class FragmentSsoLoginManuallyBindingImpl extends FragmentSsoLoginManuall
         @Override
         public void onChange() {
             // Inverse of mAuthViewModel.password.value
-            String passwordEditTextandroidTextAttrValue = TextBindingAdapter.getTextString(passwordEditText);
+            String passwordEditTextandroidTextAttrValue = TextViewBindingAdapter.getTextString(passwordEditText);
             // localize variables for thread safety
             // authViewModel != null
             boolean authViewModelJavaLangObjectNull = false;
@@ -92,7 +92,7 @@ public class FragmentSsoLoginManuallyBindingImpl extends FragmentSsoLoginManuall
         @Override
         public void onChange() {
             // Inverse of mAuthViewModel.username.value
-            String usernameTextInputandroidTextAttrValue = TextBindingAdapter.getTextString(usernameTextInput);
+            String usernameTextInputandroidTextAttrValue = TextViewBindingAdapter.getTextString(usernameTextInput);
             // localize variables for thread safety
             // authViewModel != null
             boolean authViewModelJavaLangObjectNull = false;
@@ -552,22 +552,22 @@ public class FragmentSsoLoginManuallyBindingImpl extends FragmentSsoLoginManuall
                 this.imageView2.setOnClickListener(mCallback98);
             // The text watchers are installed only on a full rebind. Edits then reach the view
             // model through the inverse listeners, not through executeBindings.
-            TextBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
                 // This recomputes the same condition as the branch bits above. The questions and
                 // legal-notice texts are hidden when either platform-URL resource flag is true.
                 this.tvAnyQuestions.setVisibility(this.tvAnyQuestions.getResources().getBoolean(R.bool.show_platform_url_input) || this.tvAnyQuestions.getResources().getBoolean(R.bool.show_platform_url_list) ? android.view.View.GONE : android.view.View.VISIBLE);
                 this.tvLegalNotice.setVisibility(this.tvLegalNotice.getResources().getBoolean(R.bool.show_platform_url_input) || this.tvLegalNotice.getResources().getBoolean(R.bool.show_platform_url_list) ? android.view.View.GONE : android.view.View.VISIBLE);
                 this.tvResetPassword.setOnClickListener(mCallback99);
-            TextBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             this.ivShowPassword.setVisibility(passwordErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             // This pushes the view-model password into the field. A user edit updates the
-            // LiveData, sets bit 0x10 and comes back here, and the TextBindingAdapter.setText
+            // LiveData, sets bit 0x10 and comes back here, and the TextViewBindingAdapter.setText
             // helper is expected to skip text that has not changed.
-            TextBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             DataBindingAdapters.setError(this.tiEmail, tiEmailRootResourcesGetStringRStringMayNotBeBlank);
@@ -579,7 +579,7 @@ public class FragmentSsoLoginManuallyBindingImpl extends FragmentSsoLoginManuall
             this.tvResetPassword.setVisibility(authViewModelIsStagingModeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameGetValue);
         }
     }
     // callback impls

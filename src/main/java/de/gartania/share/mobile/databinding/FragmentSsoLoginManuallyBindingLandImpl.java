@@ -452,7 +452,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
         if ((dirtyFlags & 0x800L) != 0) {
             // Listeners and text watchers are attached once, on a full rebind.
             this.ivLogo.setOnClickListener(mCallback13);
-            adapters.TextBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
             // the links are hidden when the platform can be entered or picked
             this.tvAnyQuestions.setVisibility(this.tvAnyQuestions.getResources().getBoolean(R.bool.show_platform_url_input)
                     || this.tvAnyQuestions.getResources().getBoolean(R.bool.show_platform_url_list) ? android.view.View.GONE : android.view.View.VISIBLE);
@@ -461,13 +461,13 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
             this.tvLegalNotice.setVisibility(this.tvLegalNotice.getResources().getBoolean(R.bool.show_platform_url_input)
                     || this.tvLegalNotice.getResources().getBoolean(R.bool.show_platform_url_list) ? android.view.View.GONE : android.view.View.VISIBLE);
             this.tvResetPassword.setOnClickListener(mCallback14);
-            adapters.TextBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             this.ivShowPassword.setVisibility(passwordErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            adapters.TextBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // A valid username gives a null message, which the adapter receives and uses in place
@@ -481,7 +481,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
             this.tvResetPassword.setVisibility(authViewModelIsStagingModeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            adapters.TextBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameTextInput, authViewModelUsernameGetValue);
         }
     }
     // callback impls
@@ -525,7 +525,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
         @Override
         public void onChange() {
             // Inverse of AuthViewModel.password.getValue()
-            java.lang.String callbackArg0 = adapters.TextBindingAdapter.getTextValue(passwordEditText);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             de.gartania.share.base.viewmodel.AuthViewModel authViewModel = mAuthViewModel;
             if (authViewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelPassword = authViewModel.getPassword();
@@ -543,7 +543,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
         @Override
         public void onChange() {
             // Inverse of AuthViewModel.username.getValue()
-            java.lang.String callbackArg0 = adapters.TextBindingAdapter.getTextValue(usernameTextInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameTextInput);
             de.gartania.share.base.viewmodel.AuthViewModel authViewModel = mAuthViewModel;
             if (authViewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelUsername = authViewModel.getUsername();

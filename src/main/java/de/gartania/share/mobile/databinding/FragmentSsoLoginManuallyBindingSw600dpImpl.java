@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
@@ -44,7 +44,7 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
         @Override
         public void onChange() {
             // Inverse of authViewModel.password.getValue()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(passwordEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEditText);
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordGet = null;
             // viewModel
             de.gartania.share.base.viewmodel.AuthViewModel viewModel = mAuthViewModel;
@@ -68,7 +68,7 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
 
 
                     // Writing back raises a change on the same LiveData, which sets 0x10 and
-                    // rebinds. The write must not loop, because TextBindingAdapter.setText decides
+                    // rebinds. The write must not loop, because TextViewBindingAdapter.setText decides
                     // whether the text needs to be set again.
                     viewModelPasswordGet.setValue(((java.lang.String) callbackArg_0));
                 }
@@ -89,7 +89,7 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.username != null
             boolean viewModelUsernameJavaLangObjectNull = false;
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(usernameTextInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameTextInput);
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -525,13 +525,13 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.ivLogo.setOnClickListener(mCallback70);
-            TextBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextAttrChanged);
             // The two lines above in the 0x800 block already compute these same conditions into
             // flags, but this line reads the resources again.
             this.tvAnyQuestions.setVisibility((this.tvAnyQuestions.getResources().getBoolean(R.bool.show_platform_url_input) || this.tvAnyQuestions.getResources().getBoolean(R.bool.show_platform_url_list)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             this.tvLegalNotice.setVisibility((this.tvLegalNotice.getResources().getBoolean(R.bool.show_platform_url_input) || this.tvLegalNotice.getResources().getBoolean(R.bool.show_platform_url_list)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             this.tvResetPassword.setOnClickListener(mCallback71);
-            TextBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.usernameTextInput, null, null, null, usernameTextInputAttrChanged);
         }
         if ((dirtyFlags & 0x820L) != 0) {
 
@@ -541,7 +541,7 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-                TextBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
+                TextViewBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -557,7 +557,7 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-                TextBindingAdapter.setText(this.usernameTextInput, authViewModelUsername);
+                TextViewBindingAdapter.setText(this.usernameTextInput, authViewModelUsername);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import de.gartania.share.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the landscape SSO password screen to AuthViewModel and ResetPasswordViewModel. It tracks
@@ -49,14 +49,14 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         @Override
         public void onChange() {
             // Inverse of AuthViewModel.password.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(passwordEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEditText);
             // localize variables for thread safety
             // AuthViewModel.password != null
             boolean viewModelPasswordValueJavaLangObjectNull = false;
             // AuthViewModel
             de.gartania.share.base.viewmodel.AuthViewModel viewModel = mAuthViewModel;
             // AuthViewModel.password
-            androidx.lifecycle.l0_2<java.lang.String> viewModelPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // AuthViewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -222,13 +222,13 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
             case 1 :
                 return onChangeAuthViewModelNoInternet((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAuthViewModelUsername((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeAuthViewModelUsername((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeAuthViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeAuthViewModelIsStagingMode((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeAuthViewModelPassword((androidx.lifecycle.l0_2<java.lang.String>) object, fieldId);
+                return onChangeAuthViewModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -252,7 +252,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         }
         return false;
     }
-    private boolean onChangeAuthViewModelUsername(androidx.lifecycle.l0_2<java.lang.String> AuthViewModelUsername, int fieldId) {
+    private boolean onChangeAuthViewModelUsername(androidx.lifecycle.MutableLiveData<java.lang.String> AuthViewModelUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -279,7 +279,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         }
         return false;
     }
-    private boolean onChangeAuthViewModelPassword(androidx.lifecycle.l0_2<java.lang.String> AuthViewModelPassword, int fieldId) {
+    private boolean onChangeAuthViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> AuthViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -308,14 +308,14 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         boolean authViewModelNoInternetValueInv = false;
         de.gartania.share.base.viewmodel.AuthViewModel authViewModel = mAuthViewModel;
         java.lang.String authViewModelIsPasswordValidValueGetResourcesGetStringRString = null;
-        androidx.lifecycle.l0_2<java.lang.String> authViewModelPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelPassword = null;
         int authViewModelIsStagingModeValueViewGONEViewVISIBLE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> authViewModelIsStagingMode = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> authViewModelIsLoading = null;
         boolean passwordErrorValue = false;
         boolean authViewModelIsPasswordValidValue = false;
         boolean authViewModelIsStagingModeValue = false;
-        androidx.lifecycle.l0_2<java.lang.String> authViewModelUsername = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelUsername = null;
 
         // 0x840 is the full invalidate plus PasswordError. A null PasswordError unboxes to false,
         // which hides ivShowPassword.
@@ -453,7 +453,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.ivLogo.setOnClickListener(mCallback73);
-            TextBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextTextAttrChanged);
             this.textView12.setOnClickListener(mCallback74);
         }
         if ((dirtyFlags & 0x840L) != 0) {
@@ -464,7 +464,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
 
             // Writes the model value back into the field it came from. This runs after each
             // inverse update, because the write to password fires field 5.
-            TextBindingAdapter.setText(this.passwordEditText, authViewModelPasswordValue);
+            TextViewBindingAdapter.setText(this.passwordEditText, authViewModelPasswordValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -476,7 +476,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.tvEmail, authViewModelUsernameValue);
+            TextViewBindingAdapter.setText(this.tvEmail, authViewModelUsernameValue);
         }
     }
     @Override
@@ -491,7 +491,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
         // AuthViewModel.platform != null
         boolean viewModelPlatformJavaLangObjectNull = false;
         // AuthViewModel.username
-        androidx.lifecycle.l0_2<java.lang.String> viewModelUsername = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsername = null;
         // AuthViewModel.platform.value
         java.lang.String viewModelPlatformValue = null;
         // ResetPasswordViewModel != null

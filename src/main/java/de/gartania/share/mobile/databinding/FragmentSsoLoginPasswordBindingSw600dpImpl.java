@@ -44,7 +44,7 @@ public class FragmentSsoLoginPasswordBindingSw600dpImpl extends FragmentSsoLogin
         @Override
         public void onChange() {
             // writes the edited text back into authViewModel.password
-            String viewModelPasswordSetValue = bindingadapters.TextBindingAdapter.getTextString(passwordEditText);
+            String viewModelPasswordSetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             // viewModel
             de.gartania.share.base.viewmodel.AuthViewModel viewModel = mAuthViewModel;
             // viewModel.password
@@ -482,7 +482,7 @@ public class FragmentSsoLoginPasswordBindingSw600dpImpl extends FragmentSsoLogin
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.ivLogo.setOnClickListener(mCallback81);
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
             this.textView12.setOnClickListener(mCallback82);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -491,7 +491,7 @@ public class FragmentSsoLoginPasswordBindingSw600dpImpl extends FragmentSsoLogin
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextValue(this.tvEmail, authViewModelUsernameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, authViewModelUsernameGetValue);
         }
         if ((dirtyFlags & 0xc0aL) != 0) {
             // enabled only while not loading and connected
@@ -505,7 +505,7 @@ public class FragmentSsoLoginPasswordBindingSw600dpImpl extends FragmentSsoLogin
 
             // Runs after the text watcher is attached. Writing the text back can trigger the
             // inverse listener with the same value.
-            bindingadapters.TextBindingAdapter.setTextValue(this.passwordEditText, authViewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, authViewModelPasswordGetValue);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package de.gartania.share.mobile.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -389,7 +389,7 @@ public class FragmentSsoLoginWorkspaceBindingLandImpl extends FragmentSsoLoginWo
 
             // The preview text and the two-way field update from the same dirty bit, 0x04, so they
             // stay in step.
-            TextBindingAdapter.setText(this.tvPreviewCompany, authViewModelPlatformGetValue);
+            TextViewBindingAdapter.setText(this.tvPreviewCompany, authViewModelPlatformGetValue);
             this.urlTextInput.setPlatform(authViewModelPlatform);
         }
         if ((dirtyFlags & 0xa8L) != 0) {

@@ -23,7 +23,7 @@ import de.gartania.share.base.viewmodel.AuthViewModel;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sw600dp variant of the SSO workspace login layout to an AuthViewModel. Dirty bits: 0x1
@@ -421,7 +421,7 @@ public class FragmentSsoLoginWorkspaceBindingSw600dpImpl extends FragmentSsoLogi
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            TextBindingAdapter.setText(this.tvPreviewCompany, authViewModelPlatformGetValue);
+            TextViewBindingAdapter.setText(this.tvPreviewCompany, authViewModelPlatformGetValue);
             this.urlTextInput.setPlatform(authViewModelPlatform);
         }
         if ((dirtyFlags & 0xa8L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.base.core.Event;
 import de.gartania.share.base.data.room.entity.StepEntity;
@@ -14,8 +14,8 @@ import de.gartania.share.base.data.room.entity.WorkflowEntity;
 import de.gartania.share.base.viewmodel.WorkflowViewModel;
 import de.gartania.share.mobile.R;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
     /**
@@ -212,7 +212,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
             case 2 :
                 return onChangeWorkflowViewModelIsOnSubmitFragment((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeWorkflowViewModelCurrentStep((androidx.lifecycle.l0_2<de.gartania.share.base.data.room.entity.StepEntity>) object, fieldId);
+                return onChangeWorkflowViewModelCurrentStep((MutableLiveData<de.gartania.share.base.data.room.entity.StepEntity>) object, fieldId);
             case 4 :
                 return onChangeWorkflowViewModelCurrentStepProcessNumber((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -262,7 +262,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
         }
         return false;
     }
-    private boolean onChangeWorkflowViewModelCurrentStep(androidx.lifecycle.l0_2<de.gartania.share.base.data.room.entity.StepEntity> WorkflowViewModelCurrentStep, int fieldId) {
+    private boolean onChangeWorkflowViewModelCurrentStep(MutableLiveData<de.gartania.share.base.data.room.entity.StepEntity> WorkflowViewModelCurrentStep, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -460,7 +460,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
             // Includes 0x4 because the mandatory-step panel combines the step's mandatory flag
             // with the submit state. The step is re-read when either changes.
             if ((dirtyFlags & 0x2100cL) != 0) {
-                l0_2<StepEntity> workflowViewModelCurrentStep = null;
+                MutableLiveData<StepEntity> workflowViewModelCurrentStep = null;
                 if (workflowViewModel != null) {
                     workflowViewModelCurrentStep = workflowViewModel.getCurrentStep();
                 }
@@ -842,7 +842,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
             ivNextStep.setClickable(nextStepClickable);
             // setImageTintList exists only from API 21, so older devices keep the untinted image.
             if (getBuildSdkInt() >= 21) {
-                ivNextStep.setImageTintList(ColorBindingHelper.toColorStateList(nextStepTint));
+                ivNextStep.setImageTintList(Converters.convertColorToColorStateList(nextStepTint));
             }
         }
         if ((dirtyFlags & 0x21020L) != 0) {
@@ -851,7 +851,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
         if ((dirtyFlags & 0x21000L) != 0) {
             ivPreviousStep.setClickable(previousStepButtonClickable);
             if (getBuildSdkInt() >= 21) {
-                ivPreviousStep.setImageTintList(ColorBindingHelper.toColorStateList(previousStepTint));
+                ivPreviousStep.setImageTintList(Converters.convertColorToColorStateList(previousStepTint));
             }
         }
         if ((dirtyFlags & 0x22000L) != 0) {
@@ -862,10 +862,10 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
             tvStepDescription.setVisibility(stepDescriptionTextVisibility);
         }
         if ((dirtyFlags & 0x21008L) != 0) {
-            TextBindingAdapter.setText(tvStepInfo, stepEntityName);
+            TextViewBindingAdapter.setText(tvStepInfo, stepEntityName);
         }
         if ((dirtyFlags & 0x21210L) != 0) {
-            TextBindingAdapter.setText(tvStepNumber, stepNumberText);
+            TextViewBindingAdapter.setText(tvStepNumber, stepNumberText);
         }
         if ((dirtyFlags & 0x210a0L) != 0) {
             tvStepNumber.setVisibility(stepNumberVisibility);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
@@ -39,7 +39,7 @@ public class FragmentWorkflowListBindingImpl extends FragmentWorkflowListBinding
     public void onChange() {
       // Inverse of viewmodel.workflowSearchWord.getValue()
       //         is viewmodel.workflowSearchWord.setValue((String) callbackArg_0)
-      String callbackArg_0 = TextBindingAdapter.getText(etSearchWorkflows);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearchWorkflows);
       // viewmodel.workflowSearchWord != null
       boolean viewmodelWorkflowSearchWordJavaLangObjectNull = false;
       // viewmodel != null
@@ -180,12 +180,12 @@ public class FragmentWorkflowListBindingImpl extends FragmentWorkflowListBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
       // Receives null when the view model, the LiveData or its value is missing.
-      TextBindingAdapter.setText(this.etSearchWorkflows, viewmodelWorkflowSearchWordGetValue);
+      TextViewBindingAdapter.setText(this.etSearchWorkflows, viewmodelWorkflowSearchWordGetValue);
     }
     // The text watcher is installed only on a full invalidate, not on every search word change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      TextBindingAdapter.setTextWatcher(this.etSearchWorkflows, null, null, null, etSearchWorkflowsandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etSearchWorkflows, null, null, null, etSearchWorkflowsandroidTextAttrChanged);
     }
   }
 }

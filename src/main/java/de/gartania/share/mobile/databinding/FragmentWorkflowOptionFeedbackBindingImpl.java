@@ -129,7 +129,7 @@ public class FragmentWorkflowOptionFeedbackBindingImpl extends FragmentWorkflowO
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvTitle, workflowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, workflowName);
         }
     }
     // dirty flag

@@ -123,7 +123,7 @@ public class FragmentWorkflowOptionFeedbackBindingLandImpl extends FragmentWorkf
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvTitle, workflowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, workflowName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the portrait photo-feedback layout. Only showButtons and flashlightOn drive view updates;
@@ -202,8 +202,8 @@ public class FragmentWorkflowPhotoFeedbackBindingImpl extends FragmentWorkflowPh
             }
 
 
-                // read ResourceLoader.getDrawable(cameraTorchlightButton.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn) ? @drawable/ic_camera_flashlight : @drawable/ic_camera_flashlight_off)
-                cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn = ResourceLoader.getDrawable(cameraTorchlightButton.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxFlashlightOn) ? (R.drawable.ic_camera_flashlight) : (R.drawable.ic_camera_flashlight_off)));
+                // read AppCompatResources.getDrawable(cameraTorchlightButton.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn) ? @drawable/ic_camera_flashlight : @drawable/ic_camera_flashlight_off)
+                cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn = AppCompatResources.getDrawable(cameraTorchlightButton.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxFlashlightOn) ? (R.drawable.ic_camera_flashlight) : (R.drawable.ic_camera_flashlight_off)));
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {

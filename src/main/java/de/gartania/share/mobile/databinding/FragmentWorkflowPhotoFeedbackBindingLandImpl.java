@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the landscape variant of the photo-feedback layout. It uses the same slots, flags and
@@ -199,8 +199,8 @@ public class FragmentWorkflowPhotoFeedbackBindingLandImpl extends FragmentWorkfl
             }
 
 
-                // read ResourceLoader.getDrawable(cameraTorchlightButton.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn) ? @drawable/ic_camera_flashlight : @drawable/ic_camera_flashlight_off)
-                cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn = ResourceLoader.getDrawable(cameraTorchlightButton.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxFlashlightOn) ? (R.drawable.ic_camera_flashlight) : (R.drawable.ic_camera_flashlight_off)));
+                // read AppCompatResources.getDrawable(cameraTorchlightButton.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(flashlightOn) ? @drawable/ic_camera_flashlight : @drawable/ic_camera_flashlight_off)
+                cameraTorchlightButtonAndroidDrawableIcCameraFlashlightCameraTorchlightButtonAndroidDrawableIcCameraFlashlightOffFlashlightOn = AppCompatResources.getDrawable(cameraTorchlightButton.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxFlashlightOn) ? (R.drawable.ic_camera_flashlight) : (R.drawable.ic_camera_flashlight_off)));
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {

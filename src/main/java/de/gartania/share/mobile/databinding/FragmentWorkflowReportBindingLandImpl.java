@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.gartania.share.mobile.R;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the landscape workflow-report layout to four variables and routes clicks from the view and
@@ -256,14 +256,14 @@ public class FragmentWorkflowReportBindingLandImpl extends FragmentWorkflowRepor
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, reportLastModifiedOnForListReportUserTvCompletedAndroidStringWorkflowCompleted);
-            TextBindingAdapter.setText(this.tvReportBy, from);
+            TextViewBindingAdapter.setText(this.mboundView3, reportLastModifiedOnForListReportUserTvCompletedAndroidStringWorkflowCompleted);
+            TextViewBindingAdapter.setText(this.tvReportBy, from);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCreatedOn, workflowCreatedOn);
-            TextBindingAdapter.setText(this.tvVersion, workflowVersion);
-            TextBindingAdapter.setText(this.tvWorkflowName, workflowName);
+            TextViewBindingAdapter.setText(this.tvCreatedOn, workflowCreatedOn);
+            TextViewBindingAdapter.setText(this.tvVersion, workflowVersion);
+            TextViewBindingAdapter.setText(this.tvWorkflowName, workflowName);
         }
     }
 

@@ -11,7 +11,7 @@ import de.gartania.share.base.data.room.entity.StepEntity;
 import de.gartania.share.base.viewmodel.WorkflowViewModel;
 import de.gartania.share.mobile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Portrait variant, whose root view is a ScrollView. Dirty bits used: 0x2 means the workflow
@@ -139,7 +139,7 @@ public class FragmentWorkflowTextFeedbackBindingImpl extends FragmentWorkflowTex
     if ((dirtyFlags & 0x6L) != 0) {
 
       // A null workflow leaves workflowName null, and the title is still set with that null value.
-      TextBindingAdapter.setText(this.tvTitle, workflowName);
+      TextViewBindingAdapter.setText(this.tvTitle, workflowName);
     }
   }
 }

@@ -11,7 +11,7 @@ import de.gartania.share.base.data.room.entity.StepEntity;
 import de.gartania.share.base.viewmodel.WorkflowViewModel;
 import de.gartania.share.mobile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Landscape variant with a ConstraintLayout root. Its bits and logic match the portrait binding,
@@ -132,7 +132,7 @@ public class FragmentWorkflowTextFeedbackBindingLandImpl extends FragmentWorkflo
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapter.setText(this.tvTitle, workflowName);
+      TextViewBindingAdapter.setText(this.tvTitle, workflowName);
     }
   }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
@@ -259,17 +259,17 @@ public class FragmentWorkflowsOverviewBindingImpl extends FragmentWorkflowsOverv
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.bExecutionNeg.setVisibility(bExecutionNegVisibility);
-            TextBindingAdapter.setText(this.bExecutionPos, bExecutionPosText);
+            TextViewBindingAdapter.setText(this.bExecutionPos, bExecutionPosText);
             // The submit button is enabled only when an execution exists. This layout also passes
             // the same flag to DataBindingAdapters.setEnable.
             this.bSubmission.setEnabled(hasExecutionBooleanValue);
             this.bSubmission.setTextColor(bSubmissionTextColor);
             DataBindingAdapters.setEnable(this.bSubmission, hasExecutionBooleanValue);
-            TextBindingAdapter.setText(this.tvExecutionState, tvExecutionStateText);
+            TextViewBindingAdapter.setText(this.tvExecutionState, tvExecutionStateText);
             // setBackgroundTintList needs API 21, so older platforms keep the default button
             // background.
             if(ViewDataBinding.getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                this.bSubmission.setBackgroundTintList(ColorBindingHelper.convertColorToColorStateList(bSubmissionTintColor));
+                this.bSubmission.setBackgroundTintList(Converters.convertColorToColorStateList(bSubmissionTintColor));
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -279,8 +279,8 @@ public class FragmentWorkflowsOverviewBindingImpl extends FragmentWorkflowsOverv
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.tvReleaseDate, workflowEntityLastModifiedOn);
-            TextBindingAdapter.setText(this.tvTitle, workflowEntityName);
+            TextViewBindingAdapter.setText(this.tvReleaseDate, workflowEntityLastModifiedOn);
+            TextViewBindingAdapter.setText(this.tvTitle, workflowEntityName);
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 
@@ -252,15 +252,15 @@ public class FragmentWorkflowsOverviewBindingLandImpl extends FragmentWorkflowsO
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.bExecutionNeg.setVisibility(bExecutionNegVisibility);
-            TextBindingAdapter.setText(this.bExecutionPos, bExecutionPosText);
+            TextViewBindingAdapter.setText(this.bExecutionPos, bExecutionPosText);
             // In landscape, only setEnabled controls the submit button.
             // DataBindingAdapters.setEnable is not applied here.
             this.bSubmission.setTextColor(bSubmissionTextColor);
             this.bSubmission.setEnabled(hasExecutionBooleanValue);
-            TextBindingAdapter.setText(this.tvExecutionState, tvExecutionStateText);
+            TextViewBindingAdapter.setText(this.tvExecutionState, tvExecutionStateText);
             // Background tint lists need API 21. Below that, the tint is skipped.
             if (ViewDataBinding.getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                this.bSubmission.setBackgroundTintList(ColorBindingHelper.convertColorToColorStateList(bSubmissionTintColor));
+                this.bSubmission.setBackgroundTintList(Converters.convertColorToColorStateList(bSubmissionTintColor));
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -269,8 +269,8 @@ public class FragmentWorkflowsOverviewBindingLandImpl extends FragmentWorkflowsO
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.tvReleaseDate, workflowEntityLastModifiedOn);
-            TextBindingAdapter.setText(this.tvTitle, workflowEntityName);
+            TextViewBindingAdapter.setText(this.tvReleaseDate, workflowEntityLastModifiedOn);
+            TextViewBindingAdapter.setText(this.tvTitle, workflowEntityName);
         }
     }
 }

@@ -16,7 +16,7 @@ import de.gartania.share.base.stop.CallActivityViewModel;
 import de.gartania.share.base.stop.CallModel;
 import de.gartania.share.base.stop.ICallParticipant;
 import de.gartania.share.mobile.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -198,7 +198,7 @@ public class GuestListItemBindingImpl extends GuestListItemBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // A null guest leaves both strings null, and they are still passed to
-                // TextBindingAdapter.
+                // TextViewBindingAdapter.
                 if (guest != null) {
                     // read guest.lastName
                     guestLastName = guest.getLastName();
@@ -219,8 +219,8 @@ public class GuestListItemBindingImpl extends GuestListItemBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, guestLastName);
-            TextBindingAdapter.setText(this.mboundView2, guestCompany);
+            TextViewBindingAdapter.setText(this.mboundView1, guestLastName);
+            TextViewBindingAdapter.setText(this.mboundView2, guestCompany);
         }
     }
     /**

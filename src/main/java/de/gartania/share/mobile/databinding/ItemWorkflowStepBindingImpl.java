@@ -16,8 +16,8 @@ import de.gartania.share.base.viewmodel.WorkflowViewModel;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a workflow step row. The thumbnail and icon are alternatives, chosen by whether the step
@@ -250,14 +250,14 @@ public class ItemWorkflowStepBindingImpl extends ItemWorkflowStepBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // The margin comes from a constant dimension, so it is applied only on a full
             // invalidate.
-            ViewBackgroundBindingAdapter.setViewMargin(this.ivWorkflowStepIcon, this.ivWorkflowStepIcon.getResources().getDimension(R.dimen.workflow_step_item_thumbnail_margin));
+            ViewBindingAdapter.setViewMargin(this.ivWorkflowStepIcon, this.ivWorkflowStepIcon.getResources().getDimension(R.dimen.workflow_step_item_thumbnail_margin));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             DataBindingAdapters.setWorkflowStepIconImage(this.ivWorkflowStepIcon, workflowViewModelPicasso, stepEntity);
             DataBindingAdapters.setWorkflowStepThumbnailImage(this.ivWorkflowStepThumbnail, workflowViewModelPicasso, stepEntity);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.tvWorkflowStepName, stepNumberStepEntityName);
+            TextViewBindingAdapter.setText(this.tvWorkflowStepName, stepNumberStepEntityName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click listener interface so both buttons route through _internalCallbackOnClick
@@ -123,11 +123,11 @@ public class ItemWorkflowStepsOverviewBindingImpl extends ItemWorkflowStepsOverv
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWorkflowViewModelExecutionStatus((androidx.lifecycle.l0_2<de.gartania.share.base.data.room.entity.WorkflowExecutionStatusEntity>) object, fieldId);
+                return onChangeWorkflowViewModelExecutionStatus((androidx.lifecycle.MutableLiveData<de.gartania.share.base.data.room.entity.WorkflowExecutionStatusEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWorkflowViewModelExecutionStatus(androidx.lifecycle.l0_2<de.gartania.share.base.data.room.entity.WorkflowExecutionStatusEntity> WorkflowViewModelExecutionStatus, int fieldId) {
+    private boolean onChangeWorkflowViewModelExecutionStatus(androidx.lifecycle.MutableLiveData<de.gartania.share.base.data.room.entity.WorkflowExecutionStatusEntity> WorkflowViewModelExecutionStatus, int fieldId) {
         // Only a change to the whole LiveData value counts; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -248,16 +248,16 @@ public class ItemWorkflowStepsOverviewBindingImpl extends ItemWorkflowStepsOverv
         if ((dirtyFlags & 0xbL) != 0) {
 
                 this.bExecutionNeg.setVisibility(workflowViewModelExecutionStatusIsWorkflowExecutedViewVISIBLEViewINVISIBLE);
-                TextBindingAdapter.setText(this.bExecutionPos, workflowViewModelExecutionStatusIsWorkflowExecutedContinueTextStartExecution);
+                TextViewBindingAdapter.setText(this.bExecutionPos, workflowViewModelExecutionStatusIsWorkflowExecutedContinueTextStartExecution);
                 this.bSubmission.setEnabled(workflowViewModelExecutionStatusIsWorkflowExecuted);
                 this.bSubmission.setTextColor(workflowViewModelExecutionStatusIsWorkflowExecutedShareColorPrimaryPrimariesPrimaryLight);
                 de.gartania.share.mobile.utils.DataBindingAdapters.setEnable(this.bSubmission, workflowViewModelExecutionStatusIsWorkflowExecuted);
-                TextBindingAdapter.setText(this.tvExecutionState, javaLangStringExecutionOngoingWorkflowViewModelExecutionStatusIsWorkflowExecutedJavaLangStringExecution);
+                TextViewBindingAdapter.setText(this.tvExecutionState, javaLangStringExecutionOngoingWorkflowViewModelExecutionStatusIsWorkflowExecutedJavaLangStringExecution);
             // setBackgroundTintList exists on View only from API 21, so older devices keep the
             // default background.
             if (getBuildSdkInt() >= 21) {
 
-                this.bSubmission.setBackgroundTintList(ColorBindingHelper.toColorStateList(viewColorPrimaryWorkflowViewModelExecutionStatusIsWorkflowExecutedViewColorSemanticInactiveUi));
+                this.bSubmission.setBackgroundTintList(Converters.convertColorToColorStateList(viewColorPrimaryWorkflowViewModelExecutionStatusIsWorkflowExecutedViewColorSemanticInactiveUi));
             }
         }
         // Listeners are attached once, on the full pass, since the callbacks read the current
@@ -273,7 +273,7 @@ public class ItemWorkflowStepsOverviewBindingImpl extends ItemWorkflowStepsOverv
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, workflowEntityName);
+            TextViewBindingAdapter.setText(this.tvTitle, workflowEntityName);
         }
     }
     @Override

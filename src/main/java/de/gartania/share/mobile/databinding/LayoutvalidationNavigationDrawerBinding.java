@@ -10,7 +10,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import de.gartania.share.mobile.R;
 
-import bindinghelpers.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the navigation drawer layout: three menus, a header and two separators.
@@ -69,25 +69,25 @@ public final class LayoutvalidationNavigationDrawerBinding {
     // name.
     missingId: {
       id = R.id.left_menu_view_bottom;
-      NavigationView leftMenuViewBottom = (NavigationView) ViewBindingHelper.findChildViewById(rootView, R.id.left_menu_view_bottom);
+      NavigationView leftMenuViewBottom = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.left_menu_view_bottom);
       if (leftMenuViewBottom == null) {
         break missingId;
       }
 
       id = R.id.left_menu_view_middle;
-      NavigationView leftMenuViewMiddle = (NavigationView) ViewBindingHelper.findChildViewById(rootView, R.id.left_menu_view_middle);
+      NavigationView leftMenuViewMiddle = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.left_menu_view_middle);
       if (leftMenuViewMiddle == null) {
         break missingId;
       }
 
       id = R.id.left_menu_view_top;
-      NavigationView leftMenuViewTop = (NavigationView) ViewBindingHelper.findChildViewById(rootView, R.id.left_menu_view_top);
+      NavigationView leftMenuViewTop = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.left_menu_view_top);
       if (leftMenuViewTop == null) {
         break missingId;
       }
 
       id = R.id.navigation_header;
-      View navigationHeader = ViewBindingHelper.findChildViewById(rootView, R.id.navigation_header);
+      View navigationHeader = ViewBindings.findChildViewById(rootView, R.id.navigation_header);
       if (navigationHeader == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class LayoutvalidationNavigationDrawerBinding {
       ShareNavigationDrawerHeaderBinding binding_navigationHeader = ShareNavigationDrawerHeaderBinding.bind(navigationHeader);
 
       id = R.id.v_navigation_bar_separator_bottom;
-      View vNavigationBarSeparatorBottom = ViewBindingHelper.findChildViewById(rootView, R.id.v_navigation_bar_separator_bottom);
+      View vNavigationBarSeparatorBottom = ViewBindings.findChildViewById(rootView, R.id.v_navigation_bar_separator_bottom);
       if (vNavigationBarSeparatorBottom == null) {
         break missingId;
       }
 
       id = R.id.v_navigation_bar_separator_top;
-      View vNavigationBarSeparatorTop = ViewBindingHelper.findChildViewById(rootView, R.id.v_navigation_bar_separator_top);
+      View vNavigationBarSeparatorTop = ViewBindings.findChildViewById(rootView, R.id.v_navigation_bar_separator_top);
       if (vNavigationBarSeparatorTop == null) {
         break missingId;
       }

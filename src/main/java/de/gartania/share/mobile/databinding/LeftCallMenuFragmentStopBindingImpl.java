@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.base.core.SessionManager;
 import de.gartania.share.base.data.room.entity.SelfEntity;
@@ -29,7 +29,7 @@ import de.gartania.share.mobile.utils.DataBindingAdapters;
 import de.gartania.share.mobile.utils.ShareMenuOptionButton;
 import de.gartania.share.mobile.utils.VisibleBindingAdapterKt;
 
-import kotlinx.coroutines.flow.s;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the left call menu of the call screen. Each source of change sets a bit in mDirtyFlags,
@@ -206,7 +206,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
             case 0 :
                 return onChangeCallFragmentViewModelCanEnableNavigationMode((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeMenuViewModelLeftSideOpened((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMenuViewModelLeftSideOpened((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeCaseViewModelCanAddDocumentsToCase((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -214,15 +214,15 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
             case 4 :
                 return onChangeCallFragmentViewModelMainPeerVideoState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeCallActivityViewModelEnableAudioState((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCallActivityViewModelEnableAudioState((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeCallActivityViewModelCameraSelection((androidx.lifecycle.LiveData<de.gartania.share.base.stop.CallActivityViewModel.CameraSelection>) object, fieldId);
             case 7 :
                 return onChangeCallActivityViewModelIsFlashlightSupported((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeCallActivityViewModelEnableVideoState((androidx.lifecycle.l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCallActivityViewModelEnableVideoState((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeCallFragmentViewModelMainPeer((kotlinx.coroutines.flow.s<de.gartania.share.base.stop.ICallParticipant>) object, fieldId);
+                return onChangeCallFragmentViewModelMainPeer((StateFlow<de.gartania.share.base.stop.ICallParticipant>) object, fieldId);
             case 10 :
                 return onChangeCallLogicCanAssignCallToCase((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
@@ -252,7 +252,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
         }
         return false;
     }
-    private boolean onChangeMenuViewModelLeftSideOpened(androidx.lifecycle.l0_2<java.lang.Boolean> MenuViewModelLeftSideOpened, int fieldId) {
+    private boolean onChangeMenuViewModelLeftSideOpened(MutableLiveData<java.lang.Boolean> MenuViewModelLeftSideOpened, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
         }
         return false;
     }
-    private boolean onChangeCallActivityViewModelEnableAudioState(androidx.lifecycle.l0_2<java.lang.Boolean> CallActivityViewModelEnableAudioState, int fieldId) {
+    private boolean onChangeCallActivityViewModelEnableAudioState(MutableLiveData<java.lang.Boolean> CallActivityViewModelEnableAudioState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -315,7 +315,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
         }
         return false;
     }
-    private boolean onChangeCallActivityViewModelEnableVideoState(androidx.lifecycle.l0_2<java.lang.Boolean> CallActivityViewModelEnableVideoState, int fieldId) {
+    private boolean onChangeCallActivityViewModelEnableVideoState(MutableLiveData<java.lang.Boolean> CallActivityViewModelEnableVideoState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -324,7 +324,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
         }
         return false;
     }
-    private boolean onChangeCallFragmentViewModelMainPeer(kotlinx.coroutines.flow.s<de.gartania.share.base.stop.ICallParticipant> CallFragmentViewModelMainPeer, int fieldId) {
+    private boolean onChangeCallFragmentViewModelMainPeer(StateFlow<de.gartania.share.base.stop.ICallParticipant> CallFragmentViewModelMainPeer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -94,11 +94,11 @@ public class LeftListMenuFragmentBindingImpl extends LeftListMenuFragmentBinding
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists, so every other id reports no change.
-                return onChangeViewmodelChildrenNumber((androidx.lifecycle.l0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewmodelChildrenNumber((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelChildrenNumber(androidx.lifecycle.l0_2<java.lang.Integer> ViewmodelChildrenNumber, int fieldId) {
+    private boolean onChangeViewmodelChildrenNumber(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelChildrenNumber, int fieldId) {
         // Only field id 0, the value itself, marks 0x1; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

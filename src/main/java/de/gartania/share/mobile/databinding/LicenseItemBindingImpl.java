@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 license replaced, 0x4 full invalidation; 0x8 and 0x10 are set only on the local
@@ -151,10 +151,10 @@ public class LicenseItemBindingImpl extends LicenseItemBinding {
 
             // All four view updates run together whenever the license or a full invalidation is
             // pending.
-            TextBindingAdapter.setText(this.belongsTo, licenseBelongsTo);
-            TextBindingAdapter.setText(this.licenseName, licenseLicenseName);
+            TextViewBindingAdapter.setText(this.belongsTo, licenseBelongsTo);
+            TextViewBindingAdapter.setText(this.licenseName, licenseLicenseName);
             this.licenseName.setVisibility(licenseLicenseNameJavaLangObjectNull1);
-            TextBindingAdapter.setText(this.link, licenseLink);
+            TextViewBindingAdapter.setText(this.link, licenseLink);
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.base.data.room.entity.UserEntity;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Flag bits: 0x1 participant replaced, 0x4 full invalidation; 0x8 to 0x40 are branch markers set
@@ -182,14 +182,14 @@ public class ListItemChatParticipantBindingImpl extends ListItemChatParticipantB
 
                 participantJavaLangObjectNull1 = (participantJavaLangObjectNullUserDepartmentIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // online or offline indicator
-                participantUserStatusUserentityUSERONLINEBooleanMboundView1AndroidContentContextGetDrawableMboundView1AndroidContentContextGetDrawableDrawableIcOnlineDrawableIcOffline = DrawableResources.getDrawable(mboundView1.getContext(), participantUserStatusUserentityUSERONLINE ? de.gartania.share.mobile.R.drawable.ic_online : de.gartania.share.mobile.R.drawable.ic_offline);
+                participantUserStatusUserentityUSERONLINEBooleanMboundView1AndroidContentContextGetDrawableMboundView1AndroidContentContextGetDrawableDrawableIcOnlineDrawableIcOffline = AppCompatResources.getDrawable(mboundView1.getContext(), participantUserStatusUserentityUSERONLINE ? de.gartania.share.mobile.R.drawable.ic_online : de.gartania.share.mobile.R.drawable.ic_offline);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.mboundView1, participantUserStatusUserentityUSERONLINEBooleanMboundView1AndroidContentContextGetDrawableMboundView1AndroidContentContextGetDrawableDrawableIcOnlineDrawableIcOffline);
-            TextBindingAdapter.setText(this.tvDepartment, participantUserDepartment);
+            TextViewBindingAdapter.setText(this.tvDepartment, participantUserDepartment);
             this.tvDepartment.setVisibility(participantJavaLangObjectNull1);
-            TextBindingAdapter.setText(this.tvUserName, participantUserFormattedName);
+            TextViewBindingAdapter.setText(this.tvUserName, participantUserFormattedName);
         }
     }
 }

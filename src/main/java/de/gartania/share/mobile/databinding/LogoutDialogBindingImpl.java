@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the logout dialog. Its only bound value is the user's name from authViewmodel.userSession.
@@ -158,7 +158,7 @@ public class LogoutDialogBindingImpl extends LogoutDialogBinding {
 
             // The name is null whenever the view model, the session or its value is null. The
             // adapter receives that null as it is.
-            TextBindingAdapter.setText(this.tvLoggedInUserName, authViewmodelUserSessionValueNameWithUserName);
+            TextViewBindingAdapter.setText(this.tvLoggedInUserName, authViewmodelUserSessionValueNameWithUserName);
         }
     }
     // dirty flag

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.mobile.R;
 
-import adapters.ViewBackgroundBindingAdapter;
-import compat.ContextDrawableCompat;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * leftSideOpened == true shows ic_arrow_backward_white and aligns the inner row to END. A false or
@@ -33,7 +33,7 @@ public class MobileMenuHolderLeftBindingImpl extends MobileMenuHolderLeftBinding
     /**
      * Local field 0 is leftSideOpened. Only fieldId 0 sets 0x1; other ids report no change.
      */
-    private boolean onChangeViewmodelLeftSideOpened(l0_2<Boolean> ViewmodelLeftSideOpened, int fieldId) {
+    private boolean onChangeViewmodelLeftSideOpened(MutableLiveData<Boolean> ViewmodelLeftSideOpened, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -110,7 +110,7 @@ public class MobileMenuHolderLeftBindingImpl extends MobileMenuHolderLeftBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelLeftSideOpened((l0_2<Boolean>) object, fieldId);
+                return onChangeViewmodelLeftSideOpened((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -178,17 +178,17 @@ public class MobileMenuHolderLeftBindingImpl extends MobileMenuHolderLeftBinding
                 if(viewmodelLeftSideOpenedValueBooleanValue) {
                     // Both drawables are looked up with the button's own context on every pass in
                     // which any of the three bits is set.
-                    androidxAppCompatContentResViewContextDrawableCompatGetDrawableLeftMenuButtonContextDrawableArrowForwardWhiteToDrawable = ContextDrawableCompat.getDrawable(leftMenuButton.getContext(), R.drawable.ic_arrow_backward_white);
+                    androidxAppCompatContentResViewContextDrawableCompatGetDrawableLeftMenuButtonContextDrawableArrowForwardWhiteToDrawable = AppCompatResources.getDrawable(leftMenuButton.getContext(), R.drawable.ic_arrow_backward_white);
                 }
                 else {
-                    androidxAppCompatContentResViewContextDrawableCompatGetDrawableLeftMenuButtonContextDrawableArrowForwardWhiteToDrawable = ContextDrawableCompat.getDrawable(leftMenuButton.getContext(), R.drawable.ic_arrow_forward_white);
+                    androidxAppCompatContentResViewContextDrawableCompatGetDrawableLeftMenuButtonContextDrawableArrowForwardWhiteToDrawable = AppCompatResources.getDrawable(leftMenuButton.getContext(), R.drawable.ic_arrow_forward_white);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The arrow becomes the button's background, not an image source. The gravity goes to
             // the inner row, not to the root.
-            ViewBackgroundBindingAdapter.setBackground(this.leftMenuButton, androidxAppCompatContentResViewContextDrawableCompatGetDrawableLeftMenuButtonContextDrawableArrowForwardWhiteToDrawable);
+            ViewBindingAdapter.setBackground(this.leftMenuButton, androidxAppCompatContentResViewContextDrawableCompatGetDrawableLeftMenuButtonContextDrawableArrowForwardWhiteToDrawable);
             this.mboundView1.setGravity(androidxDatabindingViewDataBindingSafeUnboxViewmodelLeftSideOpenedValueJavaLangBooleanFalseViewGone);
         }
     }

@@ -23,9 +23,9 @@ import de.gartania.share.base.viewmodel.MenuViewModelRight;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 
-import res.DrawableResources;
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.ViewBackgroundBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the right-side menu holder: the mute-all button's color, enabled state and visibility, the
@@ -340,7 +340,7 @@ public class MobileMenuHolderRightBindingImpl extends MobileMenuHolderRightBindi
                 // 0 is View.VISIBLE and 8 is View.GONE; the spacer only takes room while the side
                 // is open.
                 mboundView3Visibility = rightSideOpened ? 0 : 8;
-                rightMenuButtonDrawable = DrawableResources.getDrawable(rightMenuButton.getContext(), rightSideOpened ? R.drawable.ic_arrow_forward_white : R.drawable.ic_arrow_backward_white);
+                rightMenuButtonDrawable = AppCompatResources.getDrawable(rightMenuButton.getContext(), rightSideOpened ? R.drawable.ic_arrow_forward_white : R.drawable.ic_arrow_backward_white);
         }
 
         // Bit 0x800 is only set in this pass when canDisableRemoteComponents is true; the state is
@@ -428,12 +428,12 @@ public class MobileMenuHolderRightBindingImpl extends MobileMenuHolderRightBindi
             // api target 1
 
             if (getBuildSdkInt() >= 21) {
-                this.btnMuteAll.setBackgroundTintList(ColorBindingHelper.toColorStateList(muteAllEnabledMuteAllTintColorInt));
+                this.btnMuteAll.setBackgroundTintList(Converters.convertColorToColorStateList(muteAllEnabledMuteAllTintColorInt));
             }
             this.btnMuteAll.setTextColor(callMuteAllTextColorInt);
             // The disabled state goes through the adapter together with the listener, so clicks
             // are gated by muteAllEnabled and not by the tint.
-            ViewBackgroundBindingAdapter.setClickListener(this.btnMuteAll, mCallback41, muteAllEnabled);
+            ViewBindingAdapter.setClickListener(this.btnMuteAll, mCallback41, muteAllEnabled);
         }
         if ((dirtyFlags & 0xddL) != 0) {
             // api target 1
@@ -445,7 +445,7 @@ public class MobileMenuHolderRightBindingImpl extends MobileMenuHolderRightBindi
 
             this.mboundView1.setGravity(mboundView1Gravity);
             this.mboundView3.setVisibility(mboundView3Visibility);
-            ViewBackgroundBindingAdapter.setImageDrawable(this.rightMenuButton, rightMenuButtonDrawable);
+            ViewBindingAdapter.setImageDrawable(this.rightMenuButton, rightMenuButtonDrawable);
         }
     }
     @Override

@@ -240,7 +240,7 @@ public class ParticipantListItemBindingImpl extends ParticipantListItemBinding {
         }
 
 
-        isOnlineBinding = userEntityIsOnline ? (i.a_2.b(mboundView3.getContext(), R.drawable.ic_online)) : (i.a_2.b(mboundView3.getContext(), R.drawable.ic_offline));
+        isOnlineBinding = userEntityIsOnline ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_online)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_offline));
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -328,7 +328,7 @@ public class ParticipantListItemBindingImpl extends ParticipantListItemBinding {
       }
 
       participantPickedIndexCanceldisableColorBackgroundItem = getColorFromResource(mboundView0, participantPicked ? R.color.background_login_gray : R.color.share_white);
-      participantPickedIoptionMenuIcon = i.a_2.b(mboundView1.getContext(), participantPicked ? R.drawable.ic_checkmark : R.drawable.ic_direct_chat);
+      participantPickedIoptionMenuIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), participantPicked ? R.drawable.ic_checkmark : R.drawable.ic_direct_chat);
     }
     // a selected non-guest keeps the card's space but hides it
     participantPickedIndexLayoutMarginIndex = ((dirtyFlags & 0x20000L) != 0 && participantPicked) ? View.INVISIBLE : View.VISIBLE;
@@ -367,16 +367,16 @@ public class ParticipantListItemBindingImpl extends ParticipantListItemBinding {
       this.ibCancel.setVisibility(participantPickedIndexCanceldisable);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      y3.f_2.b(this.mboundView0, y3.b_2.b(participantPickedIndexCanceldisableColorBackgroundItem));
-      y3.f_2.b(this.mboundView1, participantPickedIoptionMenuIcon);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(participantPickedIndexCanceldisableColorBackgroundItem));
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, participantPickedIoptionMenuIcon);
       // Visibility is only applied on passes where user or selection was dirty.
       this.mboundView2.setVisibility(participantPickedIndexLayoutMarginIndex);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
       de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.mboundView3, isOnlineBinding);
-      y3.e_2.c(this.tvDepartment, userEntityDepartment);
-      y3.e_2.c(this.tvUserName, userEntityDepartmentUserEntityFirstNameUserEntityLastNameUserEntityUsername);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, userEntityDepartment);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userEntityDepartmentUserEntityFirstNameUserEntityLastNameUserEntityUsername);
     }
     // The department is made visible only on a full invalidation, never again on later updates.
     if ((dirtyFlags & 0x10L) != 0) {

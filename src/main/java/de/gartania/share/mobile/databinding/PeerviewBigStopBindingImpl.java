@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.base.core.SessionManager;
 import de.gartania.share.base.data.room.entity.SelfEntity;
@@ -24,14 +24,14 @@ import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
-import kotlinx.coroutines.flow.s;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.webrtc.MediaStream;
 import org.webrtc.SurfaceViewRenderer;
 
-import y3.ColorBindingHelper;
-import y3.TextBindingAdapter;
-import y3.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Generated data binding for the large peer view. Bits 0 to 11 of mDirtyFlags mark which inputs
@@ -220,9 +220,9 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
             case 4 :
                 return onChangeCallParticipantPeerMediaStream((androidx.lifecycle.LiveData<org.webrtc.MediaStream>) object, fieldId);
             case 5 :
-                return onChangeCallViewModelMainPeer((kotlinx.coroutines.flow.s<de.gartania.share.base.stop.ICallParticipant>) object, fieldId);
+                return onChangeCallViewModelMainPeer((StateFlow<de.gartania.share.base.stop.ICallParticipant>) object, fieldId);
             case 6 :
-                return onChangeCallParticipantPeerConnectionState((androidx.lifecycle.l0_2<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState>) object, fieldId);
+                return onChangeCallParticipantPeerConnectionState((MutableLiveData<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState>) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
         }
         return false;
     }
-    private boolean onChangeCallParticipantPeerConnectionState(androidx.lifecycle.l0_2<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState> CallParticipantPeerConnectionState, int fieldId) {
+    private boolean onChangeCallParticipantPeerConnectionState(MutableLiveData<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState> CallParticipantPeerConnectionState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -275,7 +275,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
         }
         return false;
     }
-    private boolean onChangeCallViewModelMainPeer(kotlinx.coroutines.flow.s<de.gartania.share.base.stop.ICallParticipant> CallViewModelMainPeer, int fieldId) {
+    private boolean onChangeCallViewModelMainPeer(StateFlow<de.gartania.share.base.stop.ICallParticipant> CallViewModelMainPeer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -321,7 +321,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
             }
             // Registers mainPeer in slot 5 even when it is null. This drops the observer left over
             // from a previous view model.
-            androidx.databinding.n_2.a(this, 5, mainPeer);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, mainPeer);
             if (mainPeer != null) {
                 mainPeerValue = mainPeer.getValue();
             }
@@ -358,7 +358,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
                 }
                 optionMenuTint = ViewDataBinding.getColorFromResource(peerviewBigIvOptionMenuIcon,
                         isMainPeer ? R.color.share_white : R.color.share_black);
-                peerBackgroundDrawable = i.a_2.b(peerviewBigIvPeerBackground.getContext(),
+                peerBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(peerviewBigIvPeerBackground.getContext(),
                         isMainPeer ? R.drawable.mainpeerview_big_background : R.drawable.peerview_big_background);
             }
             // 0x900 is invalidateAll or a new participant. Without a participant the whole peer
@@ -402,7 +402,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
                         // Only marks which branch was taken. It has no effect outside this method.
                         dirtyFlags |= relayAudio ? 0x80000000000L : 0x40000000000L;
                     }
-                    micDrawable = i.a_2.b(peerviewBigIvMicIcon.getContext(),
+                    micDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(peerviewBigIvMicIcon.getContext(),
                             relayAudio ? R.drawable.ic_mic_square_unmute : R.drawable.ic_mic_square_mute);
                 }
                 if (streamConfig != null) {
@@ -451,7 +451,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
                     profileTint = ViewDataBinding.getColorFromResource(peerviewBigIvProfile,
                             isConnected ? R.color.share_white : R.color.background_offline_peer);
                     actionsVisibility = isConnected ? View.VISIBLE : View.INVISIBLE;
-                    onlineStatusDrawable = i.a_2.b(ivPeerviewBigOnlineStatus.getContext(),
+                    onlineStatusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPeerviewBigOnlineStatus.getContext(),
                             isConnected ? R.drawable.ic_circle_green : R.drawable.ic_circle_red);
                     // The profile placeholder shows only while the peer is not connected. The
                     // action area (mboundView8) is INVISIBLE, not GONE, so the layout keeps its
@@ -657,13 +657,13 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
         if ((dirtyFlags & 0x940L) != 0) {
             DataBindingAdapters.setImageDrawable(this.ivPeerviewBigOnlineStatus, onlineStatusDrawable);
             this.mboundView8.setVisibility(actionsVisibility);
-            ViewBackgroundBindingAdapter.b(this.peerviewBigIvProfile, ColorBindingHelper.b(profileTint));
+            ViewBindingAdapter.setBackground(this.peerviewBigIvProfile, Converters.convertColorToDrawable(profileTint));
             this.peerviewBigIvProfile.setVisibility(profileVisibility);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             // Attaches mCallback22 (the mute dialog) together with the canDisable flag. It is
             // rebound only when callLogic or its LiveData changes.
-            ViewBackgroundBindingAdapter.c(this.mboundView8, mCallback22, canDisable);
+            ViewBindingAdapter.setOnClick(this.mboundView8, mCallback22, canDisable);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             DataBindingAdapters.setImageDrawable(this.peerviewBigIvMicIcon, micDrawable);
@@ -703,7 +703,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
             DataBindingAdapters.showRenderer(this.peerviewBigSvrPeer, showRenderer);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            TextBindingAdapter.c(this.peerviewBigTvUserName, userName);
+            TextViewBindingAdapter.setText(this.peerviewBigTvUserName, userName);
         }
     }
     // callback impls

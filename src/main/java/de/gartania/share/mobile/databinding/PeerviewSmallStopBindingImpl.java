@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.gartania.share.base.core.SessionManager;
 import de.gartania.share.base.data.room.entity.SelfEntity;
@@ -24,12 +24,12 @@ import de.gartania.share.base.viewmodel.MenuViewModelRight;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 
-import kotlinx.coroutines.flow.s;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.webrtc.MediaStream;
 
-import bindingadapters.ViewBackgroundBindingAdapter;
-import compat.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits in mDirtyFlags: 0x1 own media state, 0x2 right-side-opened, 0x4 peer media stream,
@@ -178,9 +178,9 @@ public class PeerviewSmallStopBindingImpl extends PeerviewSmallStopBinding {
             case 2 :
                 return onChangeCallParticipantPeerMediaStream((androidx.lifecycle.LiveData<org.webrtc.MediaStream>) object, fieldId);
             case 3 :
-                return onChangeCallViewModelMainPeer((kotlinx.coroutines.flow.s<de.gartania.share.base.stop.ICallParticipant>) object, fieldId);
+                return onChangeCallViewModelMainPeer((StateFlow<de.gartania.share.base.stop.ICallParticipant>) object, fieldId);
             case 4 :
-                return onChangeCallParticipantPeerConnectionState((l0_2<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState>) object, fieldId);
+                return onChangeCallParticipantPeerConnectionState((MutableLiveData<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState>) object, fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class PeerviewSmallStopBindingImpl extends PeerviewSmallStopBinding {
         }
         return false;
     }
-    private boolean onChangeCallViewModelMainPeer(kotlinx.coroutines.flow.s<de.gartania.share.base.stop.ICallParticipant> CallViewModelMainPeer, int fieldId) {
+    private boolean onChangeCallViewModelMainPeer(StateFlow<de.gartania.share.base.stop.ICallParticipant> CallViewModelMainPeer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class PeerviewSmallStopBindingImpl extends PeerviewSmallStopBinding {
         }
         return false;
     }
-    private boolean onChangeCallParticipantPeerConnectionState(l0_2<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState> CallParticipantPeerConnectionState, int fieldId) {
+    private boolean onChangeCallParticipantPeerConnectionState(MutableLiveData<de.gartania.share.base.stop.ICallParticipant.PeerConnectionState> CallParticipantPeerConnectionState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -670,7 +670,7 @@ public class PeerviewSmallStopBindingImpl extends PeerviewSmallStopBinding {
             this.ivProfile.setVisibility(profileVisibility);
         }
         if ((0x268L & dirtyFlags) != 0L) {
-            ViewBackgroundBindingAdapter.setBackground(this.rlPeer, peerBackgroundDrawable);
+            ViewBindingAdapter.setBackground(this.rlPeer, peerBackgroundDrawable);
         }
         // setContentDescription needs API level 4. getBuildSdkInt reports the running platform
         // level.

@@ -1,6 +1,6 @@
 package de.gartania.share.mobile.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -209,11 +209,11 @@ public class ProcessItemBindingImpl extends ProcessItemBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      TextBindingAdapter.setText(this.etProcessItemSelectedDate, tvProcessItemDateProcessCreatedOnString);
-      TextBindingAdapter.setText(this.itemProcessAssignee, processAssigneeString);
-      TextBindingAdapter.setText(this.processItemStatus, processStatusName);
-      TextBindingAdapter.setText(this.processTitle, processTitle);
-      TextBindingAdapter.setText(this.tvProcessOrder, processProcessOrderJavaLangString);
+      TextViewBindingAdapter.setText(this.etProcessItemSelectedDate, tvProcessItemDateProcessCreatedOnString);
+      TextViewBindingAdapter.setText(this.itemProcessAssignee, processAssigneeString);
+      TextViewBindingAdapter.setText(this.processItemStatus, processStatusName);
+      TextViewBindingAdapter.setText(this.processTitle, processTitle);
+      TextViewBindingAdapter.setText(this.tvProcessOrder, processProcessOrderJavaLangString);
       if (getBuildSdkInt() >= 4) {
         mboundView0.setContentDescription(processTitle);
       }

@@ -1,6 +1,6 @@
 package de.gartania.share.mobile.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,16 +166,16 @@ public class ProductComponentViewBindingImpl extends ProductComponentViewBinding
     }
 
       if ((dirtyFlags & 0x12L) != 0) {
-        TextBindingAdapter.setText(this.tvName, name);
+        TextViewBindingAdapter.setText(this.tvName, name);
       }
       if ((dirtyFlags & 0x14L) != 0) {
-        TextBindingAdapter.setText(this.tvNoItems, noItemText);
+        TextViewBindingAdapter.setText(this.tvNoItems, noItemText);
       }
       if ((dirtyFlags & 0x18L) != 0) {
         this.tvNoItems.setVisibility(hasItemsViewGONEViewVISIBLE);
       }
       if ((dirtyFlags & 0x11L) != 0) {
-        TextBindingAdapter.setText(this.tvParentPath, parentPath);
+        TextViewBindingAdapter.setText(this.tvParentPath, parentPath);
       }
   }
   // dirty flag

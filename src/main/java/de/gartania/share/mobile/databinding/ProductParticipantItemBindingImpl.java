@@ -12,7 +12,7 @@ import de.gartania.share.base.data.room.entity.ParticipantEntity;
 import de.gartania.share.base.data.room.entity.SelfEntity;
 import de.gartania.share.base.data.room.entity.UserEntity;
 import de.gartania.share.mobile.R;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the participant row: user name, department, online icon, expert mark and the options
@@ -227,7 +227,7 @@ public class ProductParticipantItemBindingImpl extends ProductParticipantItemBin
 
 
                 // read participant.user.status == UserEntity.OnlineState.USERONLINE ? @drawable/ic_online : @drawable/ic_offline
-                javaLangStringUserStatusEqualsUSERONLINEDrawableRIdDrawableIcOnlineDrawableRIdDrawableIcOffline = participantUserStatusUSERONLINE ? DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.ic_online) : DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.ic_offline);
+                javaLangStringUserStatusEqualsUSERONLINEDrawableRIdDrawableIcOnlineDrawableRIdDrawableIcOffline = participantUserStatusUSERONLINE ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_online) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_offline);
                 // read participant.user.departmentForList == "" ? View.GONE : View.VISIBLE
                 participantUserDepartmentForListEmptyViewGONEViewVISIBLE = ((JavaLangStringUserDepartmentForListEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -300,9 +300,9 @@ public class ProductParticipantItemBindingImpl extends ProductParticipantItemBin
 
             this.cvExpertMark.setVisibility(participantExpertViewGONEViewVISIBLE);
             de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.mboundView1, javaLangStringUserStatusEqualsUSERONLINEDrawableRIdDrawableIcOnlineDrawableRIdDrawableIcOffline);
-            adapters.TextBindingAdapter.setText(this.tvDepartment, participantUserDepartmentForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, participantUserDepartmentForList);
             this.tvDepartment.setVisibility(participantUserDepartmentForListEmptyViewGONEViewVISIBLE);
-            adapters.TextBindingAdapter.setText(this.tvUserName, participantUserUsernameForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, participantUserUsernameForList);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,7 +10,7 @@ import de.gartania.share.base.data.room.entity.TeamMemberEntity;
 import de.gartania.share.base.data.room.entity.UserEntity;
 import de.gartania.share.base.viewmodel.ProductsViewModel;
 import de.gartania.share.mobile.R;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a team member row: user name, department and online icon from a TeamMemberEntity.
@@ -177,7 +177,7 @@ public class ProductTeamParticipantItemBindingImpl extends ProductTeamParticipan
 
 
                 // read participant.user.status == UserEntity.OnlineState.USERONLINE ? @drawable/ic_online : @drawable/ic_offline
-                javaLangStringUserStatusEqualsUSERONLINEDrawableRIdDrawableIcOnlineDrawableRIdDrawableIcOffline = participantUserStatusUSERONLINE ? DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.ic_online) : DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.ic_offline);
+                javaLangStringUserStatusEqualsUSERONLINEDrawableRIdDrawableIcOnlineDrawableRIdDrawableIcOffline = participantUserStatusUSERONLINE ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_online) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_offline);
                 // read participant.user.departmentForList == "" ? View.GONE : View.VISIBLE
                 participantUserDepartmentForListEmptyViewGONEViewVISIBLE = ((JavaLangStringUserDepartmentForListEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -185,9 +185,9 @@ public class ProductTeamParticipantItemBindingImpl extends ProductTeamParticipan
         if ((dirtyFlags & 0x5L) != 0) {
 
             de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.mboundView1, javaLangStringUserStatusEqualsUSERONLINEDrawableRIdDrawableIcOnlineDrawableRIdDrawableIcOffline);
-            adapters.TextBindingAdapter.setText(this.tvDepartment, participantUserDepartmentForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, participantUserDepartmentForList);
             this.tvDepartment.setVisibility(participantUserDepartmentForListEmptyViewGONEViewVISIBLE);
-            adapters.TextBindingAdapter.setText(this.tvUserName, participantUserUsernameForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, participantUserUsernameForList);
         }
     }
     // dirty flag

@@ -151,7 +151,7 @@ public class QrCodeDialogBindingImpl extends QrCodeDialogBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            y3.e_2.c(this.tvLoggedInUserName, authViewModelUserSessionGetNameWithUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoggedInUserName, authViewModelUserSessionGetNameWithUserName);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class RenameDocumentDialogBindingImpl extends RenameDocumentDialogBinding
         // text the user typed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            y3.e_2.c(this.etRenameFile, fileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRenameFile, fileName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WorkflowReportEntity to the report item layout, formatting the reporter and the
@@ -138,8 +138,8 @@ public class ReportItemBindingImpl extends ReportItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCompletedOn, ivStatus);
-            TextBindingAdapter.setText(this.tvReporter, ReportIsByUser);
+            TextViewBindingAdapter.setText(this.tvCompletedOn, ivStatus);
+            TextViewBindingAdapter.setText(this.tvReporter, ReportIsByUser);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -209,23 +209,23 @@ public class RightCallMenuFragmentStopBindingImpl extends RightCallMenuFragmentS
         // Each handler sets the dirty bit 1 shifted left by that id.
         switch (localFieldId) {
             case 0 :
-                return onChangeCallActivityViewModelTotalPagesRightMenu((l0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCallActivityViewModelTotalPagesRightMenu((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeCallActivityViewModelCanPageUp((l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCallActivityViewModelCanPageUp((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeAuthViewModelIsGuestEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeCallActivityViewModelCanPageDown((l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCallActivityViewModelCanPageDown((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeCallActivityViewModelCurrentPagesRightMenu((l0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCallActivityViewModelCurrentPagesRightMenu((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onChangeCallLogicCanAddCallParticipant((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeCallFragmentViewModelGuestInWaitingRoomCount((l0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCallFragmentViewModelGuestInWaitingRoomCount((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCallActivityViewModelTotalPagesRightMenu(l0_2<java.lang.Integer> CallActivityViewModelTotalPagesRightMenu, int fieldId) {
+    private boolean onChangeCallActivityViewModelTotalPagesRightMenu(MutableLiveData<java.lang.Integer> CallActivityViewModelTotalPagesRightMenu, int fieldId) {
         // Field id 0 signals a change to the LiveData value itself. Any other id is ignored and
         // does not trigger a rebind.
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public class RightCallMenuFragmentStopBindingImpl extends RightCallMenuFragmentS
         }
         return false;
     }
-    private boolean onChangeCallActivityViewModelCanPageUp(l0_2<java.lang.Boolean> CallActivityViewModelCanPageUp, int fieldId) {
+    private boolean onChangeCallActivityViewModelCanPageUp(MutableLiveData<java.lang.Boolean> CallActivityViewModelCanPageUp, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class RightCallMenuFragmentStopBindingImpl extends RightCallMenuFragmentS
         }
         return false;
     }
-    private boolean onChangeCallActivityViewModelCanPageDown(l0_2<java.lang.Boolean> CallActivityViewModelCanPageDown, int fieldId) {
+    private boolean onChangeCallActivityViewModelCanPageDown(MutableLiveData<java.lang.Boolean> CallActivityViewModelCanPageDown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class RightCallMenuFragmentStopBindingImpl extends RightCallMenuFragmentS
         }
         return false;
     }
-    private boolean onChangeCallActivityViewModelCurrentPagesRightMenu(l0_2<java.lang.Integer> CallActivityViewModelCurrentPagesRightMenu, int fieldId) {
+    private boolean onChangeCallActivityViewModelCurrentPagesRightMenu(MutableLiveData<java.lang.Integer> CallActivityViewModelCurrentPagesRightMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -281,7 +281,7 @@ public class RightCallMenuFragmentStopBindingImpl extends RightCallMenuFragmentS
         }
         return false;
     }
-    private boolean onChangeCallFragmentViewModelGuestInWaitingRoomCount(l0_2<java.lang.Integer> CallFragmentViewModelGuestInWaitingRoomCount, int fieldId) {
+    private boolean onChangeCallFragmentViewModelGuestInWaitingRoomCount(MutableLiveData<java.lang.Integer> CallFragmentViewModelGuestInWaitingRoomCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

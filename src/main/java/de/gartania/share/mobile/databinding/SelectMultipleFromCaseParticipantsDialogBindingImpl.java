@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import de.gartania.share.base.viewmodel.CasesViewModel;
 import de.gartania.share.mobile.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 the search query LiveData changed, 0x2 the view model was replaced, 0x4 full
@@ -50,7 +50,7 @@ public class SelectMultipleFromCaseParticipantsDialogBindingImpl extends SelectM
     public void onChange() {
       // Inverse of mCaseViewModel.searchQueryCaseParticipants.getValue()
       // is mCaseViewModel.searchQueryCaseParticipants.setValue((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextBindingAdapter.getTextString(SelectMultipleFromCaseParticipantsDialogBindingImpl.this.etAddParticipants);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(SelectMultipleFromCaseParticipantsDialogBindingImpl.this.etAddParticipants);
       // localize variables for thread safety
       // mCaseViewModel
       CasesViewModel mCaseViewModel = SelectMultipleFromCaseParticipantsDialogBindingImpl.this.mCaseViewModel;
@@ -204,12 +204,12 @@ public class SelectMultipleFromCaseParticipantsDialogBindingImpl extends SelectM
 
     if ((dirtyFlags & 0x7L) != 0) {
         // A null query, or no view model, clears nothing beyond passing null to the adapter.
-        TextBindingAdapter.setText(this.etAddParticipants, caseViewModelSearchQueryCaseParticipantsGetValue);
+        TextViewBindingAdapter.setText(this.etAddParticipants, caseViewModelSearchQueryCaseParticipantsGetValue);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Attached only on a full rebind, so the listener is installed once and not stacked on
         // every text update.
-        TextBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etAddParticipants, null, null, null, etAddParticipantsandroidTextAttrChanged);
     }
   }
   // dirty flag

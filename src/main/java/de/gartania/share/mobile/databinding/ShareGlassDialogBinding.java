@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.listviews.ContactListView;
 
-import viewbindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for share_glass_dialog: looks up every required view once and fails early if any is
@@ -102,43 +102,43 @@ public final class ShareGlassDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.share_glass_dialog_btns;
-      LinearLayout shareGlassDialogBtns = ViewBindingHelper.findChildViewById(rootView, id);
+      LinearLayout shareGlassDialogBtns = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogBtns == null) {
         break missingId;
       }
 
       id = R.id.share_glass_dialog_content_sv;
-      ScrollView shareGlassDialogContentSv = ViewBindingHelper.findChildViewById(rootView, id);
+      ScrollView shareGlassDialogContentSv = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogContentSv == null) {
         break missingId;
       }
 
       id = R.id.share_glass_dialog_list;
-      ContactListView shareGlassDialogList = ViewBindingHelper.findChildViewById(rootView, id);
+      ContactListView shareGlassDialogList = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogList == null) {
         break missingId;
       }
 
       id = R.id.share_glass_dialog_message;
-      TextView shareGlassDialogMessage = ViewBindingHelper.findChildViewById(rootView, id);
+      TextView shareGlassDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.share_glass_dialog_negative_btn;
-      MaterialButton shareGlassDialogNegativeBtn = ViewBindingHelper.findChildViewById(rootView, id);
+      MaterialButton shareGlassDialogNegativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogNegativeBtn == null) {
         break missingId;
       }
 
       id = R.id.share_glass_dialog_positive_btn;
-      MaterialButton shareGlassDialogPositiveBtn = ViewBindingHelper.findChildViewById(rootView, id);
+      MaterialButton shareGlassDialogPositiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogPositiveBtn == null) {
         break missingId;
       }
 
       id = R.id.share_glass_dialog_title;
-      TextView shareGlassDialogTitle = ViewBindingHelper.findChildViewById(rootView, id);
+      TextView shareGlassDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareGlassDialogTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.mobile.R;
 
 /**
@@ -181,8 +181,8 @@ public class ShareNavigationDrawerHeaderBindingImpl extends ShareNavigationDrawe
 
             // Email and name are always written together because both depend on the same three
             // bits.
-            TextBindingAdapter.setText(this.navigationHeaderUserEmailTextfield, androidXLifecycleLiveDataComputedValueAuthViewModelUserSessionUserEntityEmail);
-            TextBindingAdapter.setText(this.navigationHeaderUserNameTextfield, androidXLifecycleLiveDataComputedValueAuthViewModelUserSessionUserEntityFirstNameAndroidXLifecycleLiveDataComputedValueAuthViewModelUserSessionUserEntityLastName);
+            TextViewBindingAdapter.setText(this.navigationHeaderUserEmailTextfield, androidXLifecycleLiveDataComputedValueAuthViewModelUserSessionUserEntityEmail);
+            TextViewBindingAdapter.setText(this.navigationHeaderUserNameTextfield, androidXLifecycleLiveDataComputedValueAuthViewModelUserSessionUserEntityFirstNameAndroidXLifecycleLiveDataComputedValueAuthViewModelUserSessionUserEntityLastName);
         }
     }
     // dirty flag

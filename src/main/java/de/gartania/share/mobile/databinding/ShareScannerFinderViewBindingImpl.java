@@ -18,7 +18,7 @@ import de.gartania.share.base.viewmodel.ShareScannerViewModel;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.generated.callback.OnClickListener;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the scanner finder overlay. Dirty bits 0x1 to 0x10 are the five observed LiveData
@@ -369,10 +369,10 @@ public class ShareScannerFinderViewBindingImpl extends ShareScannerFinderViewBin
         this.llTopScannerBar.setVisibility(llTopScannerBarVisibility);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-        TextBindingAdapter.setText(this.mboundView2, shareScannerViewModelScannerTitleGetValue);
+        TextViewBindingAdapter.setText(this.mboundView2, shareScannerViewModelScannerTitleGetValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        TextBindingAdapter.setText(this.mboundView4, shareScannerViewModelScanInstructionGetValue1);
+        TextViewBindingAdapter.setText(this.mboundView4, shareScannerViewModelScanInstructionGetValue1);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
         this.flScannerBottomBanner.setVisibility(shareScannerViewModelScannerTitleInt1AndroidViewVisibility);

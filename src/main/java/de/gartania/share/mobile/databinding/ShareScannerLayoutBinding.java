@@ -11,7 +11,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.ShareBarcodeFinderView;
 
-import bindingutils.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -57,13 +57,13 @@ public final class ShareScannerLayoutBinding {
     // example, a present surface with an absent finder view reports zxing_viewfinder_view.
     missingId: {
       id = R.ViewIds.zxing_barcode_surface;
-      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindingHelper.findChildView(rootView, R.ViewIds.zxing_barcode_surface);
+      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(rootView, R.ViewIds.zxing_barcode_surface);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = R.ViewIds.zxing_viewfinder_view;
-      ShareBarcodeFinderView zxingViewfinderView = (ShareBarcodeFinderView) ViewBindingHelper.findChildView(rootView, R.ViewIds.zxing_viewfinder_view);
+      ShareBarcodeFinderView zxingViewfinderView = (ShareBarcodeFinderView) ViewBindings.findChildViewById(rootView, R.ViewIds.zxing_viewfinder_view);
       if (zxingViewfinderView == null) {
         break missingId;
       }

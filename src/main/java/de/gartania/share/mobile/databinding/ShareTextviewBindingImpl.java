@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
 
-import y3.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds two nullable Booleans to etText. It observes nothing, so it has zero local fields and
@@ -151,14 +151,14 @@ public class ShareTextviewBindingImpl extends ShareTextviewBinding {
           dirtyFlags |= 0x8L;
         }
       }
-      // If editMode is true, f_2.e receives 10. If it is false or null, f_2.e receives 0.
+      // If editMode is true, ViewBindingAdapter.e receives 10. If it is false or null, ViewBindingAdapter.e receives 0.
       if (editModeGetValue) {
         backgroundBindingColor = 10;
       }
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-      f_2.e(this.etText, backgroundBindingColor);
+      ViewBindingAdapter.e(this.etText, backgroundBindingColor);
     }
     // When isEditable is false or null, etText cannot take focus.
     if ((dirtyFlags & 0x5L) != 0) {

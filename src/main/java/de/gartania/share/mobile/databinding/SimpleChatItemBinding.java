@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import de.gartania.share.mobile.R;
 
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for simple_chat_item; the root LinearLayout is also exposed as chatMessageItem.
@@ -63,13 +63,13 @@ public final class SimpleChatItemBinding {
     // On each break, id still holds the id that was not found, so the message names it.
     missingId: {
       id = R.id.chat_message_sender_name;
-      TextView chatMessageSenderName = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView chatMessageSenderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageSenderName == null) {
         break missingId;
       }
 
       id = R.id.chat_message_text;
-      TextView chatMessageText = (TextView) ViewBindingHelper.findChildViewById(rootView, id);
+      TextView chatMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageText == null) {
         break missingId;
       }

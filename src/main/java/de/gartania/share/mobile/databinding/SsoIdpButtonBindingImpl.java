@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flags: 0x1 means idp changed and 0x2 means the initial bind; either one rewrites the button
@@ -113,7 +113,7 @@ public class SsoIdpButtonBindingImpl extends SsoIdpButtonBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.bSso, idpTitlesEnglish);
+            TextViewBindingAdapter.setText(this.bSso, idpTitlesEnglish);
         }
     }
     // dirty flag

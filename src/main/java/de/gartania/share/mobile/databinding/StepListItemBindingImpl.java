@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.squareup.picasso.Picasso;
 
@@ -16,9 +16,9 @@ import de.gartania.share.mobile.R;
 import de.gartania.share.mobile.utils.DataBindingAdapters;
 import de.gartania.share.mobile.utils.ImageBindingAdapterKt;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class StepListItemBindingImpl extends StepListItemBinding  {
 
@@ -154,11 +154,11 @@ public class StepListItemBindingImpl extends StepListItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMenuViewModelLeftLeftSideOpened((l0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeMenuViewModelLeftLeftSideOpened((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMenuViewModelLeftLeftSideOpened(l0_2<java.lang.Boolean> MenuViewModelLeftLeftSideOpened, int fieldId) {
+    private boolean onChangeMenuViewModelLeftLeftSideOpened(MutableLiveData<java.lang.Boolean> MenuViewModelLeftLeftSideOpened, int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             synchronized(this) {
@@ -308,8 +308,8 @@ public class StepListItemBindingImpl extends StepListItemBinding  {
             this.ivStepFinished.setVisibility(ivStepFinishedandroidVisibilityWorkflowViewModelStepIsFinishedStepAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE);
             ImageBindingAdapterKt.setStepImg(this.ivStepImg, step, picasso);
             this.ivStepMandatory.setVisibility(ivStepMandatoryandroidVisibilityWorkflowViewModelShowMandatoryBadgeStepAndroidVisibilityINVISIBLEAndroidVisibilityVISIBLE);
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, ColorBindingHelper.convertColorToDrawable((rootLayoutandroidColorWorkflowViewModelIsCurrentStepStepRootLayoutColorLoginButtonBlueRootLayoutColorTransparent)));
-            TextBindingAdapter.setText(this.tvStepName, (stepIndexStepName));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable((rootLayoutandroidColorWorkflowViewModelIsCurrentStepStepRootLayoutColorLoginButtonBlueRootLayoutColorTransparent)));
+            TextViewBindingAdapter.setText(this.tvStepName, (stepIndexStepName));
         }
         if ((dirtyFlags & 0x59L) != 0) {
             // The description depends on both the menu state and the step name, which is why it

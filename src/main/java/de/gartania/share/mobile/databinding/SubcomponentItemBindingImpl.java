@@ -128,8 +128,8 @@ public class SubcomponentItemBindingImpl extends SubcomponentItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The description, not a name field, is shown in tvName.
-            bindingadapters.TextBindingAdapter.setText(this.tvName, (subcomponentDescription));
-            bindingadapters.TextBindingAdapter.setText(this.tvType, (tvTypeResourcesGetStringComponentTypeSubcomponentSubcomponentTypeName));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, (subcomponentDescription));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, (tvTypeResourcesGetStringComponentTypeSubcomponentSubcomponentTypeName));
         }
     }
     // dirty flag

@@ -105,7 +105,7 @@ public class SubcomponentOverviewItemBindingImpl extends SubcomponentOverviewIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvSubcomponentInformation, (subcomponentInformation));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubcomponentInformation, (subcomponentInformation));
         }
     }
     // dirty flag

@@ -181,7 +181,7 @@ public class UserItemBindingImpl extends UserItemBinding {
         // read user.status == null ? View.GONE : View.VISIBLE
         userStatusNULLViewGONEViewVISIBLE = ((userStatusNULL) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // read user.status == UserEntity.OnlineState.USERONLINE ? @drawable/ic_online : @drawable/ic_offline
-        mboundView2JavaLangObjectNullMboundView2AndroidDrawableIcOfflineMboundView2AndroidDrawableIcOnline = ((userStatusUSERONLINE) ? (i.a_2.b(mboundView2.getContext(), R.drawable.ic_online)) : (i.a_2.b(mboundView2.getContext(), R.drawable.ic_offline)));
+        mboundView2JavaLangObjectNullMboundView2AndroidDrawableIcOfflineMboundView2AndroidDrawableIcOnline = ((userStatusUSERONLINE) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_online)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_offline)));
         // read ((("") + (user.firstName)) + (" ")) + (user.lastName)
         userStringUserStringUser = (userStringUserString) + (userLastName);
         // read (((((("") + (user.firstName)) + (" ")) + (user.lastName)) + (" (")) + (user.username))
@@ -195,9 +195,9 @@ public class UserItemBindingImpl extends UserItemBinding {
       }
       this.mboundView1.setVisibility(userStatusNULLViewGONEViewVISIBLE);
       de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.mboundView2, mboundView2JavaLangObjectNullMboundView2AndroidDrawableIcOfflineMboundView2AndroidDrawableIcOnline);
-      y3.e_2.c(this.tvDepartment, userDepartment);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, userDepartment);
       // For example, this produces "Ann Lee (alee)".
-      y3.e_2.c(this.tvUserName, userStringUserStringUserUsername + ")");
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userStringUserStringUserUsername + ")");
     }
     // Only a full invalidation reaches this line, because setUser sets only 0x1.
     if ((dirtyFlags & 0x2L) != 0) {

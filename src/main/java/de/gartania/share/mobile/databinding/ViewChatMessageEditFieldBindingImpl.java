@@ -14,8 +14,8 @@ import de.gartania.share.base.viewmodel.ChatsViewModel;
 import de.gartania.share.base.viewmodel.WebSocketViewModel;
 import de.gartania.share.mobile.R;
 
-import bindingadapters.ColorBindingHelper;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the chat edit field to a ChatsViewModel. Six LiveData slots feed the edit text and three
@@ -474,13 +474,13 @@ public class ViewChatMessageEditFieldBindingImpl extends ViewChatMessageEditFiel
         // same field.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.etChatContent, chatsViewModelChatMessageContentGetValue);
+            TextViewBindingAdapter.setText(this.etChatContent, chatsViewModelChatMessageContentGetValue);
         }
         // Listeners are set only on a full rebind. Swapping the view model keeps them, because the
         // callbacks read mChatsViewModel at click time.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                    TextBindingAdapter.setTextWatcher(this.etChatContent, null, null, null, etChatContentandroidTextAttrChanged);
+                    TextViewBindingAdapter.setTextWatcher(this.etChatContent, null, null, null, etChatContentandroidTextAttrChanged);
                     this.ivChatAttachedFile.setOnClickListener(mCallback79);
                     this.ivChatSelectLanguage.setOnClickListener(mCallback80);
         }
@@ -491,7 +491,7 @@ public class ViewChatMessageEditFieldBindingImpl extends ViewChatMessageEditFiel
                 // the tint does not.
                 if (getBuildSdkInt() >= 21) {
 
-                    this.ivChatAttachedFile.setImageTintList(ColorBindingHelper.getColorStateList(attachFileTint));
+                    this.ivChatAttachedFile.setImageTintList(Converters.convertColorToColorStateList(attachFileTint));
                 }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -499,7 +499,7 @@ public class ViewChatMessageEditFieldBindingImpl extends ViewChatMessageEditFiel
                 this.ivChatSelectLanguage.setEnabled(webSocketReady);
                 if (getBuildSdkInt() >= 21) {
 
-                    this.ivChatSelectLanguage.setImageTintList(ColorBindingHelper.getColorStateList(selectLanguageTint));
+                    this.ivChatSelectLanguage.setImageTintList(Converters.convertColorToColorStateList(selectLanguageTint));
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -560,7 +560,7 @@ public class ViewChatMessageEditFieldBindingImpl extends ViewChatMessageEditFiel
             // chatsViewModel
             de.gartania.share.base.viewmodel.ChatsViewModel chatsViewModel = mChatsViewModel;
             // text currently shown in etChatContent
-            java.lang.String etChatContentText = TextBindingAdapter.getTextString(etChatContent);
+            java.lang.String etChatContentText = TextViewBindingAdapter.getTextString(etChatContent);
 
 
 

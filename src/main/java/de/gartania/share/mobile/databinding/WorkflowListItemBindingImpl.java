@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.squareup.picasso.Picasso;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The image and notification visibility depend on both variables. The three texts depend only on
@@ -203,9 +203,9 @@ public class WorkflowListItemBindingImpl extends WorkflowListItemBinding  {
     if ((dirtyFlags & 0x6L) != 0) {
 
       // The list-specific getters supply preformatted strings for the step count and version.
-      TextBindingAdapter.setText(this.tvNumSteps, workflowNumSteps);
-      TextBindingAdapter.setText(this.tvRelease, workflowVersionId);
-      TextBindingAdapter.setText(this.tvWorkflowTitle, workflowGetName);
+      TextViewBindingAdapter.setText(this.tvNumSteps, workflowNumSteps);
+      TextViewBindingAdapter.setText(this.tvRelease, workflowVersionId);
+      TextViewBindingAdapter.setText(this.tvWorkflowTitle, workflowGetName);
     }
   }
   // dirty flag

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 
@@ -226,8 +226,8 @@ public class WorkflowOptionFeedbackBindingImpl extends WorkflowOptionFeedbackBin
 
             // Both controls get the same checked state, so switching singelChoice keeps the shown
             // selection.
-            CheckedBindingAdapter.setChecked(this.checkBox, androidXDatabindingViewDatabindingSafeUnboxIsChecked);
-            CheckedBindingAdapter.setChecked(this.radioButton, androidXDatabindingViewDatabindingSafeUnboxIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, androidXDatabindingViewDatabindingSafeUnboxIsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, androidXDatabindingViewDatabindingSafeUnboxIsChecked);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -239,7 +239,7 @@ public class WorkflowOptionFeedbackBindingImpl extends WorkflowOptionFeedbackBin
         if ((dirtyFlags & 0x11L) != 0) {
 
             // A null name is passed to the adapter unchanged.
-            TextBindingAdapter.setText(this.tvText, name);
+            TextViewBindingAdapter.setText(this.tvText, name);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 
@@ -154,10 +154,10 @@ public class WorkflowProductItemBindingImpl extends WorkflowProductItemBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tvProductName, productDescription);
-            TextBindingAdapter.setText(this.tvProductSerialNum, stringValueOfStringProductSerialNum);
-            TextBindingAdapter.setText(this.tvProductType, stringValueOfStringProductType);
-            TextBindingAdapter.setText(this.tvRelatedCases, stringValueOfStringReleatedCases);
+            TextViewBindingAdapter.setText(this.tvProductName, productDescription);
+            TextViewBindingAdapter.setText(this.tvProductSerialNum, stringValueOfStringProductSerialNum);
+            TextViewBindingAdapter.setText(this.tvProductType, stringValueOfStringProductType);
+            TextViewBindingAdapter.setText(this.tvRelatedCases, stringValueOfStringReleatedCases);
         }
     }
     // dirty flag

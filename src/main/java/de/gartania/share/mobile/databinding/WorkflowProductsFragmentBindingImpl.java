@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 
@@ -53,7 +53,7 @@ public class WorkflowProductsFragmentBindingImpl extends WorkflowProductsFragmen
 
                 // The adapter supplies the field text; the local name says trimmed, but the shown
                 // code does not do the trimming.
-                etSearchProductGetTrimmed = TextBindingAdapter.getTextString(etSearchProduct);
+                etSearchProductGetTrimmed = TextViewBindingAdapter.getTextString(etSearchProduct);
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -183,13 +183,13 @@ public class WorkflowProductsFragmentBindingImpl extends WorkflowProductsFragmen
 
             // Runs after a user edit is written back too; the adapter receives the same value as
             // the text shown.
-            TextBindingAdapter.setText(this.etSearchProduct, viewmodelLinkedProductSearchWordGetValue);
+            TextViewBindingAdapter.setText(this.etSearchProduct, viewmodelLinkedProductSearchWordGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Installed once per full rebind; later passes keep the same watcher, so edits keep
             // reaching the listener.
-            TextBindingAdapter.setTextWatcher(this.etSearchProduct, null, null, null, etSearchProductandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchProduct, null, null, null, etSearchProductandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import de.gartania.share.base.viewmodel.ShareScannerViewModel
 import de.gartania.share.base.viewmodel.ShareScannerViewModel.FlashlightState
 import de.gartania.share.base.webrtc.WebRTCUtil
 import de.gartania.share.mobile.databinding.ShareScannerViewBinding
-import sd.ResultPoint
+import com.google.zxing.ResultPoint
 
 /**
  * Camera scanner view that forwards decoded barcodes and torch state to a ShareScannerViewModel.

@@ -13,7 +13,7 @@ import de.gartania.share.base.annotation.util.Logger
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-import timber.log.a_2
+import timber.log.Timber
 
 class Texture2(override val name: String, bitmap: Bitmap) : ITexture {
     var textureHandle: IntArray? = null
@@ -108,7 +108,7 @@ class Texture2(override val name: String, bitmap: Bitmap) : ITexture {
         // Before the first createTexture there is no handle to replace; the new bitmap is still
         // stored for that first upload.
         if (textureHandle == null){
-            a_2.c( "NULL EXCEPTION: textureHandle is null in Texture22.kt replaceBitmap()")
+            Timber.c( "NULL EXCEPTION: textureHandle is null in Texture22.kt replaceBitmap()")
             return
         }
         if (textureHandle!![0] != 0) {

@@ -11,22 +11,22 @@ import de.gartania.share.base.utility.getFormattedTimeSpan
 
 import java.io.Serializable
 
-import serialization.FieldKey
+import com.squareup.moshi.Json
 
 /**
  * Kept from shrinking so the field names used in serialization survive.
  */
 @Keep
 data class InvitationCallStatusResponse(
-	@FieldKey("name") val name: String?,
-	@FieldKey("scheduledStart") val scheduledStart: Timestamp?,
-	@FieldKey("scheduledEnd") val scheduledEnd: Timestamp?,
-	@FieldKey("status") val status: GuestCallStatus?,
-	@FieldKey("topErrorMessage") var topErrorMessage: String?,
-	@FieldKey("bottomErrorMessage") var bottomErrorMessage: String?,
-	@FieldKey("titleMessage") var titleMessage: String?,
-	@FieldKey("isUserLoggedIn") var isUserAlreadyLoggedIn: Boolean,
-	@FieldKey("invitationToken") var callInvitationLink: String
+	@Json("name") val name: String?,
+	@Json("scheduledStart") val scheduledStart: Timestamp?,
+	@Json("scheduledEnd") val scheduledEnd: Timestamp?,
+	@Json("status") val status: GuestCallStatus?,
+	@Json("topErrorMessage") var topErrorMessage: String?,
+	@Json("bottomErrorMessage") var bottomErrorMessage: String?,
+	@Json("titleMessage") var titleMessage: String?,
+	@Json("isUserLoggedIn") var isUserAlreadyLoggedIn: Boolean,
+	@Json("invitationToken") var callInvitationLink: String
 ) : Serializable {
 	/**
 	 * Computed on every read from the two timestamps, which may be null.

@@ -97,7 +97,7 @@ import de.gartania.share.base.fileManagement.FileDao
  * Converters supplies column mappings for non-primitive fields, such as the CallPlannedState
  * values queried in CallDao.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(ShareDatabaseConverters::class)
 abstract class ShareDatabase : RoomDatabase()
 {
     abstract fun commentDao() : CommentDao

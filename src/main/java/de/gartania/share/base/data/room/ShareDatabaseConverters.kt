@@ -38,9 +38,9 @@ import de.gartania.share.base.fileManagement.FileEntity
 
 import java.util.Collections
 
-import lm.ZonedDateTime
+import org.threeten.bp.ZonedDateTime
 
-import ul.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Room type converters for the share database. Each converter builds a fresh Moshi instance and
@@ -139,7 +139,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToOnlineStatus(json: String?): UserEntity.OnlineState {
+    fun stringToOnlineStatus(json: String?): UserEntity.OnlineState? {
         // A null column is read as the "offline" state.
         return UserEntity.OnlineState.get(json ?: "offline")
     }
@@ -166,7 +166,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToUserType(userTypeStr: String): UserEntity.UserType {
+    fun stringToUserType(userTypeStr: String): UserEntity.UserType? {
         return UserEntity.UserType.get(userTypeStr)
     }
 
@@ -241,7 +241,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToStepType(stepTypeStr: String): StepEntity.StepType {
+    fun stringToStepType(stepTypeStr: String): StepEntity.StepType? {
         return StepEntity.StepType.get(stepTypeStr)
     }
 
@@ -251,7 +251,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToStepContentType(contentTypeStr: String): StepEntity.ContentType {
+    fun stringToStepContentType(contentTypeStr: String): StepEntity.ContentType? {
         return StepEntity.ContentType.get(contentTypeStr)
     }
 
@@ -490,7 +490,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToRole(roleStr: String): Role {
+    fun stringToRole(roleStr: String): Role? {
         return Role.get(roleStr)
     }
 
@@ -871,7 +871,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToWorkflowStatus(statusStr: String): WorkflowEntity.Status {
+    fun stringToWorkflowStatus(statusStr: String): WorkflowEntity.Status? {
         return WorkflowEntity.Status.get(statusStr)
     }
 

@@ -6,8 +6,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 
-import androidx.core.app.k_2
-import androidx.core.content.a_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 
 import de.gartania.share.base.R
@@ -33,17 +33,17 @@ abstract class BaseNotificationBuilder(
 
     abstract fun build(): Notification
 
-    abstract fun notificationStyle(): k_2.h_2
+    abstract fun notificationStyle(): NotificationCompat.Style
 
-    fun getDefaultNotificationBuilder(): k_2.e_2 {
+    fun getDefaultNotificationBuilder(): NotificationCompat.Builder {
         // When the channel has no id, the constructor without a channel argument is used.
         val builder = if (shareNotificationChannel.channelId != null)
-            k_2.e_2(
+            NotificationCompat.Builder(
                 context,
                 shareNotificationChannel.channelId!!
             )
         else
-            k_2.e_2(
+            NotificationCompat.Builder(
                 context
             )
         builder.apply {
@@ -55,7 +55,7 @@ abstract class BaseNotificationBuilder(
             K(shareNotificationChannel.vibratePattern?.pattern)
             m(contentIntent)
             y(ongoing)
-            l(a_2.d(context, R.color.shareColorPrimary))
+            l(ContextCompat.getColor(context, R.color.shareColorPrimary))
 
             A(getPriority())
             L(shareNotificationChannel.lockVisibility.value)
@@ -117,6 +117,6 @@ abstract class BaseNotificationBuilder(
     }
 
     class NotificationActionBuilder(val context: Context, val icon: Int, val title: Int, val pendingIntent: PendingIntent) {
-        fun build(): k_2.a_2 = k_2.a_2.a_3(icon, context.getString(title), pendingIntent).a()
+        fun build(): NotificationCompat.Action = NotificationCompat.Action.Builder(icon, context.getString(title), pendingIntent).build()
     }
 }

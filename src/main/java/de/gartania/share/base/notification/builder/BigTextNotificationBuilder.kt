@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 
-import androidx.core.app.k_2
+import androidx.core.app.NotificationCompat
 
 import de.gartania.share.base.notification.channel.ShareNotificationChannel
 
@@ -27,7 +27,7 @@ class BigTextNotificationBuilder(
         return builder.d()
     }
 
-    override fun notificationStyle(): k_2.h_2 {
-        return k_2.c_2().i(title).h(message).j(summary)
+    override fun notificationStyle(): NotificationCompat.Style {
+        return NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(message).setSummaryText(summary)
     }
 }

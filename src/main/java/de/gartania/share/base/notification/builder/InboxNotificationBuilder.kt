@@ -3,7 +3,7 @@ package de.gartania.share.base.notification.builder
 import android.app.Notification
 import android.content.Context
 
-import androidx.core.app.k_2
+import androidx.core.app.NotificationCompat
 
 import de.gartania.share.base.notification.channel.ShareNotificationChannel
 
@@ -24,9 +24,9 @@ class InboxNotificationBuilder(
         return builder.d()
     }
 
-    override fun notificationStyle(): k_2.h_2 {
+    override fun notificationStyle(): NotificationCompat.Style {
         // Lines are appended in list order. With no lines, only the title and summary are set.
-        return k_2.f_2().i(titleForExtendedMode).j(summary).apply {
+        return NotificationCompat.InboxStyle().setBigContentTitle(titleForExtendedMode).setSummaryText(summary).apply {
             lines?.forEach {
                 h(it)
             }

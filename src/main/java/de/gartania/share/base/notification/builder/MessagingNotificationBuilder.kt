@@ -4,8 +4,8 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 
-import androidx.core.app.k_2
-import androidx.core.app.q_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
 
 import de.gartania.share.base.R
@@ -24,8 +24,8 @@ class MessagingNotificationBuilder(
      */
     override var category: Category? = Category.MESSAGE
     var notifyPendingIntent: PendingIntent? = null
-    var messages: ArrayList<k_2.g_2.a_2>? = null
-    var participants: ArrayList<q_2>? = null
+    var messages: ArrayList<NotificationCompat.MessagingStyle.Message>? = null
+    var participants: ArrayList<Person>? = null
 
     override fun build(): Notification {
         val builder = getDefaultNotificationBuilder()
@@ -41,15 +41,15 @@ class MessagingNotificationBuilder(
         return builder.d()
     }
 
-    override fun notificationStyle(): k_2.h_2 {
+    override fun notificationStyle(): NotificationCompat.Style {
         // The self user is built from the username and the id converted to a string.
-        val selfUser = q_2.b_2()
+        val selfUser = Person.Builder()
             .f(self.username)
             .e(self.id.toString())
             .c(IconCompat.h(context, R.drawable.ic_person_gray))
             .a()
 
-        return k_2.g_2(selfUser).n(title).apply {
+        return NotificationCompat.MessagingStyle(selfUser).n(title).apply {
             messages?.forEach {
                 h(it)
             }

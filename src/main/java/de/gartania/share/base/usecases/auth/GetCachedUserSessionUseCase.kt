@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.room.entity.SelfEntity
-import kd.s
+import com.google.gson.JsonSyntaxException
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -28,7 +28,7 @@ class GetCachedUserSessionUseCase : KoinComponent {
                     // Success.
                     val selfEntity = gson.fromJson(jsonCache, SelfEntity::class.java)
                     Either.Success(selfEntity)
-                } catch (e: s) {
+                } catch (e: JsonSyntaxException) {
                     // Unparsable cache is cleared
                     removeCachedUserSessionUseCase.invoke()
                     Either.Error(Exception("SelfEntity from SharedPreferences is not parsable"))

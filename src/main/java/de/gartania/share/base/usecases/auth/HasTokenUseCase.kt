@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 
 import de.gartania.share.base.core.Either
 
-import ul.KoinComponent
-import ul.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class HasTokenUseCase : KoinComponent {
     val sharedPreferences: SharedPreferences by inject()

@@ -7,8 +7,8 @@ import de.gartania.share.base.usecases.GetSelfFromDBUseCase
 import de.gartania.share.base.usecases.GetStaticSettingsFromAPIUseCase
 import de.gartania.share.base.viewmodel.WebSocketViewModel
 
-import ul.KoinComponent
-import ul.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Steps run in a fixed chain: static settings, then self from the database, then the auth header,

@@ -5,7 +5,7 @@ import de.gartania.share.base.data.repository.CallRepository
 import kotlinx.coroutines.delay
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rm.j_2
+import retrofit2.HttpException
 
 /**
  * An UseCase to close a call.
@@ -22,7 +22,7 @@ class CloseCallUseCase : KoinComponent {
             Either.Success(Unit)
         } catch (e: Exception) {
             // a 400 answer is retried after a second
-            if (e is j_2 && e.a() == 400) {
+            if (e is HttpException && e.code() == 400) {
                 delay(1000)
                 // Retries have no upper limit, so a call that keeps answering 400 is retried for
                 // as long as the coroutine stays active.

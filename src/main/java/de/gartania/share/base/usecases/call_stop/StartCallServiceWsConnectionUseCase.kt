@@ -13,14 +13,14 @@ class StartCallServiceWsConnectionUseCase: KoinComponent {
     operator fun invoke(callWebSocketViewModel: CallWebSocketViewModel, callServiceWsUrl: String): Either<Unit> {
         return try {
             // The message and stream adapter factories are each passed as single-element lists.
-            val msgAdapterFactory = yf.a_2.a_3()
+            val msgAdapterFactory = com.tinder.scarlet.messageadapter.moshi.MoshiMessageAdapter.Factory()
             val msgAdapterFactoryList = listOf(msgAdapterFactory)
 
-            val streamAdapterFactory = gg.a_2()
+            val streamAdapterFactory = com.tinder.scarlet.streamadapter.coroutines.CoroutinesStreamAdapterFactory()
             val streamAdapterFactories = listOf(streamAdapterFactory)
 
             // Scarlet Configuration
-            val scarletConfiguration = rf.m_2.b_2(
+            val scarletConfiguration = com.tinder.scarlet.Scarlet.Configuration(
                 lifecycle = callWebSocketViewModel.scarletLifecycleRegistry,
                 messageAdapterFactories = msgAdapterFactoryList,
                 streamAdapterFactories = streamAdapterFactories,
@@ -30,8 +30,8 @@ class StartCallServiceWsConnectionUseCase: KoinComponent {
             val dispatcher = Dispatcher()
             // Raises the dispatcher limits well above the defaults so many concurrent calls are
             // not queued.
-            dispatcher.k(200)
-            dispatcher.j(99999)
+            dispatcher.maxRequests = 200
+            dispatcher.maxRequestsPerHost = 99999
             // Keeps up to 25 idle connections alive for 20 minutes each.
             val connectionPool = ConnectionPool(25, 20, TimeUnit.MINUTES)
             val client = OkHttpClient()
@@ -44,18 +44,18 @@ class StartCallServiceWsConnectionUseCase: KoinComponent {
                 .minWebSocketMessageToCompress(0)
                 .build()
 
-            val wsFactory = eg.a_2(client, eg.a_2.f_2(
+            val wsFactory = com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket(client, com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket.SimpleRequestFactory(
                 {
                     // The request is built inside a lambda, so the URL is only read when a
                     // connection is opened.
                     Request.Builder()
-                        .h(callServiceWsUrl)
+                        .url(callServiceWsUrl)
                         .build()
                 },
-                { dg.a_2.e }
+                { com.tinder.scarlet.websocket.ShutdownReason.GRACEFUL }
             ))
 
-            val scarlet = rf.m_2(
+            val scarlet = com.tinder.scarlet.Scarlet(
                 wsFactory,
                 scarletConfiguration
             )

@@ -3,7 +3,7 @@ package de.gartania.share.base.usecases.fileManagement
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.room.entity.DocumentEntity
 import de.gartania.share.base.fileManagement.FileRepository
-import ok.x_2
+import okhttp3.MediaType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.File
@@ -14,7 +14,7 @@ class UploadCaseDocumentUseCase : KoinComponent {
 
     suspend operator fun invoke(
         caseId: Int,
-        fileAndMediaType: Pair<File, x_2?>,
+        fileAndMediaType: Pair<File, MediaType?>,
         name: String,
         type: String,
         description: String,

@@ -1,19 +1,19 @@
 package de.gartania.share.base.core.di.modules
 
 import de.gartania.share.base.data.service.AuthenticationService
-import bm.ParametersHolder
-import em.Scope
-import rm.u_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 /** Factory function for provideAuthenticationService */
 internal object AuthenticationServiceFactory : (Scope, ParametersHolder) -> AuthenticationService {
     /**
-     * Resolves the unqualified u_2 from the calling scope and passes it on; a missing binding
+     * Resolves the unqualified Retrofit from the calling scope and passes it on; a missing binding
      * fails when this is injected.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): AuthenticationService {
         return KoinModule.Companion.provideAuthenticationService(
-            scope.get<u_2>(
+            scope.get<Retrofit>(
                 null,
                 null))
     }

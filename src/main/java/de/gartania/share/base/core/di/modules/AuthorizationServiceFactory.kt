@@ -1,8 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
 import android.content.Context
-import bm.ParametersHolder
-import em.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import net.openid.appauth.AuthorizationService
 
 /** Factory function for provideAuthorizationService */

@@ -1,9 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.usecases.auth.CacheUsernameUseCase
-import em.Scope
-import ph.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Builds a fresh use case on every call and ignores both the scope and the parameters.

@@ -1,8 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.data.service.ChatService
-import em.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Resolves the provider's one argument by type from the surrounding scope.

@@ -1,6 +1,6 @@
 package de.gartania.share.base.core.di.modules
 
-import gm.ScopeDSL
+import org.koin.dsl.ScopeDSL
 
 /**
  * Inside a dialog scope, the view model is created once and shared until that scope closes.

@@ -1,8 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.viewmodel.DialogViewModel
-import em.Scope
+import org.koin.core.scope.Scope
 
 /**
  * Ignores any passed parameters and always builds a fresh instance with no arguments.

@@ -1,19 +1,19 @@
 package de.gartania.share.base.core.di.modules
 
 import de.gartania.share.base.fileManagement.DocumentsService
-import bm.ParametersHolder
-import em.Scope
-import rm.u_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 /** Factory function for provideDocumentsService */
 internal object DocumentsServiceFactory : (Scope, ParametersHolder) -> DocumentsService {
     /**
-     * Resolves the unqualified u_2 from the calling scope and hands it to provideDocumentsService;
+     * Resolves the unqualified Retrofit from the calling scope and hands it to provideDocumentsService;
      * it throws when none is bound.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): DocumentsService {
         return KoinModule.Companion.provideDocumentsService(
-            scope.get<u_2>(
+            scope.get<Retrofit>(
                 null,
                 null))
     }

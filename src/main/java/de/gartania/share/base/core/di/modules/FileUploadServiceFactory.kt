@@ -1,19 +1,19 @@
 package de.gartania.share.base.core.di.modules
 
 import de.gartania.share.base.fileManagement.FileUploadService
-import bm.ParametersHolder
-import em.Scope
-import rm.u_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 
 /** Factory function for provideFileUploadService */
 internal object FileUploadServiceFactory : (Scope, ParametersHolder) -> FileUploadService {
     /**
-     * Resolves the unqualified u_2 from the calling scope and hands it to
+     * Resolves the unqualified Retrofit from the calling scope and hands it to
      * provideFileUploadService; it throws when none is bound.
      */
     override fun invoke(scope: Scope, it: ParametersHolder): FileUploadService {
         return KoinModule.Companion.provideFileUploadService(
-            scope.get<u_2>(
+            scope.get<Retrofit>(
                 null,
                 null))
     }

@@ -1,9 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.usecases.GetUsersExceptMySelfFromDBUseCase
-import em.Scope
-import ph.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new instance each time it is invoked; neither the scope nor the parameters are read.

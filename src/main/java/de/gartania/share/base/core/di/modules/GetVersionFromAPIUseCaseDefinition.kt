@@ -1,10 +1,9 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.data.repository.IVersionRepository
 import de.gartania.share.base.usecases.GetVersionFromAPIUseCase
-import em.Scope
-import ph.Function2
+import org.koin.core.scope.Scope
 
 internal object GetVersionFromAPIUseCaseDefinition: Function2<Scope, ParametersHolder, GetVersionFromAPIUseCase> {
     override fun invoke(scope: Scope, it: ParametersHolder): GetVersionFromAPIUseCase {

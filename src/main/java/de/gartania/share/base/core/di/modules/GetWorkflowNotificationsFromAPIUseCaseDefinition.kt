@@ -1,9 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.usecases.GetWorkflowNotificationsFromAPIUseCase
-import em.Scope
-import ph.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Makes a new instance each time it is invoked, reading neither the scope nor the passed

@@ -1,9 +1,8 @@
 package de.gartania.share.base.core.di.modules
 
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import de.gartania.share.base.usecases.GetWorkflowRevisionFromAPIUseCase
-import em.Scope
-import ph.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Returns a new use case on every call and takes nothing from the scope or the parameters.

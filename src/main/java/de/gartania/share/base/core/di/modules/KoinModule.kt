@@ -14,6 +14,26 @@ import de.gartania.share.base.core.AuthInterceptor
 import de.gartania.share.base.core.HostSelectionInterceptor
 import de.gartania.share.base.core.SessionManager
 import de.gartania.share.base.data.model.InvitationCallStatusResponse
+import de.gartania.share.base.data.repository.AuthenticationRepository
+import de.gartania.share.base.data.repository.CallRepository
+import de.gartania.share.base.data.repository.CaseRepository
+import de.gartania.share.base.data.repository.CaseTypeRepository
+import de.gartania.share.base.data.repository.ChatRepository
+import de.gartania.share.base.data.repository.ComponentRepository
+import de.gartania.share.base.data.repository.ConfigRepository
+import de.gartania.share.base.data.repository.DocumentsRepository
+import de.gartania.share.base.data.repository.IVersionRepository
+import de.gartania.share.base.data.repository.LicenseRepository
+import de.gartania.share.base.data.repository.NotificationsRepository
+import de.gartania.share.base.data.repository.ProductRepository
+import de.gartania.share.base.data.repository.RequestNewPasswordRepository
+import de.gartania.share.base.data.repository.SSORepository
+import de.gartania.share.base.data.repository.SettingsRepository
+import de.gartania.share.base.data.repository.SubcomponentRepository
+import de.gartania.share.base.data.repository.TeamRepository
+import de.gartania.share.base.data.repository.UserRepository
+import de.gartania.share.base.data.repository.VersionRepository
+import de.gartania.share.base.data.repository.WorkflowRepository
 import de.gartania.share.base.data.room.ShareDatabase
 import de.gartania.share.base.data.room.entity.SelfEntity
 import de.gartania.share.base.data.service.AuthenticationService
@@ -23,6 +43,7 @@ import de.gartania.share.base.data.service.CaseTypesService
 import de.gartania.share.base.data.service.ChatService
 import de.gartania.share.base.data.service.ComponentService
 import de.gartania.share.base.data.service.ConfigService
+import de.gartania.share.base.data.service.LicenseService
 import de.gartania.share.base.data.service.NotificationsService
 import de.gartania.share.base.data.service.ProductService
 import de.gartania.share.base.data.service.RequestNewPasswordService
@@ -35,13 +56,17 @@ import de.gartania.share.base.data.service.VersionService
 import de.gartania.share.base.data.service.WorkflowService
 import de.gartania.share.base.fileManagement.DocumentsService
 import de.gartania.share.base.fileManagement.FileDownloadService
+import de.gartania.share.base.fileManagement.FileRepository
 import de.gartania.share.base.fileManagement.FileUploadService
-import de.gartania.share.base.utility.EnumJsonAdapter
+import com.squareup.moshi.adapters.EnumJsonAdapter
 import de.gartania.share.base.utility.PointFJsonAdapter
 import de.gartania.share.base.utility.ZonedDateTimeAdapter
 import de.gartania.share.base.utility.completeURL
 import de.gartania.share.base.utility.getAPIURL
 import de.gartania.share.base.utility.trustManagerForCertificates
+import de.gartania.share.base.viewmodel.ActiveCallsManagerViewModel
+import de.gartania.share.base.viewmodel.SsoViewModel
+import de.gartania.share.base.viewmodel.WebSocketViewModel
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -70,21 +95,25 @@ class KoinModule {
          * These modules are declared empty; bindings must be added to them before Koin can resolve
          * any of the provide* functions below.
          */
-        val viewModelModules = module {}
+        val viewModelModules = module { ViewModelModules(this) }
 
         val repositoryModule = module {
+            KoinModuleRepositoryModule(this)
         }
 
         val useCaseModule = module {
+            UseCaseModuleInit(this)
         }
 
         val serviceModule = module {
+            ServiceModuleDefinition(this)
         }
 
         val scopeModule = module {
+            KoinModuleScopeModule(this)
         }
 
-        val singleInstanceModule = module {}
+        val singleInstanceModule = module { SingleInstanceModule(this) }
 
         internal fun provideSessionManager(): SessionManager {
             return SessionManager()
@@ -341,5 +370,53 @@ class KoinModule {
                     .fallbackToDestructiveMigration()
                     .build()
         }
+
+        fun provideWebSocketViewModel(): WebSocketViewModel = WebSocketViewModel()
+
+        fun provideProductRepository(productService: ProductService): ProductRepository = ProductRepository()
+
+        fun provideUserRepository(userService: UserService): UserRepository = UserRepository()
+
+        fun provideSettingsRepository(settingsService: SettingsService): SettingsRepository = SettingsRepository()
+
+        fun provideAuthenticationRepository(authenticationService: AuthenticationService): AuthenticationRepository = AuthenticationRepository()
+
+        fun provideWorkflowRepository(workflowService: WorkflowService): WorkflowRepository = WorkflowRepository()
+
+        fun provideNotificationRepository(notificationsService: NotificationsService): NotificationsRepository = NotificationsRepository()
+
+        fun provideDocumentRepository(documentsService: DocumentsService): DocumentsRepository = DocumentsRepository()
+
+        fun provideLicenseService(context: Context): LicenseService = LicenseService()
+
+        fun provideLicenseRepository(licenseService: LicenseService): LicenseRepository = LicenseRepository()
+
+        fun provideIVersionRepository(): IVersionRepository = VersionRepository()
+
+        fun provideRequestNewPasswordRepository(requestNewPasswordService: RequestNewPasswordService): RequestNewPasswordRepository = RequestNewPasswordRepository()
+
+        fun provideCaseRepository(caseService: CaseService): CaseRepository = CaseRepository()
+
+        fun provideCallRepository(callService: CallService): CallRepository = CallRepository()
+
+        fun provideChatRepository(chatService: ChatService): ChatRepository = ChatRepository()
+
+        fun provideTeamRepository(teamService: TeamService): TeamRepository = TeamRepository()
+
+        fun provideFileRepository(documentsService: DocumentsService): FileRepository = FileRepository()
+
+        fun provideCaseTypeRepository(): CaseTypeRepository = CaseTypeRepository()
+
+        fun provideConfigRepository(configService: ConfigService): ConfigRepository = ConfigRepository()
+
+        fun provideComponentRepository(): ComponentRepository = ComponentRepository()
+
+        fun provideSubcomponentRepository(): SubcomponentRepository = SubcomponentRepository()
+
+        fun activeCallsManagerViewModel(): ActiveCallsManagerViewModel = ActiveCallsManagerViewModel()
+
+        fun provideSSORepository(ssoService: SSOService): SSORepository = SSORepository()
+
+        fun provideSsoViewModel(authorizationService: AuthorizationService): SsoViewModel = SsoViewModel()
     }
 }

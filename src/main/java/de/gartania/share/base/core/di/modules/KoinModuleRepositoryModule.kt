@@ -1,6 +1,5 @@
 package de.gartania.share.base.core.di.modules
 
-import am.Module
 import de.gartania.share.base.data.repository.AuthenticationRepository
 import de.gartania.share.base.data.repository.CallRepository
 import de.gartania.share.base.data.repository.CaseRepository
@@ -25,7 +24,8 @@ import de.gartania.share.base.fileManagement.FileRepository
 import de.gartania.share.base.viewmodel.ActiveCallsManagerViewModel
 import de.gartania.share.base.viewmodel.SsoViewModel
 import de.gartania.share.base.viewmodel.WebSocketViewModel
-import rm.u_2
+import org.koin.core.module.Module
+import retrofit2.Retrofit
 
 /**
  * Registers every repository and shared view model as a single, so Koin builds each one lazily on
@@ -42,7 +42,7 @@ val KoinModuleRepositoryModule: Module.() -> Unit = {
 
 	single<WebSocketViewModel> { KoinModule.provideWebSocketViewModel() }
 
-	single<u_2> { KoinModule.provideServiceContext() }
+	single<Retrofit> { KoinModule.provideRetrofit(get(), get(), get()) }
 
 	single<ProductRepository> { KoinModule.provideProductRepository(get()) }
 

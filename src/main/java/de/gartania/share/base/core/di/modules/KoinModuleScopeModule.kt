@@ -1,7 +1,7 @@
 package de.gartania.share.base.core.di.modules
 
-import am.Module
-import cm.b
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 /**
  * Ties the dialog definitions to the qualifier "dialog", so they can only be resolved inside a
@@ -9,5 +9,5 @@ import cm.b
  */
 val KoinModuleScopeModule: Module.() -> Unit = {
 
-	scope(b("dialog"), DialogScopeDefinition)
+	scope(named("dialog"), DialogScopeDefinition)
 }

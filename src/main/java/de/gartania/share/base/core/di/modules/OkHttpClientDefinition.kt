@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object OkHttpClientDefinition : Function2<@ParameterName("\$this\$single") Scope, @ParameterName("it") ParametersHolder, OkHttpClient> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OkHttpClient {
         return KoinModule.provideOkHttpClient(
-            androidContext = scope.get(Application::class, null, null),
+            application = scope.get(Application::class, null, null),
             hostSelectionInterceptor = scope.get(HostSelectionInterceptor::class, null, null),
             authInterceptor = scope.get(AuthInterceptor::class, null, null)
         )

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object RoomDatabaseDefinition : Function2<@ParameterName("\$this\$single") Scope, @ParameterName("it") ParametersHolder, ShareDatabase> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ShareDatabase {
         return KoinModule.provideRoomDatabase(
-            androidContext = scope.get(Context::class, null, null),
+            applicationContext = scope.get(Context::class, null, null),
         )
     }
 }

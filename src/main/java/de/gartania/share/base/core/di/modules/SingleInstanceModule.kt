@@ -1,9 +1,12 @@
+@file:OptIn(KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.base.core.di.modules
 
-import am.Module
+import org.koin.core.module.Module
 import android.app.Application
 import android.content.SharedPreferences
-import bm.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.squareup.moshi.Moshi
 import com.squareup.picasso.Picasso
 import de.gartania.share.base.core.AuthInterceptor
@@ -13,19 +16,15 @@ import de.gartania.share.base.data.room.ShareDatabase
 import de.gartania.share.base.stop.CallModelProvider
 import de.gartania.share.base.viewmodel.AuthViewModel
 import de.gartania.share.base.viewmodel.PushNotificationViewModel
-import dh.DefinitionOptions
-import dh.Unit
-import dm.ScopeHolder
-import eh.CollectionsKt
-import em.Scope
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
-import ok.HostConfig
-import ok.HttpClient
-import ph.Function1
-import ph.Function2
-import wl.BeanDefinition
-import wl.Kind
-import yl.SingleInstanceFactory
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
 
 // Each block declares one singleton definition and, when the module is created at start, prepares its instance.
 internal object SingleInstanceModule: Function1<Module, Unit> {
@@ -34,152 +33,152 @@ internal object SingleInstanceModule: Function1<Module, Unit> {
      * right after it is declared, in this order.
      */
     override fun invoke(module: Module): Unit {
-        val single = ScopeHolder.Companion.scopeRegistry()
+        val single = ScopeRegistry.rootScopeQualifier
 
         var args = Kind.Singleton
-        var types = CollectionsKt.emptyList<KClass<*>>()
+        var types = emptyList<KClass<*>>()
         // Each definition has no qualifier and no secondary types, so it can be looked up only by
         // its own class.
         val factory = SingleInstanceFactory(BeanDefinition(single, Moshi::class, null, MoshiDefinition, args, types))
-        module.declare(factory)
+        module.indexPrimaryType(factory)
         // With eager creation, a definition runs here in this order, so anything it gets from the
         // scope must already be resolvable at this point.
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory)
         }
         // The options object is built for each definition but never kept, so the definition takes
         // no further options.
-        DefinitionOptions(module, factory)
+        Pair(module, factory)
 
-        var scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        var scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
-        val factory1 = SingleInstanceFactory(BeanDefinition(scopeQualifier, HostConfig::class, null, HostConfigDefinition, args, types))
-        module.declare(factory1)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory1)
+        types = emptyList<KClass<*>>()
+        val factory1 = SingleInstanceFactory(BeanDefinition(scopeQualifier, HttpUrl::class, null, BaseUrlDefinition, args, types))
+        module.indexPrimaryType(factory1)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory1)
         }
-        DefinitionOptions(module, factory1)
+        Pair(module, factory1)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
-        val factory2 = SingleInstanceFactory(BeanDefinition(scopeQualifier, ShareDatabase::class, null, ShareDatabaseDefinition, args, types))
-        module.declare(factory2)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory2)
+        types = emptyList<KClass<*>>()
+        val factory2 = SingleInstanceFactory(BeanDefinition(scopeQualifier, ShareDatabase::class, null, RoomDatabaseDefinition, args, types))
+        module.indexPrimaryType(factory2)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory2)
         }
-        DefinitionOptions(module, factory2)
+        Pair(module, factory2)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
-        val factory3 = SingleInstanceFactory(BeanDefinition(scopeQualifier, HttpClient::class, null, HttpClientDefinition, args, types))
-        module.declare(factory3)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory3)
+        types = emptyList<KClass<*>>()
+        val factory3 = SingleInstanceFactory(BeanDefinition(scopeQualifier, OkHttpClient::class, null, OkHttpClientDefinition, args, types))
+        module.indexPrimaryType(factory3)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory3)
         }
-        DefinitionOptions(module, factory3)
+        Pair(module, factory3)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         val factory4 = SingleInstanceFactory(BeanDefinition(scopeQualifier, SharedPreferences::class, null, SharedPreferencesDefinition, args, types))
-        module.declare(factory4)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory4)
+        module.indexPrimaryType(factory4)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory4)
         }
-        DefinitionOptions(module, factory4)
+        Pair(module, factory4)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         val factory5 = SingleInstanceFactory(BeanDefinition(scopeQualifier, SessionManager::class, null, SessionManagerDefinition, args, types))
-        module.declare(factory5)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory5)
+        module.indexPrimaryType(factory5)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory5)
         }
-        DefinitionOptions(module, factory5)
+        Pair(module, factory5)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
-        // Gets the HostConfig singleton, so the interceptor shares the one host config that every
-        // other user of HostConfig sees.
-        val hostSelectionInterceptorDefinition = Function2<Scope, ParametersHolder, HostSelectionInterceptor> { scope: Scope, _: ParametersHolder ->
-            val hostConfig: HostConfig = scope.get(HostConfig::class, null, null)
+        types = emptyList<KClass<*>>()
+        // Gets the HttpUrl singleton, so the interceptor shares the one host config that every
+        // other user of HttpUrl sees.
+        val hostSelectionInterceptorDefinition: Function2<Scope, ParametersHolder, HostSelectionInterceptor> = { scope: Scope, _: ParametersHolder ->
+            val hostConfig: HttpUrl = scope.get(HttpUrl::class, null, null)
             KoinModule.provideHostSelectionInterceptor(hostConfig)
         }
         val factory6 = SingleInstanceFactory(BeanDefinition(scopeQualifier, HostSelectionInterceptor::class, null, hostSelectionInterceptorDefinition, args, types))
-        module.declare(factory6)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory6)
+        module.indexPrimaryType(factory6)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory6)
         }
-        DefinitionOptions(module, factory6)
+        Pair(module, factory6)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         // Uses nothing from the scope or parameters, so it can be built in any order.
-        val authInterceptorDefinition = Function2<Scope, ParametersHolder, AuthInterceptor> { _: Scope, _: ParametersHolder ->
+        val authInterceptorDefinition: Function2<Scope, ParametersHolder, AuthInterceptor> = { _: Scope, _: ParametersHolder ->
             KoinModule.provideAuthInterceptor()
         }
         val factory7 = SingleInstanceFactory(BeanDefinition(scopeQualifier, AuthInterceptor::class, null, authInterceptorDefinition, args, types))
-        module.declare(factory7)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory7)
+        module.indexPrimaryType(factory7)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory7)
         }
-        DefinitionOptions(module, factory7)
+        Pair(module, factory7)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         // Needs an Application in the scope, which this module does not declare, and the
-        // HttpClient declared above, so the images load through that same client.
-        val picassoDefinition = Function2<Scope, ParametersHolder, Picasso> { scope: Scope, _: ParametersHolder ->
+        // OkHttpClient declared above, so the images load through that same client.
+        val picassoDefinition: Function2<Scope, ParametersHolder, Picasso> = { scope: Scope, _: ParametersHolder ->
             val application: Application = scope.get(Application::class, null, null)
-            val httpClient: HttpClient = scope.get(HttpClient::class, null, null)
+            val httpClient: OkHttpClient = scope.get(OkHttpClient::class, null, null)
             KoinModule.providePicasso(application, httpClient)
         }
         val factory8 = SingleInstanceFactory(BeanDefinition(scopeQualifier, Picasso::class, null, picassoDefinition, args, types))
-        module.declare(factory8)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory8)
+        module.indexPrimaryType(factory8)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory8)
         }
-        DefinitionOptions(module, factory8)
+        Pair(module, factory8)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         // AuthViewModel is a singleton here, so every place that asks for it gets the same
         // instance and state.
         val factory9 = SingleInstanceFactory(BeanDefinition(scopeQualifier, AuthViewModel::class, null, AuthViewModelDefinition, args, types))
-        module.declare(factory9)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory9)
+        module.indexPrimaryType(factory9)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory9)
         }
-        DefinitionOptions(module, factory9)
+        Pair(module, factory9)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         // Declared as a singleton like AuthViewModel, so all who resolve it share one instance.
         val factory10 = SingleInstanceFactory(BeanDefinition(scopeQualifier, PushNotificationViewModel::class, null, PushNotificationViewModelDefinition, args, types))
-        module.declare(factory10)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory10)
+        module.indexPrimaryType(factory10)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory10)
         }
-        DefinitionOptions(module, factory10)
+        Pair(module, factory10)
 
-        scopeQualifier = ScopeHolder.Companion.scopeRegistry()
+        scopeQualifier = ScopeRegistry.rootScopeQualifier
         args = Kind.Singleton
-        types = CollectionsKt.emptyList<KClass<*>>()
+        types = emptyList<KClass<*>>()
         val factory11 = SingleInstanceFactory(BeanDefinition(scopeQualifier, CallModelProvider::class, null, CallModelProviderDefinition, args, types))
-        module.declare(factory11)
-        if (module.isCreatedAtStart()) {
-            module.createInstance(factory11)
+        module.indexPrimaryType(factory11)
+        if (module._createdAtStart) {
+            module.prepareForCreationAtStart(factory11)
         }
-        DefinitionOptions(module, factory11)
+        Pair(module, factory11)
         return Unit
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.base.core.di.modules
 
 import de.gartania.share.base.fileManagement.FileViewModel
@@ -47,226 +50,232 @@ import de.gartania.share.base.viewmodel.VideoPlayerViewModel
 import de.gartania.share.base.viewmodel.WaitingRoomViewModel
 import de.gartania.share.base.viewmodel.WorkflowDescriptionViewModel
 import de.gartania.share.base.viewmodel.WorkflowViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Applied to a module as a function, so the caller decides which module receives these
  * registrations. Invoking it twice on the same module would add every definition a second time.
  */
-object ViewModelModules : (am.a_2) -> Unit {
+object ViewModelModules : (Module) -> Unit {
 
     /**
      * Each block follows the same three steps: build a definition for one view model class, wrap
      * it, then add the wrapped result to the module. The Definition object passed in is what
      * builds the instance, so each class must be paired with its own Definition object.
      */
-    override fun invoke(module: am.a_2) {
+    override fun invoke(module: Module) {
         // Every view model is registered as a factory definition in the root scope, without qualifier.
-        val casesFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), CasesViewModel::class, null, CasesDefinition, wl.d_2.Factory, emptyList()))
+        val casesFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CasesViewModel::class, null, CasesDefinition, Kind.Factory, emptyList()))
         // Adding the definition to the module is the step that makes the view model resolvable.
         // Building the wrapper alone does not register anything.
-        module.f(casesFactory)
+        module.indexPrimaryType(casesFactory)
         Pair(module, casesFactory)
 
         // Left and right menu view models are separate classes with separate definitions, so both
         // sides get their own instances.
-        val menuLeftFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), MenuViewModelLeft::class, null, MenuLeftDefinition, wl.d_2.Factory, emptyList()))
-        module.f(menuLeftFactory)
+        val menuLeftFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MenuViewModelLeft::class, null, MenuLeftDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(menuLeftFactory)
         Pair(module, menuLeftFactory)
 
-        val menuRightFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), MenuViewModelRight::class, null, MenuRightDefinition, wl.d_2.Factory, emptyList()))
-        module.f(menuRightFactory)
+        val menuRightFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MenuViewModelRight::class, null, MenuRightDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(menuRightFactory)
         Pair(module, menuRightFactory)
 
-        val videoPlayerFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), VideoPlayerViewModel::class, null, VideoPlayerDefinition, wl.d_2.Factory, emptyList()))
-        module.f(videoPlayerFactory)
+        val videoPlayerFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, VideoPlayerViewModel::class, null, VideoPlayerDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(videoPlayerFactory)
         Pair(module, videoPlayerFactory)
 
-        val workflowFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), WorkflowViewModel::class, null, WorkflowDefinition, wl.d_2.Factory, emptyList()))
-        module.f(workflowFactory)
+        val workflowFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WorkflowViewModel::class, null, WorkflowDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(workflowFactory)
         Pair(module, workflowFactory)
 
         // The last argument is an empty list, so no extra types are bound to this definition. The
         // view model can only be resolved by its own class.
-        val callsTimelineFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), CallsTimelineViewModel::class, null, CallsTimelineDefinition, wl.d_2.Factory, emptyList()))
-        module.f(callsTimelineFactory)
+        val callsTimelineFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CallsTimelineViewModel::class, null, CallsTimelineDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(callsTimelineFactory)
         Pair(module, callsTimelineFactory)
 
-        val chatsFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ChatsViewModel::class, null, ChatsDefinition, wl.d_2.Factory, emptyList()))
-        module.f(chatsFactory)
+        val chatsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatsViewModel::class, null, ChatsDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(chatsFactory)
         Pair(module, chatsFactory)
 
-        val choiceFeedbackFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ChoiceFeedbackViewModel::class, null, ChoiceFeedbackDefinition, wl.d_2.Factory, emptyList()))
-        module.f(choiceFeedbackFactory)
+        val choiceFeedbackFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ChoiceFeedbackViewModel::class, null, ChoiceFeedbackDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(choiceFeedbackFactory)
         Pair(module, choiceFeedbackFactory)
 
-        val contactFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ContactViewModel::class, null, ContactDefinition, wl.d_2.Factory, emptyList()))
-        module.f(contactFactory)
+        val contactFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ContactViewModel::class, null, ContactDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(contactFactory)
         Pair(module, contactFactory)
 
-        val imageFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ImageViewModel::class, null, ImageDefinition, wl.d_2.Factory, emptyList()))
-        module.f(imageFactory)
+        val imageFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ImageViewModel::class, null, ImageDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(imageFactory)
         Pair(module, imageFactory)
 
-        val licensesFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), LicensesViewModel::class, null, LicensesDefinition, wl.d_2.Factory, emptyList()))
-        module.f(licensesFactory)
+        val licensesFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LicensesViewModel::class, null, LicensesDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(licensesFactory)
         Pair(module, licensesFactory)
 
-        val listFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ListViewModel::class, null, ListDefinition, wl.d_2.Factory, emptyList()))
-        module.f(listFactory)
+        val listFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ListViewModel::class, null, ListDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(listFactory)
         Pair(module, listFactory)
 
-        val notificationFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), NotificationViewModel::class, null, NotificationDefinition, wl.d_2.Factory, emptyList()))
-        module.f(notificationFactory)
+        val notificationFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, NotificationViewModel::class, null, NotificationDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(notificationFactory)
         Pair(module, notificationFactory)
 
         // The PDF view model class is paired with PdfDefinition here. Keep the class and its
         // definition in the same call when renaming either one.
-        val pdfFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), PDFViewModel::class, null, PdfDefinition, wl.d_2.Factory, emptyList()))
-        module.f(pdfFactory)
+        val pdfFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PDFViewModel::class, null, PdfDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(pdfFactory)
         Pair(module, pdfFactory)
 
-        val permissionsFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), PermissionsViewModel::class, null, PermissionsDefinition, wl.d_2.Factory, emptyList()))
-        module.f(permissionsFactory)
+        val permissionsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PermissionsViewModel::class, null, PermissionsDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(permissionsFactory)
         Pair(module, permissionsFactory)
 
-        val photoFeedbackFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), PhotoFeedbackViewModel::class, null, PhotoFeedbackDefinition, wl.d_2.Factory, emptyList()))
-        module.f(photoFeedbackFactory)
+        val photoFeedbackFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PhotoFeedbackViewModel::class, null, PhotoFeedbackDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(photoFeedbackFactory)
         Pair(module, photoFeedbackFactory)
 
-        val productsFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ProductsViewModel::class, null, ProductsDefinition, wl.d_2.Factory, emptyList()))
-        module.f(productsFactory)
+        val productsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ProductsViewModel::class, null, ProductsDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(productsFactory)
         Pair(module, productsFactory)
 
-        val recordVideoFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), RecordVideoViewModel::class, null, RecordVideoDefinition, wl.d_2.Factory, emptyList()))
-        module.f(recordVideoFactory)
+        val recordVideoFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, RecordVideoViewModel::class, null, RecordVideoDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(recordVideoFactory)
         Pair(module, recordVideoFactory)
 
-        val resetPasswordFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ResetPasswordViewModel::class, null, ResetPasswordDefinition, wl.d_2.Factory, emptyList()))
-        module.f(resetPasswordFactory)
+        val resetPasswordFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ResetPasswordViewModel::class, null, ResetPasswordDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(resetPasswordFactory)
         Pair(module, resetPasswordFactory)
 
-        val settingsFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), SettingsViewModel::class, null, SettingsDefinition, wl.d_2.Factory, emptyList()))
-        module.f(settingsFactory)
+        val settingsFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SettingsViewModel::class, null, SettingsDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(settingsFactory)
         Pair(module, settingsFactory)
 
-        val shareImageFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ShareImageViewModel::class, null, ShareImageDefinition, wl.d_2.Factory, emptyList()))
-        module.f(shareImageFactory)
+        val shareImageFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ShareImageViewModel::class, null, ShareImageDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(shareImageFactory)
         Pair(module, shareImageFactory)
 
         // The share-PDF view model has its own definition, separate from the plain PDF viewer
         // registered above.
-        val sharePdfFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), SharePDFViewModel::class, null, SharePdfDefinition, wl.d_2.Factory, emptyList()))
-        module.f(sharePdfFactory)
+        val sharePdfFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SharePDFViewModel::class, null, SharePdfDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(sharePdfFactory)
         Pair(module, sharePdfFactory)
 
-        val shareScannerFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ShareScannerViewModel::class, null, ShareScannerDefinition, wl.d_2.Factory, emptyList()))
-        module.f(shareScannerFactory)
+        val shareScannerFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ShareScannerViewModel::class, null, ShareScannerDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(shareScannerFactory)
         Pair(module, shareScannerFactory)
 
-        val shareVideoFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ShareVideoViewModel::class, null, ShareVideoDefinition, wl.d_2.Factory, emptyList()))
-        module.f(shareVideoFactory)
+        val shareVideoFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ShareVideoViewModel::class, null, ShareVideoDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(shareVideoFactory)
         Pair(module, shareVideoFactory)
 
-        val takePhotoFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), TakePhotoViewModel::class, null, TakePhotoDefinition, wl.d_2.Factory, emptyList()))
-        module.f(takePhotoFactory)
+        val takePhotoFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, TakePhotoViewModel::class, null, TakePhotoDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(takePhotoFactory)
         Pair(module, takePhotoFactory)
 
-        val textFeedbackFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), TextFeedbackViewModel::class, null, TextFeedbackDefinition, wl.d_2.Factory, emptyList()))
-        module.f(textFeedbackFactory)
+        val textFeedbackFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, TextFeedbackViewModel::class, null, TextFeedbackDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(textFeedbackFactory)
         Pair(module, textFeedbackFactory)
 
-        val textFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), TextViewModel::class, null, TextDefinition, wl.d_2.Factory, emptyList()))
-        module.f(textFactory)
+        val textFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, TextViewModel::class, null, TextDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(textFactory)
         Pair(module, textFactory)
 
-        val updateFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), UpdateViewModel::class, null, UpdateDefinition, wl.d_2.Factory, emptyList()))
-        module.f(updateFactory)
+        val updateFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, UpdateViewModel::class, null, UpdateDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(updateFactory)
         Pair(module, updateFactory)
 
-        val waitingRoomFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), WaitingRoomViewModel::class, null, WaitingRoomDefinition, wl.d_2.Factory, emptyList()))
-        module.f(waitingRoomFactory)
+        val waitingRoomFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WaitingRoomViewModel::class, null, WaitingRoomDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(waitingRoomFactory)
         Pair(module, waitingRoomFactory)
 
-        val workflowDescriptionFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), WorkflowDescriptionViewModel::class, null, WorkflowDescriptionDefinition, wl.d_2.Factory, emptyList()))
-        module.f(workflowDescriptionFactory)
+        val workflowDescriptionFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, WorkflowDescriptionViewModel::class, null, WorkflowDescriptionDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(workflowDescriptionFactory)
         Pair(module, workflowDescriptionFactory)
 
         // FileViewModel comes from the file management package, but it is registered in the same
         // way as the other view models.
-        val fileFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), FileViewModel::class, null, FileDefinition, wl.d_2.Factory, emptyList()))
-        module.f(fileFactory)
+        val fileFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, FileViewModel::class, null, FileDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(fileFactory)
         Pair(module, fileFactory)
 
-        val topStatusBarFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), TopStatusBarViewModel::class, null, TopStatusBarDefinition, wl.d_2.Factory, emptyList()))
-        module.f(topStatusBarFactory)
+        val topStatusBarFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, TopStatusBarViewModel::class, null, TopStatusBarDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(topStatusBarFactory)
         Pair(module, topStatusBarFactory)
 
-        val dataProtectionFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), DataProtectionViewModel::class, null, DataProtectionDefinition, wl.d_2.Factory, emptyList()))
-        module.f(dataProtectionFactory)
+        val dataProtectionFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DataProtectionViewModel::class, null, DataProtectionDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(dataProtectionFactory)
         Pair(module, dataProtectionFactory)
 
-        val mobileMenuFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), MobileMenuViewModel::class, null, MobileMenuDefinition, wl.d_2.Factory, emptyList()))
-        module.f(mobileMenuFactory)
+        val mobileMenuFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, MobileMenuViewModel::class, null, MobileMenuDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(mobileMenuFactory)
         Pair(module, mobileMenuFactory)
 
-        val deviceFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), DeviceViewModel::class, null, DeviceDefinition, wl.d_2.Factory, emptyList()))
-        module.f(deviceFactory)
+        val deviceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DeviceViewModel::class, null, DeviceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(deviceFactory)
         Pair(module, deviceFactory)
 
-        val participantFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ParticipantViewModel::class, null, ParticipantDefinition, wl.d_2.Factory, emptyList()))
-        module.f(participantFactory)
+        val participantFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ParticipantViewModel::class, null, ParticipantDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(participantFactory)
         Pair(module, participantFactory)
 
-        val createCaseFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), CreateCaseViewModel::class, null, CreateCaseDefinition, wl.d_2.Factory, emptyList()))
-        module.f(createCaseFactory)
+        val createCaseFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CreateCaseViewModel::class, null, CreateCaseDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(createCaseFactory)
         Pair(module, createCaseFactory)
 
-        val guestFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), GuestViewModel::class, null, GuestDefinition, wl.d_2.Factory, emptyList()))
-        module.f(guestFactory)
+        val guestFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, GuestViewModel::class, null, GuestDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(guestFactory)
         Pair(module, guestFactory)
 
-        val dialogFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), DialogViewModel::class, null, DialogDefinition, wl.d_2.Factory, emptyList()))
-        module.f(dialogFactory)
+        val dialogFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DialogViewModel::class, null, DialogViewModelDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(dialogFactory)
         Pair(module, dialogFactory)
 
         // The workspace and email steps of the SSO login are separate view models, each built by
         // its own definition.
-        val ssoLoginWorkspaceFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), SsoLoginWorkspaceViewModel::class, null, SsoLoginWorkspaceDefinition, wl.d_2.Factory, emptyList()))
-        module.f(ssoLoginWorkspaceFactory)
+        val ssoLoginWorkspaceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SsoLoginWorkspaceViewModel::class, null, SsoLoginWorkspaceDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(ssoLoginWorkspaceFactory)
         Pair(module, ssoLoginWorkspaceFactory)
 
-        val ssoLoginEmailFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), SsoLoginEmailViewModel::class, null, SsoLoginEmailDefinition, wl.d_2.Factory, emptyList()))
-        module.f(ssoLoginEmailFactory)
+        val ssoLoginEmailFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SsoLoginEmailViewModel::class, null, SsoLoginEmailDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(ssoLoginEmailFactory)
         Pair(module, ssoLoginEmailFactory)
 
-        val errorPageFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), ErrorPageViewModel::class, null, ErrorPageDefinition, wl.d_2.Factory, emptyList()))
-        module.f(errorPageFactory)
+        val errorPageFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ErrorPageViewModel::class, null, ErrorPageDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(errorPageFactory)
         Pair(module, errorPageFactory)
 
         // The call-related view models imported from the stop package start here. Each one keeps
         // its own factory definition like the rest.
-        val callActivityFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), CallActivityViewModel::class, null, CallActivityDefinition, wl.d_2.Factory, emptyList()))
-        module.f(callActivityFactory)
+        val callActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CallActivityViewModel::class, null, CallActivityDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(callActivityFactory)
         Pair(module, callActivityFactory)
 
         // The activity-level and fragment-level call view models are separate classes, so both
         // screens get their own instances.
-        val callFragmentFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), CallFragmentViewModel::class, null, CallFragmentDefinition, wl.d_2.Factory, emptyList()))
-        module.f(callFragmentFactory)
+        val callFragmentFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, CallFragmentViewModel::class, null, CallFragmentDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(callFragmentFactory)
         Pair(module, callFragmentFactory)
 
-        val silentRejoinFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), SilentRejoinViewModel::class, null, SilentRejoinDefinition, wl.d_2.Factory, emptyList()))
-        module.f(silentRejoinFactory)
+        val silentRejoinFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, SilentRejoinViewModel::class, null, SilentRejoinDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(silentRejoinFactory)
         Pair(module, silentRejoinFactory)
 
-        val preCallFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), PreCallViewModel::class, null, PreCallDefinition, wl.d_2.Factory, emptyList()))
-        module.f(preCallFactory)
+        val preCallFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, PreCallViewModel::class, null, PreCallDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(preCallFactory)
         Pair(module, preCallFactory)
 
         // This is the last registration. Any new view model needs its own block with the same
         // three steps, a Definition object of its own, and the Factory kind to match the others.
-        val nonRecoverableErrorFactory = yl.a_2(wl.a_2(dm.d_2.e.a(), NonRecoverableErrorViewModel::class, null, NonRecoverableErrorDefinition, wl.d_2.Factory, emptyList()))
-        module.f(nonRecoverableErrorFactory)
+        val nonRecoverableErrorFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, NonRecoverableErrorViewModel::class, null, NonRecoverableErrorDefinition, Kind.Factory, emptyList()))
+        module.indexPrimaryType(nonRecoverableErrorFactory)
         Pair(module, nonRecoverableErrorFactory)
     }
 }

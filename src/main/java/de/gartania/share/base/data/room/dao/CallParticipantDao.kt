@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -14,7 +14,7 @@ interface CallParticipantDao : IShareEntityDao<CallParticipantEntity>
      * Paged list ordered by id for stable paging positions.
      */
     @Query("SELECT * FROM call_participants ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, CallParticipantEntity>
+    fun getAll() : PagingSource<Int, CallParticipantEntity>
 
     @Query("DELETE FROM call_participants")
     override fun deleteAll()

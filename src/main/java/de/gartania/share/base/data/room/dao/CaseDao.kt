@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -13,7 +13,7 @@ import de.gartania.share.base.data.room.entity.CaseEntity
 interface CaseDao : IShareEntityDao<CaseEntity>
 {
     @Query("SELECT * FROM cases ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, CaseEntity>
+    fun getAll() : PagingSource<Int, CaseEntity>
 
     @Query("DELETE FROM cases WHERE id = :id")
     fun deleteById(id: Int)
@@ -28,7 +28,7 @@ interface CaseDao : IShareEntityDao<CaseEntity>
      * Paged result; an empty ids list produces an empty source.
      */
     @Query("SELECT * FROM cases WHERE id IN (:ids)")
-    fun getCasesByIds(ids: List<Int>) : DataSource.Factory<Int, CaseEntity>
+    fun getCasesByIds(ids: List<Int>) : PagingSource<Int, CaseEntity>
 
     /**
      * Single-row variant of the base insert; replaces on a matching key.

@@ -1,11 +1,11 @@
 package de.gartania.share.base.data.room.dao;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.CursorUtil;
-import util.DbUtil;
-import util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Room data access for `CaseEntity` rows. Every write runs in its own transaction, and every read
@@ -39,7 +39,7 @@ public final class CaseDao_Impl implements CaseDao {
 
   private final ShareDatabaseConverters __shareDatabaseConverters = new ShareDatabaseConverters();
 
-  private final EntityDeletionAdapter<CaseEntity> __deletionAdapterOfCaseEntity;
+  private final EntityDeletionOrUpdateAdapter<CaseEntity> __deletionAdapterOfCaseEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -58,7 +58,7 @@ public final class CaseDao_Impl implements CaseDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, CaseEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CaseEntity value) {
         // The id is always bound, so it is not null-checked. Indexes from 1 to 18 follow the
         // column list in the query above.
         stmt.bindLong(1, value.getId());
@@ -171,14 +171,14 @@ public final class CaseDao_Impl implements CaseDao {
     };
     // Deletion by entity matches on `id` alone, so the other fields of the passed entity do not
     // affect which row is removed.
-    this.__deletionAdapterOfCaseEntity = new EntityDeletionAdapter<CaseEntity>(__db) {
+    this.__deletionAdapterOfCaseEntity = new EntityDeletionOrUpdateAdapter<CaseEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `CaseEntity` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, CaseEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CaseEntity value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -231,7 +231,7 @@ public final class CaseDao_Impl implements CaseDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction begins. It is released only after
     // `endTransaction`, so a failure in `execute` still returns it to the pool.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.execute();
@@ -245,7 +245,7 @@ public final class CaseDao_Impl implements CaseDao {
   @Override
   public void deleteById(final int id) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     // The int id is widened to a long for binding. All int values fit without loss.
     _stmt.bindLong(_argIndex, id);
@@ -478,7 +478,7 @@ public final class CaseDao_Impl implements CaseDao {
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // The cursor is not cancellable, and the query runs on the calling thread.
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");

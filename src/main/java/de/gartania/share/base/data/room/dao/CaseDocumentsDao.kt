@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -16,19 +16,19 @@ interface CaseDocumentsDao : IShareEntityDao<CaseDocumentEntity>
      * Paged, ordered by file_id.
      */
     @Query("SELECT * FROM case_documents ORDER BY file_id")
-    fun getAll() : DataSource.Factory<Int, CaseDocumentEntity>
+    fun getAll() : PagingSource<Int, CaseDocumentEntity>
 
     /**
      * All documents attached to one case, in no guaranteed order.
      */
     @Query("SELECT * FROM case_documents WHERE case_id = :caseId")
-    fun getCaseDocumentWithByCaseId(caseId: Int): DataSource.Factory<Int, CaseDocumentEntity>
+    fun getCaseDocumentWithByCaseId(caseId: Int): PagingSource<Int, CaseDocumentEntity>
 
     /**
      * Children of one document node; ordering is unspecified.
      */
     @Query("SELECT * FROM case_documents WHERE parent_id = :parentId")
-    fun getCaseDocumentByParentId(parentId: Int) : DataSource.Factory<Int, CaseDocumentEntity>
+    fun getCaseDocumentByParentId(parentId: Int) : PagingSource<Int, CaseDocumentEntity>
 
     /**
      * Replacing overwrites an existing document with the same key.

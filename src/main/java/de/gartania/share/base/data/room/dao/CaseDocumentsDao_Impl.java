@@ -210,7 +210,7 @@ public final class CaseDocumentsDao_Impl implements CaseDocumentsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -227,12 +227,12 @@ public final class CaseDocumentsDao_Impl implements CaseDocumentsDao {
       @NonNull
       protected List<CaseDocumentEntity> convertRows(@NonNull final Cursor cursor) {
         // Columns are looked up by name, not position, so their order in SELECT * does not matter.
-        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(cursor, "content");
-        final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.e(cursor, "contentType");
-        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.e(cursor, "caseId");
-        final int _cursorIndexOfParent = androidx.room.util.CursorUtil.e(cursor, "parent");
-        final int _cursorIndexOfIsEditable = androidx.room.util.CursorUtil.e(cursor, "isEditable");
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
+        final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "caseId");
+        final int _cursorIndexOfParent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+        final int _cursorIndexOfIsEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEditable");
         // Sizing the list from getCount avoids regrowth. An empty cursor gives an empty list.
         final List<CaseDocumentEntity> _result = new ArrayList<CaseDocumentEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -298,12 +298,12 @@ public final class CaseDocumentsDao_Impl implements CaseDocumentsDao {
       @Override
       @NonNull
       protected List<CaseDocumentEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(cursor, "content");
-        final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.e(cursor, "contentType");
-        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.e(cursor, "caseId");
-        final int _cursorIndexOfParent = androidx.room.util.CursorUtil.e(cursor, "parent");
-        final int _cursorIndexOfIsEditable = androidx.room.util.CursorUtil.e(cursor, "isEditable");
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
+        final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "caseId");
+        final int _cursorIndexOfParent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+        final int _cursorIndexOfIsEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEditable");
         final List<CaseDocumentEntity> _result = new ArrayList<CaseDocumentEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final CaseDocumentEntity _item;
@@ -360,12 +360,12 @@ public final class CaseDocumentsDao_Impl implements CaseDocumentsDao {
       @Override
       @NonNull
       protected List<CaseDocumentEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(cursor, "content");
-        final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.e(cursor, "contentType");
-        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.e(cursor, "caseId");
-        final int _cursorIndexOfParent = androidx.room.util.CursorUtil.e(cursor, "parent");
-        final int _cursorIndexOfIsEditable = androidx.room.util.CursorUtil.e(cursor, "isEditable");
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
+        final int _cursorIndexOfContentType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "caseId");
+        final int _cursorIndexOfParent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+        final int _cursorIndexOfIsEditable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isEditable");
         final List<CaseDocumentEntity> _result = new ArrayList<CaseDocumentEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final CaseDocumentEntity _item;

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
@@ -15,10 +15,10 @@ interface CaseHistoryDao : IShareEntityDao<CaseHistoryEntity>
      * Backticks quote the column name; ordering groups entries by case.
      */
     @Query("SELECT * FROM case_history ORDER BY `case_id`")
-    fun getAll() : DataSource.Factory<Int, CaseHistoryEntity>
+    fun getAll() : PagingSource<Int, CaseHistoryEntity>
 
     @Query("SELECT * FROM case_history WHERE case_id = :caseId")
-    fun getCaseHistoryWithByCaseId(caseId: Int): DataSource.Factory<Int, CaseHistoryEntity>
+    fun getCaseHistoryWithByCaseId(caseId: Int): PagingSource<Int, CaseHistoryEntity>
 
     /**
      * No conflict strategy, so inserting an existing key aborts with a constraint error instead of

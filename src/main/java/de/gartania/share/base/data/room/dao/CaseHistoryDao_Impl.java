@@ -189,7 +189,7 @@ public final class CaseHistoryDao_Impl implements CaseHistoryDao {
     try {
       // Runs the delete on the acquired shared statement. The statement is released after
       // endTransaction in the finally block.
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -205,12 +205,12 @@ public final class CaseHistoryDao_Impl implements CaseHistoryDao {
       @Override
       @NonNull
       protected List<CaseHistoryEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfType = androidx.room.util.CursorUtil.e(cursor, "type");
-        final int _cursorIndexOfDate = androidx.room.util.CursorUtil.e(cursor, "date");
-        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.e(cursor, "caseId");
-        final int _cursorIndexOfCreatedByUser = androidx.room.util.CursorUtil.e(cursor, "createdByUser");
-        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(cursor, "content");
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "caseId");
+        final int _cursorIndexOfCreatedByUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdByUser");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
         final List<CaseHistoryEntity> _result = new ArrayList<CaseHistoryEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final CaseHistoryEntity _item;
@@ -266,12 +266,12 @@ public final class CaseHistoryDao_Impl implements CaseHistoryDao {
       @Override
       @NonNull
       protected List<CaseHistoryEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-        final int _cursorIndexOfType = androidx.room.util.CursorUtil.e(cursor, "type");
-        final int _cursorIndexOfDate = androidx.room.util.CursorUtil.e(cursor, "date");
-        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.e(cursor, "caseId");
-        final int _cursorIndexOfCreatedByUser = androidx.room.util.CursorUtil.e(cursor, "createdByUser");
-        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.e(cursor, "content");
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+        final int _cursorIndexOfCaseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "caseId");
+        final int _cursorIndexOfCreatedByUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdByUser");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content");
         final List<CaseHistoryEntity> _result = new ArrayList<CaseHistoryEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final CaseHistoryEntity _item;

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -17,14 +17,14 @@ interface CaseProcessesDao : IShareEntityDao<CaseProcessEntity>
      * `order` is an SQL keyword and must stay backtick-quoted.
      */
     @Query("SELECT * FROM case_processes ORDER BY `order`")
-    fun getAll() : DataSource.Factory<Int, CaseProcessEntity>
+    fun getAll() : PagingSource<Int, CaseProcessEntity>
 
 
     /**
      * Rows for one case are returned unordered; sort by `order` where sequence matters.
      */
     @Query("SELECT * FROM case_processes WHERE case_id = :caseId")
-    fun getCaseProcessesWithByCaseId(caseId: Int): DataSource.Factory<Int, CaseProcessEntity>
+    fun getCaseProcessesWithByCaseId(caseId: Int): PagingSource<Int, CaseProcessEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: CaseProcessEntity)

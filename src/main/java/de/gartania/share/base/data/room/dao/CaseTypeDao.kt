@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -14,7 +14,7 @@ interface CaseTypeDao : IShareEntityDao<CaseTypeEntity>
      * Paged list of case types by id.
      */
     @Query("SELECT * FROM case_types ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, CaseTypeEntity>
+    fun getAll() : PagingSource<Int, CaseTypeEntity>
 
     @Query("DELETE FROM case_types")
     override fun deleteAll()

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -17,7 +17,7 @@ interface ChatGroupDao : IShareEntityDao<ChatGroupEntity>
      * Paged list, newest ids first.
      */
     @Query("SELECT * FROM chat_group ORDER BY id DESC")
-    fun getAll() : DataSource.Factory<Int, ChatGroupEntity>
+    fun getAll() : PagingSource<Int, ChatGroupEntity>
 
     /**
      * Unpaged and sorted by latest message date, for callers needing the full list at once.

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao;
 
-import a5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y4.a_2;
-import y4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class ChatGroupDao_Impl implements ChatGroupDao {
@@ -55,30 +55,30 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
 
       // The parameter positions follow the column list in the INSERT, 1 through 12.
       @Override
-      public void bind(k_2 statement, ChatGroupEntity entity) {
-        statement.O(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, ChatGroupEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getCreatedOn() == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getCreatedOn());
+          statement.bindString(3, entity.getCreatedOn());
         }
         if (entity.getUpdatedOn() == null) {
-          statement.q0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getUpdatedOn());
+          statement.bindString(4, entity.getUpdatedOn());
         }
         // The creator is flattened to one string by the shared converter. A null result is written
         // as NULL in column 5.
         final String _tmp = __shareDatabaseConverters.userEntityToString(entity.getCreatedByUser());
         if (_tmp == null) {
-          statement.q0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isDirect() == null) {
@@ -89,14 +89,14 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
           _tmp_1 = entity.isDirect() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.q0(6);
+          statement.bindNull(6);
         } else {
-          statement.O(6, _tmp_1);
+          statement.bindLong(6, _tmp_1);
         }
         if (entity.getDirectChatName() == null) {
-          statement.q0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getDirectChatName());
+          statement.bindString(7, entity.getDirectChatName());
         }
         final Integer _tmp_2;
         if (entity.isParticipant() == null) {
@@ -105,9 +105,9 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
           _tmp_2 = entity.isParticipant() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.q0(8);
+          statement.bindNull(8);
         } else {
-          statement.O(8, _tmp_2);
+          statement.bindLong(8, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getHasCall() == null) {
@@ -116,27 +116,27 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
           _tmp_3 = entity.getHasCall() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.q0(9);
+          statement.bindNull(9);
         } else {
-          statement.O(9, _tmp_3);
+          statement.bindLong(9, _tmp_3);
         }
         if (entity.getLastMessage() == null) {
-          statement.q0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.getLastMessage());
+          statement.bindString(10, entity.getLastMessage());
         }
         if (entity.getLastMessageSender() == null) {
-          statement.q0(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, entity.getLastMessageSender());
+          statement.bindString(11, entity.getLastMessageSender());
         }
         // The participant array is stored as one text column via the converter. Reading it back
         // goes through stringToParticipantList, so both directions must use the same format.
         final String _tmp_4 = __shareDatabaseConverters.participantListToString(entity.getParticipants());
         if (_tmp_4 == null) {
-          statement.q0(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, _tmp_4);
+          statement.bindString(12, _tmp_4);
         }
       }
     };
@@ -149,10 +149,10 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
       }
 
       @Override
-      public void bind(k_2 statement, ChatGroupEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ChatGroupEntity entity) {
         // The entity's id is the only value bound, and it fills the single placeholder in the
         // DELETE.
-        statement.O(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     // The bind order below must match the column list in the UPDATE, parameter for parameter.
@@ -166,28 +166,28 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
       }
 
       @Override
-      public void bind(k_2 statement, ChatGroupEntity entity) {
-        statement.O(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, ChatGroupEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.q0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getCreatedOn() == null) {
-          statement.q0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getCreatedOn());
+          statement.bindString(3, entity.getCreatedOn());
         }
         if (entity.getUpdatedOn() == null) {
-          statement.q0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getUpdatedOn());
+          statement.bindString(4, entity.getUpdatedOn());
         }
         final String _tmp = __shareDatabaseConverters.userEntityToString(entity.getCreatedByUser());
         if (_tmp == null) {
-          statement.q0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         final Integer _tmp_1;
         if (entity.isDirect() == null) {
@@ -196,14 +196,14 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
           _tmp_1 = entity.isDirect() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.q0(6);
+          statement.bindNull(6);
         } else {
-          statement.O(6, _tmp_1);
+          statement.bindLong(6, _tmp_1);
         }
         if (entity.getDirectChatName() == null) {
-          statement.q0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getDirectChatName());
+          statement.bindString(7, entity.getDirectChatName());
         }
         final Integer _tmp_2;
         if (entity.isParticipant() == null) {
@@ -212,9 +212,9 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
           _tmp_2 = entity.isParticipant() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.q0(8);
+          statement.bindNull(8);
         } else {
-          statement.O(8, _tmp_2);
+          statement.bindLong(8, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getHasCall() == null) {
@@ -223,29 +223,29 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
           _tmp_3 = entity.getHasCall() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.q0(9);
+          statement.bindNull(9);
         } else {
-          statement.O(9, _tmp_3);
+          statement.bindLong(9, _tmp_3);
         }
         if (entity.getLastMessage() == null) {
-          statement.q0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.getLastMessage());
+          statement.bindString(10, entity.getLastMessage());
         }
         if (entity.getLastMessageSender() == null) {
-          statement.q0(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, entity.getLastMessageSender());
+          statement.bindString(11, entity.getLastMessageSender());
         }
         final String _tmp_4 = __shareDatabaseConverters.participantListToString(entity.getParticipants());
         if (_tmp_4 == null) {
-          statement.q0(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, _tmp_4);
+          statement.bindString(12, _tmp_4);
         }
         // The 13th parameter is the WHERE `id` = ? placeholder. It must stay last and carry the
         // same id as parameter 1, or the update would hit a different row or none.
-        statement.O(13, entity.getId());
+        statement.bindLong(13, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -324,10 +324,10 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
     // The shared statement is acquired before the transaction and released only after
     // endTransaction. The next caller therefore gets it back only once this delete has committed
     // or rolled back.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -349,18 +349,18 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
       protected List<ChatGroupEntity> convertRows(Cursor cursor) {
         // Column positions are looked up by name once per page, not per row. This makes the
         // mapping independent of the column order that SELECT * returns.
-        final int _cursorIndexOfId = a_2.e(cursor, "id");
-        final int _cursorIndexOfName = a_2.e(cursor, "name");
-        final int _cursorIndexOfCreatedOn = a_2.e(cursor, "createdOn");
-        final int _cursorIndexOfUpdatedOn = a_2.e(cursor, "updatedOn");
-        final int _cursorIndexOfCreatedByUser = a_2.e(cursor, "createdByUser");
-        final int _cursorIndexOfIsDirect = a_2.e(cursor, "isDirect");
-        final int _cursorIndexOfDirectChatName = a_2.e(cursor, "directChatName");
-        final int _cursorIndexOfIsParticipant = a_2.e(cursor, "isParticipant");
-        final int _cursorIndexOfHasCall = a_2.e(cursor, "hasCall");
-        final int _cursorIndexOfLastMessage = a_2.e(cursor, "lastMessage");
-        final int _cursorIndexOfLastMessageSender = a_2.e(cursor, "lastMessageSender");
-        final int _cursorIndexOfParticipants = a_2.e(cursor, "participants");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(cursor, "createdOn");
+        final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(cursor, "updatedOn");
+        final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(cursor, "createdByUser");
+        final int _cursorIndexOfIsDirect = CursorUtil.getColumnIndexOrThrow(cursor, "isDirect");
+        final int _cursorIndexOfDirectChatName = CursorUtil.getColumnIndexOrThrow(cursor, "directChatName");
+        final int _cursorIndexOfIsParticipant = CursorUtil.getColumnIndexOrThrow(cursor, "isParticipant");
+        final int _cursorIndexOfHasCall = CursorUtil.getColumnIndexOrThrow(cursor, "hasCall");
+        final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+        final int _cursorIndexOfLastMessageSender = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessageSender");
+        final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(cursor, "participants");
         // The list is pre-sized to the row count of this page's cursor.
         final List<ChatGroupEntity> _result = new ArrayList<ChatGroupEntity>(cursor.getCount());
         while(cursor.moveToNext()) {
@@ -475,25 +475,25 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
     final String _sql = "SELECT * FROM CHATGROUPENTITY WHERE id = (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.O(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final ChatGroupEntity _result;
     // The cursor and the pooled query are both released in the finally block, including when
     // mapping a row throws.
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfCreatedOn = a_2.e(_cursor, "createdOn");
-      final int _cursorIndexOfUpdatedOn = a_2.e(_cursor, "updatedOn");
-      final int _cursorIndexOfCreatedByUser = a_2.e(_cursor, "createdByUser");
-      final int _cursorIndexOfIsDirect = a_2.e(_cursor, "isDirect");
-      final int _cursorIndexOfDirectChatName = a_2.e(_cursor, "directChatName");
-      final int _cursorIndexOfIsParticipant = a_2.e(_cursor, "isParticipant");
-      final int _cursorIndexOfHasCall = a_2.e(_cursor, "hasCall");
-      final int _cursorIndexOfLastMessage = a_2.e(_cursor, "lastMessage");
-      final int _cursorIndexOfLastMessageSender = a_2.e(_cursor, "lastMessageSender");
-      final int _cursorIndexOfParticipants = a_2.e(_cursor, "participants");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
+      final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedOn");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByUser");
+      final int _cursorIndexOfIsDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirect");
+      final int _cursorIndexOfDirectChatName = CursorUtil.getColumnIndexOrThrow(_cursor, "directChatName");
+      final int _cursorIndexOfIsParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "isParticipant");
+      final int _cursorIndexOfHasCall = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCall");
+      final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+      final int _cursorIndexOfLastMessageSender = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessageSender");
+      final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
       // Only the first row is read. The DAO deletes and updates by `id`, so at most one match is
       // expected. When nothing matches, the method returns null rather than throwing.
       if(_cursor.moveToFirst()) {
@@ -595,7 +595,7 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
       _cursor.close();
       // Returning the query to the pool after closing the cursor makes it available for reuse. It
       // must not be touched afterwards.
-      _statement.z();
+      _statement.release();
     }
     return _result;
   }
@@ -607,20 +607,20 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
     final String _sql = "SELECT * FROM CHATGROUPENTITY";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfCreatedOn = a_2.e(_cursor, "createdOn");
-      final int _cursorIndexOfUpdatedOn = a_2.e(_cursor, "updatedOn");
-      final int _cursorIndexOfCreatedByUser = a_2.e(_cursor, "createdByUser");
-      final int _cursorIndexOfIsDirect = a_2.e(_cursor, "isDirect");
-      final int _cursorIndexOfDirectChatName = a_2.e(_cursor, "directChatName");
-      final int _cursorIndexOfIsParticipant = a_2.e(_cursor, "isParticipant");
-      final int _cursorIndexOfHasCall = a_2.e(_cursor, "hasCall");
-      final int _cursorIndexOfLastMessage = a_2.e(_cursor, "lastMessage");
-      final int _cursorIndexOfLastMessageSender = a_2.e(_cursor, "lastMessageSender");
-      final int _cursorIndexOfParticipants = a_2.e(_cursor, "participants");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn");
+      final int _cursorIndexOfUpdatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedOn");
+      final int _cursorIndexOfCreatedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByUser");
+      final int _cursorIndexOfIsDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirect");
+      final int _cursorIndexOfDirectChatName = CursorUtil.getColumnIndexOrThrow(_cursor, "directChatName");
+      final int _cursorIndexOfIsParticipant = CursorUtil.getColumnIndexOrThrow(_cursor, "isParticipant");
+      final int _cursorIndexOfHasCall = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCall");
+      final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+      final int _cursorIndexOfLastMessageSender = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessageSender");
+      final int _cursorIndexOfParticipants = CursorUtil.getColumnIndexOrThrow(_cursor, "participants");
       // An empty table gives an empty list, never null.
       final List<ChatGroupEntity> _result = new ArrayList<ChatGroupEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -721,7 +721,7 @@ public final class ChatGroupDao_Impl implements ChatGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.z();
+      _statement.release();
     }
   }
 }

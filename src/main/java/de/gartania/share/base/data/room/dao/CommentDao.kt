@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -16,7 +16,7 @@ interface CommentDao : IShareEntityDao<CommentEntity>
      * Paged comments ordered by id.
      */
     @Query("SELECT * FROM comments ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, CommentEntity>
+    fun getAll() : PagingSource<Int, CommentEntity>
 
     /**
      * Non-null return; callers must pass an existing id.

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -16,7 +16,7 @@ interface DocumentsDao : IShareEntityDao<DocumentEntity>
      * Paged documents ordered by id.
      */
     @Query("SELECT * FROM documents ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, DocumentEntity>
+    fun getAll() : PagingSource<Int, DocumentEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: DocumentEntity)

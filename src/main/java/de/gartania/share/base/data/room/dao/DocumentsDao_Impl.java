@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import de.gartania.share.base.data.room.ShareDatabaseConverters;
 import de.gartania.share.base.data.room.entity.ContentType;
@@ -53,7 +53,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, DocumentEntity value) {
+      public void bind(SupportSQLiteStatement statement, DocumentEntity value) {
         statement.bindLong(1, value.getId());
         if (value.getName() == null) {
           statement.bindNull(2);
@@ -127,7 +127,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, DocumentEntity value) {
+      public void bind(SupportSQLiteStatement statement, DocumentEntity value) {
         statement.bindLong(1, value.getId());
         if (value.getName() == null) {
           statement.bindNull(2);
@@ -195,7 +195,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, DocumentEntity value) {
+      public void bind(SupportSQLiteStatement statement, DocumentEntity value) {
         statement.bindLong(1, value.getId());
       }
     };
@@ -221,7 +221,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction starts and released only after it
     // ends, so a cached statement is never handed out while it is still in use.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -245,16 +245,16 @@ public final class DocumentsDao_Impl implements DocumentsDao {
       protected List<DocumentEntity> convertRows(Cursor cursor) {
         // Column indexes are looked up once per page, by name, so the mapping does not depend on
         // the column order of SELECT *.
-        final int _cursorIndexOfId = CursorColumns.columnIndex(cursor, "id");
-        final int _cursorIndexOfName = CursorColumns.columnIndex(cursor, "name");
-        final int _cursorIndexOfCreatedOn = CursorColumns.columnIndex(cursor, "createdOn");
-        final int _cursorIndexOfAttachment = CursorColumns.columnIndex(cursor, "attachment");
-        final int _cursorIndexOfType = CursorColumns.columnIndex(cursor, "type");
-        final int _cursorIndexOfLastModifiedOn = CursorColumns.columnIndex(cursor, "lastModifiedOn");
-        final int _cursorIndexOfCreatedByUserId = CursorColumns.columnIndex(cursor, "createdByUserId");
-        final int _cursorIndexOfReadOnly = CursorColumns.columnIndex(cursor, "readOnly");
-        final int _cursorIndexOfTagsIds = CursorColumns.columnIndex(cursor, "tagsIds");
-        final int _cursorIndexOfFileId = CursorColumns.columnIndex(cursor, "fileId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(cursor, "createdOn");
+        final int _cursorIndexOfAttachment = CursorUtil.getColumnIndexOrThrow(cursor, "attachment");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfLastModifiedOn = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedOn");
+        final int _cursorIndexOfCreatedByUserId = CursorUtil.getColumnIndexOrThrow(cursor, "createdByUserId");
+        final int _cursorIndexOfReadOnly = CursorUtil.getColumnIndexOrThrow(cursor, "readOnly");
+        final int _cursorIndexOfTagsIds = CursorUtil.getColumnIndexOrThrow(cursor, "tagsIds");
+        final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(cursor, "fileId");
         // The list is presized to the row count of the page the cursor holds, not the size of the
         // whole table.
         final List<DocumentEntity> _result = new ArrayList<DocumentEntity>(cursor.getCount());

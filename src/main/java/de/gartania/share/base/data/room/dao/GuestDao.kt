@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -14,7 +14,7 @@ interface GuestDao : IShareEntityDao<GuestEntity>
      * Guests are stored in the products_guests table.
      */
     @Query("SELECT * FROM products_guests ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, GuestEntity>
+    fun getAll() : PagingSource<Int, GuestEntity>
 
     @Query("DELETE FROM products_guests")
     override fun deleteAll()

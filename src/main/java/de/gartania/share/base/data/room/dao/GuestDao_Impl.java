@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import de.gartania.share.base.data.room.entity.GuestEntity;
 
@@ -41,7 +41,7 @@ public final class GuestDao_Impl implements GuestDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, GuestEntity value) {
+      public void bind(SupportSQLiteStatement statement, GuestEntity value) {
         statement.bindLong(1, value.getId());
         if (value.getUsername() == null) {
           statement.bindNull(2);
@@ -79,7 +79,7 @@ public final class GuestDao_Impl implements GuestDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, GuestEntity value) {
+      public void bind(SupportSQLiteStatement statement, GuestEntity value) {
         statement.bindLong(1, value.getId());
       }
     };
@@ -103,7 +103,7 @@ public final class GuestDao_Impl implements GuestDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction begins and released after it ends, in the
     // finally block, so the shared statement is never left held.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -123,12 +123,12 @@ public final class GuestDao_Impl implements GuestDao {
       @Override
       protected List<GuestEntity> convertRows(Cursor cursor) {
         // Columns are resolved by name once per page and then read for every row.
-        final int _cursorIndexOfId = CursorColumns.columnIndex(cursor, "id");
-        final int _cursorIndexOfUsername = CursorColumns.columnIndex(cursor, "username");
-        final int _cursorIndexOfFirstName = CursorColumns.columnIndex(cursor, "firstName");
-        final int _cursorIndexOfLastName = CursorColumns.columnIndex(cursor, "lastName");
-        final int _cursorIndexOfEmail = CursorColumns.columnIndex(cursor, "email");
-        final int _cursorIndexOfCompany = CursorColumns.columnIndex(cursor, "company");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+        final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(cursor, "company");
         // Every column except id is read null-aware, so a NULL in the database becomes a null
         // field and never an empty string.
         final List<GuestEntity> _result = new ArrayList<GuestEntity>(cursor.getCount());

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -14,7 +14,7 @@ interface LicenseDao : IShareEntityDao<LicenseEntity>
      * Paged licenses ordered by id.
      */
     @Query("SELECT * FROM licenses ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, LicenseEntity>
+    fun getAll() : PagingSource<Int, LicenseEntity>
 
     @Query("DELETE FROM licenses")
     override fun deleteAll()

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import de.gartania.share.base.data.room.entity.LicenseEntity;
 
@@ -41,7 +41,7 @@ public final class LicenseDao_Impl implements LicenseDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, LicenseEntity value) {
+      public void bind(SupportSQLiteStatement statement, LicenseEntity value) {
         // belongsTo may be null when bound. SQLite treats NULLs as distinct for uniqueness, so
         // such rows do not replace each other.
         if (value.getBelongsTo() == null) {
@@ -75,7 +75,7 @@ public final class LicenseDao_Impl implements LicenseDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, LicenseEntity value) {
+      public void bind(SupportSQLiteStatement statement, LicenseEntity value) {
         if (value.getBelongsTo() == null) {
           statement.bindNull(1);
         } else {
@@ -103,7 +103,7 @@ public final class LicenseDao_Impl implements LicenseDao {
     __db.assertNotSuspendingTransaction();
     // Acquire happens before the transaction and release after it, in the finally block, so the
     // shared statement returns to the pool even if the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -122,10 +122,10 @@ public final class LicenseDao_Impl implements LicenseDao {
     return new LimitOffsetPagingSource<LicenseEntity>(_statement, __db, new String[]{"LICENSEENTITY"}) {
       @Override
       protected List<LicenseEntity> convertRows(Cursor cursor) {
-        final int _cursorIndexOfBelongsTo = CursorColumns.columnIndex(cursor, "belongsTo");
-        final int _cursorIndexOfLink = CursorColumns.columnIndex(cursor, "link");
-        final int _cursorIndexOfLicenseName = CursorColumns.columnIndex(cursor, "licenseName");
-        final int _cursorIndexOfLicenseDetail = CursorColumns.columnIndex(cursor, "licenseDetail");
+        final int _cursorIndexOfBelongsTo = CursorUtil.getColumnIndexOrThrow(cursor, "belongsTo");
+        final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+        final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(cursor, "licenseName");
+        final int _cursorIndexOfLicenseDetail = CursorUtil.getColumnIndexOrThrow(cursor, "licenseDetail");
         final List<LicenseEntity> _result = new ArrayList<LicenseEntity>(cursor.getCount());
         while(cursor.moveToNext()) {
           final LicenseEntity _item;

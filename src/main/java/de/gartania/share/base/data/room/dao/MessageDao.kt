@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -16,13 +16,13 @@ interface MessageDao : IShareEntityDao<MessageEntity>
      * Newest messages first across all chats.
      */
     @Query("SELECT * FROM messages ORDER BY messageDate DESC")
-    fun getAll() : DataSource.Factory<Int, MessageEntity>
+    fun getAll() : PagingSource<Int, MessageEntity>
 
     /**
      * Same ordering, limited to one chat.
      */
     @Query("SELECT * FROM messages WHERE chat_id = :chatId ORDER BY messageDate DESC")
-    fun getAll(chatId: Int) : DataSource.Factory<Int, MessageEntity>
+    fun getAll(chatId: Int) : PagingSource<Int, MessageEntity>
 
     /** Get item by its id. */
     @Query("SELECT * FROM messages WHERE id = :id LIMIT 1")

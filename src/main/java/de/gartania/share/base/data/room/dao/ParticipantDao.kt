@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -15,7 +15,7 @@ interface ParticipantDao : IShareEntityDao<ParticipantEntity>
      * Paged participants ordered by id.
      */
     @Query("SELECT * FROM participants ORDER BY id")
-    fun getAll() : DataSource.Factory<Int, ParticipantEntity>
+    fun getAll() : PagingSource<Int, ParticipantEntity>
 
     @Query("DELETE FROM participants")
     override fun deleteAll()

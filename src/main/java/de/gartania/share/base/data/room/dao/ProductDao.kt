@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -15,7 +15,7 @@ import de.gartania.share.base.data.room.entity.UserEntity
 interface ProductDao: IShareEntityDao<ProductEntity>
 {
     @Query("SELECT * FROM products ORDER BY id")
-    fun getAll(): DataSource.Factory<Int, ProductEntity>
+    fun getAll(): PagingSource<Int, ProductEntity>
 
     /**
      * Unpaged; an empty array yields an empty list.
@@ -40,7 +40,7 @@ interface ProductDao: IShareEntityDao<ProductEntity>
      */
     @Query("SELECT products.* FROM products" +
             " INNER JOIN cases ON cases.case_id = :caseId AND products.id = cases.product_id")
-    fun getCaseProducts(caseId: Int): DataSource.Factory<Int, ProductEntity>
+    fun getCaseProducts(caseId: Int): PagingSource<Int, ProductEntity>
 
     /**
      * Documents linked to a product through the products_documents join table.
@@ -48,7 +48,7 @@ interface ProductDao: IShareEntityDao<ProductEntity>
     @Query("SELECT documents.* FROM documents" +
             " INNER JOIN products_documents ON documents.id = products_documents.document_id" +
             " WHERE products_documents.product_id = :productId")
-    fun getProductDocuments(productId: Int): DataSource.Factory<Int, DocumentEntity>
+    fun getProductDocuments(productId: Int): PagingSource<Int, DocumentEntity>
 
     /**
      * Experts joined on user_id and sorted by first name.
@@ -56,7 +56,7 @@ interface ProductDao: IShareEntityDao<ProductEntity>
     @Query("SELECT users.* FROM users" +
             " INNER JOIN products_experts ON users.user_id = products_experts.user_id" +
             " WHERE products_experts.product_id = :productId ORDER BY users.first_name")
-    fun getProductExperts(productId: Int): DataSource.Factory<Int, UserEntity>
+    fun getProductExperts(productId: Int): PagingSource<Int, UserEntity>
 
     @Query("DELETE FROM products")
     override fun deleteAll()

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Unchecked and deprecation warnings are suppressed for the whole class.

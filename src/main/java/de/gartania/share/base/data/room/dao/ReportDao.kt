@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -14,7 +14,7 @@ interface ReportDao : IShareEntityDao<WorkflowReportEntity>
      * Reports for one revision, oldest created first.
      */
     @Query("SELECT * FROM reports WHERE revision_id = :revisionId ORDER BY createdAt")
-    fun getReportsByRevisionId(revisionId: Int): DataSource.Factory<Int, WorkflowReportEntity>
+    fun getReportsByRevisionId(revisionId: Int): PagingSource<Int, WorkflowReportEntity>
 
     @Query("DELETE FROM reports")
     override fun deleteAll()

@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.DataSource
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -17,13 +17,13 @@ interface StepDao : IShareEntityDao<StepEntity>
      * Steps are ordered by step_order, not by id.
      */
     @Query("SELECT * FROM steps ORDER BY step_order")
-    fun getAll() : DataSource.Factory<Int, StepEntity>
+    fun getAll() : PagingSource<Int, StepEntity>
 
     /**
      * Ids filter the rows; result order still follows step_order.
      */
     @Query("SELECT * FROM steps WHERE id IN (:ids) ORDER BY step_order")
-    fun loadAllByIds(ids: IntArray): DataSource.Factory<Int, StepEntity>
+    fun loadAllByIds(ids: IntArray): PagingSource<Int, StepEntity>
 
     @Query("SELECT * FROM steps WHERE id = :id")
     fun getStepById(id: Int): StepEntity

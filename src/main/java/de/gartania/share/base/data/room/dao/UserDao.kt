@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.p0_2
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
@@ -16,7 +16,7 @@ interface UserDao: IShareEntityDao<UserEntity> {
 
     @Transaction
     @Query("SELECT * FROM user")
-    fun getAll(): p0_2<Int, UserEntity>
+    fun getAll(): PagingSource<Int, UserEntity>
 
     @Insert
     fun insert(user: UserEntity) : Long
@@ -25,7 +25,7 @@ interface UserDao: IShareEntityDao<UserEntity> {
     fun update(user: UserEntity)
 
     @Delete
-    fun delete(user: UserEntity)
+    override fun delete(user: UserEntity)
 
 
 
@@ -34,13 +34,13 @@ interface UserDao: IShareEntityDao<UserEntity> {
      * result.
      */
     @Query("SELECT * FROM user WHERE id != :userId")
-    fun getAllExceptMyself(userId: Int): p0_2<Int, UserEntity>
+    fun getAllExceptMyself(userId: Int): PagingSource<Int, UserEntity>
 
 
 
 
     @Query("SELECT * FROM user WHERE id IN (:userIds)")
-    fun getByIds(userIds: List<Int>): p0_2<Int, UserEntity>
+    fun getByIds(userIds: List<Int>): PagingSource<Int, UserEntity>
 
     @Query("SELECT * FROM user WHERE id = :userId")
     fun getById(userId: Int): UserEntity
@@ -65,14 +65,14 @@ interface UserDao: IShareEntityDao<UserEntity> {
      */
     @Transaction
     @Query("SELECT * FROM user WHERE id != :id AND type = 'INTERNAL'")
-    fun getAllInternal(id: Int): p0_2<Int, UserEntity>
+    fun getAllInternal(id: Int): PagingSource<Int, UserEntity>
 
     /**
      * Same as getAllInternal, but matches the literal 'EXTERNAL'.
      */
     @Transaction
     @Query("SELECT * FROM user WHERE id != :id AND type = 'EXTERNAL'")
-    fun getAllExternal(id: Int): p0_2<Int, UserEntity>
+    fun getAllExternal(id: Int): PagingSource<Int, UserEntity>
 
 
     @Query("DELETE FROM user")

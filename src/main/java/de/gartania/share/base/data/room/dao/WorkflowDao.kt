@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.dao
 
-import androidx.paging.p0_2
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
@@ -15,13 +15,13 @@ interface WorkflowDao: IShareEntityDao<WorkflowEntity> {
 
     @Transaction
     @Query("SELECT * FROM workflow")
-    fun getAll(): p0_2<Int, WorkflowEntity>
+    fun getAll(): PagingSource<Int, WorkflowEntity>
 
     @Insert
     fun insert(workflow: WorkflowEntity)
 
     @Delete
-    fun delete(workflow: WorkflowEntity)
+    override fun delete(workflow: WorkflowEntity)
 
     /**
      * REPLACE overwrites rows with the same primary key, so a repeated sync of a list does not

@@ -7,13 +7,13 @@ import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 import de.gartania.share.base.R
 import de.gartania.share.base.core.ShareApp
 import java.io.Serializable
-import lm.q_2
-import lm.t_2
-import nm.b_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * SET_DEFAULT means deleting a case or chat group keeps this call and resets caseId or
@@ -41,50 +41,50 @@ data class CallEntity (
     @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
 
-    @g_2(name = "name")
+    @Json(name = "name")
     var name: String,
 
-    @g_2(name = "participants")
+    @Json(name = "participants")
     var participants: Array<CallParticipantEntity>,
 
     @ColumnInfo(name = "scheduledStart")
-    @g_2(name = "scheduledStart")
-    var plannedStart: t_2? = null,
+    @Json(name = "scheduledStart")
+    var plannedStart: ZonedDateTime? = null,
 
     @ColumnInfo(name = "scheduledEnd")
-    @g_2(name = "scheduledEnd")
-    var plannedEnd: t_2? = null,
+    @Json(name = "scheduledEnd")
+    var plannedEnd: ZonedDateTime? = null,
 
     @ColumnInfo(name = "realStart")
-    @g_2(name = "realStart")
-    var realStart: t_2? = null,
+    @Json(name = "realStart")
+    var realStart: ZonedDateTime? = null,
 
     @ColumnInfo(name = "realEnd")
-    @g_2(name = "realEnd")
-    var realEnd: t_2? = null,
+    @Json(name = "realEnd")
+    var realEnd: ZonedDateTime? = null,
 
     @ColumnInfo(name = "invitationLink")
-    @g_2(name = "invitationLink")
+    @Json(name = "invitationLink")
     var invitationLink: String? = null,
 
     @ColumnInfo(name = "guestInvitee")
-    @g_2(name = "guestInvitee")
+    @Json(name = "guestInvitee")
     var guestInvitee: Array<GuestEntity>? = arrayOf(),
 
     @ColumnInfo(name = "sendEmail")
-    @g_2(name = "sendEmail")
+    @Json(name = "sendEmail")
     var sendEmail: Boolean? = false,
 
     @ColumnInfo(index = true)
-    @g_2(name = "caseId")
+    @Json(name = "caseId")
     var caseId: Int? = null,
 
     @Embedded
-    @g_2(name = "case")
+    @Json(name = "case")
     var caseEntity: CaseEntity? = null,
 
     @ColumnInfo(name = "conversationId", index = true)
-    @g_2(name = "chatGroupId")
+    @Json(name = "chatGroupId")
     var chatGroupId: Int? = null,
 
     var status: CallPlannedState? = null,
@@ -134,32 +134,32 @@ data class CallEntity (
     // missing. If neither pair is complete, the result is empty.
     fun getPlannedDate(): String {
         if (plannedStart != null && plannedEnd != null) {
-            val format = b_2.h("dd-MM-yyyy")
-            val startLocalDateTime = plannedStart!!.L(q_2.y())
-            val endLocalDateTime = plannedEnd!!.L(q_2.y())
+            val format = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+            val startLocalDateTime = plannedStart!!.withZoneSameInstant(ZoneId.systemDefault())
+            val endLocalDateTime = plannedEnd!!.withZoneSameInstant(ZoneId.systemDefault())
             // When start's P() is below end's P(), the one_day string is added on a new line after
             // the start date. Otherwise only the start date is shown.
-            return if (startLocalDateTime.P() < endLocalDateTime.P()) {
+            return if (startLocalDateTime.toLocalDate() < endLocalDateTime.toLocalDate()) {
                 "${
-                    format.b(
+                    format.format(
                         startLocalDateTime
                     )
                 } \n${ShareApp.context.getString(R.string.one_day)}"
             } else {
-                "${startLocalDateTime.x(format)}"
+                "${startLocalDateTime.format(format)}"
             }
         } else if (realStart != null && realEnd != null) {
-            val format = b_2.h("dd-MM-yyyy")
-            val startLocalDateTime = realStart!!.L(q_2.y())
-            val endLocalDateTime = realEnd!!.L(q_2.y())
-            return if (startLocalDateTime.P() < endLocalDateTime.P()) {
+            val format = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+            val startLocalDateTime = realStart!!.withZoneSameInstant(ZoneId.systemDefault())
+            val endLocalDateTime = realEnd!!.withZoneSameInstant(ZoneId.systemDefault())
+            return if (startLocalDateTime.toLocalDate() < endLocalDateTime.toLocalDate()) {
                 "${
-                    format.b(
+                    format.format(
                         startLocalDateTime
                     )
                 } \n${ShareApp.context.getString(R.string.one_day)}"
             } else {
-                "${startLocalDateTime.x(format)}"
+                "${startLocalDateTime.format(format)}"
             }
         }
         return ""
@@ -169,22 +169,22 @@ data class CallEntity (
     // example "09:00 - 10:30".
     fun getPlannedHours(): String {
         if (plannedStart != null && plannedEnd != null) {
-            val format = b_2.h("HH:mm")
-            val startLocalDateTime = plannedStart!!.L(q_2.y())
-            val endLocalDateTime = plannedEnd!!.L(q_2.y())
-            return if (startLocalDateTime.P() < endLocalDateTime.P()) {
-                "${format.b(startLocalDateTime)} - ${format.b(endLocalDateTime)}"
+            val format = DateTimeFormatter.ofPattern("HH:mm")
+            val startLocalDateTime = plannedStart!!.withZoneSameInstant(ZoneId.systemDefault())
+            val endLocalDateTime = plannedEnd!!.withZoneSameInstant(ZoneId.systemDefault())
+            return if (startLocalDateTime.toLocalDate() < endLocalDateTime.toLocalDate()) {
+                "${format.format(startLocalDateTime)} - ${format.format(endLocalDateTime)}"
             } else {
-                "${startLocalDateTime.x(format)} - ${endLocalDateTime.x(format)}"
+                "${startLocalDateTime.format(format)} - ${endLocalDateTime.format(format)}"
             }
         } else if (realStart != null && realEnd != null) {
-            val format = b_2.h("HH:mm")
-            val startLocalDateTime = realStart!!.L(q_2.y())
-            val endLocalDateTime = realEnd!!.L(q_2.y())
-            return if (startLocalDateTime.P() < endLocalDateTime.P()) {
-                "${format.b(startLocalDateTime)} - ${format.b(endLocalDateTime)}"
+            val format = DateTimeFormatter.ofPattern("HH:mm")
+            val startLocalDateTime = realStart!!.withZoneSameInstant(ZoneId.systemDefault())
+            val endLocalDateTime = realEnd!!.withZoneSameInstant(ZoneId.systemDefault())
+            return if (startLocalDateTime.toLocalDate() < endLocalDateTime.toLocalDate()) {
+                "${format.format(startLocalDateTime)} - ${format.format(endLocalDateTime)}"
             } else {
-                "${startLocalDateTime.x(format)} - ${endLocalDateTime.x(format)}"
+                "${startLocalDateTime.format(format)} - ${endLocalDateTime.format(format)}"
             }
         }
         return ""

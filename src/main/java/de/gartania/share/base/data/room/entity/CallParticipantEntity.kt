@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JvmOverloads lets Java callers build this with any prefix of arguments; every field defaults to

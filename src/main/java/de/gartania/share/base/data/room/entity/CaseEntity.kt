@@ -8,7 +8,7 @@ import de.gartania.share.base.R
 import de.gartania.share.base.utility.getFormattedDate
 import de.gartania.share.base.utility.getString
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -165,7 +165,8 @@ data class CaseEntity(
      */
     val createdOnForList
         get() =
-            createdOn.orEmpty().getFormattedDate(
+            getFormattedDate(
+                createdOn.orEmpty(),
                 "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
                 "dd-MM-yyyy HH:mm"
             )
@@ -176,7 +177,8 @@ data class CaseEntity(
      * createdOnForList.
      */
     val lastModifiedForList
-        get() = lastModified.getFormattedDate(
+        get() = getFormattedDate(
+            lastModified,
             "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
             "dd-MM-yyyy HH:mm"
         )

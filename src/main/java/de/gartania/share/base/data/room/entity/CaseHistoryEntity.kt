@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id field has no serialized-name annotation, so it maps by its property name; createdByUser

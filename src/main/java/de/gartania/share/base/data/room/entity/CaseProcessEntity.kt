@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import de.gartania.share.base.R
 import de.gartania.share.base.utility.getString
 import java.io.Serializable
-import ld.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mixes Moshi and ld annotations; assignee fields use SerializedName, so Moshi maps them by

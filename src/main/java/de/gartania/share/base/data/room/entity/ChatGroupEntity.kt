@@ -1,22 +1,22 @@
 package de.gartania.share.base.data.room.entity
 
 import de.gartania.share.base.utility.getFormattedDate
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ChatGroupEntity(
-    @field:c_2("id") val id: Int,
-    @field:c_2("name") val name: String? = null,
-    @field:c_2("createdOn") val createdOn: String? = null,
-    @field:c_2("updatedOn") val updatedOn: String? = null,
-    @field:c_2("createdByUser") val createdByUser: UserEntity? = null,
-    @field:c_2("isDirect") val isDirect: Boolean? = null,
-    @field:c_2("directChatName") val directChatName: String? = null,
-    @field:c_2("isParticipant") val isParticipant: Boolean? = null,
-    @field:c_2("hasCall") val hasCall: Boolean? = null,
-    @field:c_2("lastMessage") val lastMessage: String? = null,
-    @field:c_2("lastMessageSender") val lastMessageSender: String? = null,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("createdOn") val createdOn: String? = null,
+    @field:SerializedName("updatedOn") val updatedOn: String? = null,
+    @field:SerializedName("createdByUser") val createdByUser: UserEntity? = null,
+    @field:SerializedName("isDirect") val isDirect: Boolean? = null,
+    @field:SerializedName("directChatName") val directChatName: String? = null,
+    @field:SerializedName("isParticipant") val isParticipant: Boolean? = null,
+    @field:SerializedName("hasCall") val hasCall: Boolean? = null,
+    @field:SerializedName("lastMessage") val lastMessage: String? = null,
+    @field:SerializedName("lastMessageSender") val lastMessageSender: String? = null,
 
-    @field:c_2("participants") var participants: Array<ParticipantEntity>? = null,
+    @field:SerializedName("participants") var participants: Array<ParticipantEntity>? = null,
 ) {
     /**
      * The input pattern expects six fractional-second digits and a literal Z, and the output puts

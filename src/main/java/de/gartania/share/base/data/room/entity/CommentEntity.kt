@@ -3,13 +3,13 @@ package de.gartania.share.base.data.room.entity
 import de.gartania.share.base.utility.getFormattedDate
 import de.gartania.share.base.utility.getFormattedName
 import de.gartania.share.base.utility.getFormattedNameForParenthesisPart
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommentEntity(
-    @field:c_2("id") val id: Int,
-    @field:c_2("comment") val comment: String? = null,
-    @field:c_2("user") val user: UserEntity? = null,
-    @field:c_2("submitDate") val submitDate: String? = null,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("comment") val comment: String? = null,
+    @field:SerializedName("user") val user: UserEntity? = null,
+    @field:SerializedName("submitDate") val submitDate: String? = null,
 ) {
     /**
      * Same input pattern as the other entities, but the output keeps date and time on one line,

@@ -4,18 +4,18 @@ import android.text.SpannableStringBuilder
 import de.gartania.share.base.R
 import de.gartania.share.base.core.ShareApp
 import de.gartania.share.base.utility.appendKeyValueFormat
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ComponentEntity(
-    @field:c_2("id") val id: Int,
-    @field:c_2("url") val url: String? = null,
-    @field:c_2("description") val description: String? = null,
-    @field:c_2("componentTypeId") val componentTypeId: Int? = null,
-    @field:c_2("componentTypeName") val componentTypeName: String? = null,
-    @field:c_2("componentType") val componentType: ComponentTypeEntity? = null,
-    @field:c_2("details") val details: Array<DetailEntity>? = null,
-    @field:c_2("documents") val documents: Array<DocumentEntity>? = null,
-    @field:c_2("subcomponents") val subcomponents: Array<SubcomponentEntity>? = null,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("url") val url: String? = null,
+    @field:SerializedName("description") val description: String? = null,
+    @field:SerializedName("componentTypeId") val componentTypeId: Int? = null,
+    @field:SerializedName("componentTypeName") val componentTypeName: String? = null,
+    @field:SerializedName("componentType") val componentType: ComponentTypeEntity? = null,
+    @field:SerializedName("details") val details: Array<DetailEntity>? = null,
+    @field:SerializedName("documents") val documents: Array<DocumentEntity>? = null,
+    @field:SerializedName("subcomponents") val subcomponents: Array<SubcomponentEntity>? = null,
 ) {
     /**
      * Both null and an empty array count as having no documents.

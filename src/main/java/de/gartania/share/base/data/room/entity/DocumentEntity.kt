@@ -1,22 +1,22 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are mapped through field-level Moshi annotations; fileId uses c_2 instead and is the only
  * mutable property, defaulting to null. tagsIds may hold null entries.
  */
 data class DocumentEntity(
-    @field:g_2(name = "id") val id: Int,
-    @field:g_2(name = "name") val name: String,
-    @field:g_2(name = "createdOn") val createdOn: String?,
-    @field:g_2(name = "attachment") val attachment: String?,
-    @field:g_2(name = "type") val type: ContentType?,
-    @field:g_2(name = "lastModifiedOn") val lastModifiedOn: String?,
-    @field:g_2(name = "createdByUserId") val createdByUserId: Int?,
-    @field:g_2(name = "readOnly") val readOnly: Boolean?,
-    @field:g_2(name = "tagsIds") val tagsIds: Array<Int?>?,
-    @c_2("fileId") var fileId:Int?= null
+    @field:Json(name = "id") val id: Int,
+    @field:Json(name = "name") val name: String,
+    @field:Json(name = "createdOn") val createdOn: String?,
+    @field:Json(name = "attachment") val attachment: String?,
+    @field:Json(name = "type") val type: ContentType?,
+    @field:Json(name = "lastModifiedOn") val lastModifiedOn: String?,
+    @field:Json(name = "createdByUserId") val createdByUserId: Int?,
+    @field:Json(name = "readOnly") val readOnly: Boolean?,
+    @field:Json(name = "tagsIds") val tagsIds: Array<Int?>?,
+    @SerializedName("fileId") var fileId:Int?= null
 )

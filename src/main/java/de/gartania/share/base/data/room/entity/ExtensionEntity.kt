@@ -1,12 +1,12 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the c_2 and the Moshi annotation carry the same key, so either mapping reads identical
  * JSON.
  */
-data class ExtensionEntity(@c_2("extension") @g_2(name = "extension") val extension: String,
-                           @c_2("mimeTypes") @g_2(name = "mimeTypes") val mimeTypes: Array<String>)
+data class ExtensionEntity(@SerializedName("extension") @Json(name = "extension") val extension: String,
+                           @SerializedName("mimeTypes") @Json(name = "mimeTypes") val mimeTypes: Array<String>)

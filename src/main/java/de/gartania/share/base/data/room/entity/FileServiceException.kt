@@ -2,13 +2,13 @@ package de.gartania.share.base.data.room.entity
 
 import java.io.Serializable
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id has no c_2 key, unlike message and backtrace; message is the only non-null text.
  */
 data class FileServiceException(
     var id: Int?,
-    @c_2("message") var message: String,
-    @c_2("backtrace") var backtrace: String?
+    @SerializedName("message") var message: String,
+    @SerializedName("backtrace") var backtrace: String?
 ) : Serializable

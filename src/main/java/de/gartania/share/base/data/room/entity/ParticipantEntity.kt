@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The generated equals and hashCode compare the Array fields by reference, so two entities holding
@@ -8,18 +8,18 @@ import ld.c_2
  */
 data class ParticipantEntity(
     val id: Int? = null,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: Int,
-    @c_2("user")
+    @SerializedName("user")
     val user: UserEntity,
-    @c_2("productId")
+    @SerializedName("productId")
     val productId: Int? = null,
-    @c_2("groups")
+    @SerializedName("groups")
     var groups: Array<Role>? = null,
-    @c_2("groupsProduct")
+    @SerializedName("groupsProduct")
     var groupsProduct: Array<Role>? = null,
-    @c_2("expert")
+    @SerializedName("expert")
     var expert: Boolean? = null,
-    @c_2("role")
+    @SerializedName("role")
     var role: Role? = null
 ) : ParticipantAndTeamEntity

@@ -3,7 +3,7 @@ package de.gartania.share.base.data.room.entity
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import de.gartania.share.base.utility.getFormattedNameForList
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property except id carries a JsonField key, and user_type is the only snake-case key.
@@ -14,21 +14,21 @@ import serialization.JsonField
  */
 data class SelfEntity(
     val id: Int,
-    @field:JsonField("username") val username: String,
-    @field:JsonField("firstName") val firstName: String?,
-    @field:JsonField("lastName") var lastName: String?,
-    @field:JsonField("email") val email: String?,
-    @field:JsonField("phone") val phone: String?,
-    @field:JsonField("department") val department: String?,
-    @field:JsonField("company") var company: String?,
-    @field:JsonField("status") val status: UserEntity.OnlineState?,
-    @field:JsonField("profileImgUrl") val profileImgUrl: String?,
-    @field:JsonField("permissions") val permissions: List<PermissionType>?,
-    @field:JsonField("user_type") var userType: UserEntity.UserType?,
-    @field:JsonField("authToken") var authToken: String?,
-    @field:JsonField("platform") var platform: String?,
-    @field:JsonField("externalFunctionalities") val externalFunctionalities: List<Int>?,
-    @field:JsonField("workflowsEnabled") val workflowsEnabled: Boolean?
+    @field:SerializedName("username") val username: String,
+    @field:SerializedName("firstName") val firstName: String?,
+    @field:SerializedName("lastName") var lastName: String?,
+    @field:SerializedName("email") val email: String?,
+    @field:SerializedName("phone") val phone: String?,
+    @field:SerializedName("department") val department: String?,
+    @field:SerializedName("company") var company: String?,
+    @field:SerializedName("status") val status: UserEntity.OnlineState?,
+    @field:SerializedName("profileImgUrl") val profileImgUrl: String?,
+    @field:SerializedName("permissions") val permissions: List<PermissionType>?,
+    @field:SerializedName("user_type") var userType: UserEntity.UserType?,
+    @field:SerializedName("authToken") var authToken: String?,
+    @field:SerializedName("platform") var platform: String?,
+    @field:SerializedName("externalFunctionalities") val externalFunctionalities: List<Int>?,
+    @field:SerializedName("workflowsEnabled") val workflowsEnabled: Boolean?
 ) {
 
     /**
@@ -389,7 +389,7 @@ data class SelfEntity(
      * This is a getter, not a constructor property, so it is recomputed on every read and is
      * excluded from equals, hashCode, copy and componentN.
      */
-    val nameWithUserName: String
+    val nameWithUserName: String?
         get() {
             return getFormattedNameForList(firstName, lastName, username)
         }

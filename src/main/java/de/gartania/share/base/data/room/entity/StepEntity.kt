@@ -1,41 +1,41 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
-import ld.c_2
+import com.squareup.moshi.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * stepFinished and stepNumber carry no serialized-name annotation and default to false and 0, so
  * they hold local state set after parsing.
  */
 data class StepEntity(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("stepType")
+    @SerializedName("stepType")
     val stepType: StepType,
 
-    @c_2("contentType")
+    @SerializedName("contentType")
     val contentType: ContentType,
 
-    @c_2("contentFile")
+    @SerializedName("contentFile")
     val contentFile: String?,
 
-    @c_2("contentText")
+    @SerializedName("contentText")
     val contentText: String?,
 
-    @c_2("widget")
+    @SerializedName("widget")
     val widget: WidgetEntity?,
 
-    @c_2("mandatory")
+    @SerializedName("mandatory")
     val mandatory: Boolean?,
 
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String?,
 
     var stepFinished: Boolean = false,
@@ -48,9 +48,9 @@ data class StepEntity(
          * The annotation name and the value field must stay identical, or JSON mapping and get()
          * will disagree.
          */
-        @g_2(name = "instruction")
+        @Json(name = "instruction")
         INSTRUCTION("instruction"),
-        @g_2(name = "feedback")
+        @Json(name = "feedback")
         FEED_BACK("feedback");
 
         companion object {
@@ -63,17 +63,17 @@ data class StepEntity(
     }
 
     enum class ContentType(val value: String) {
-        @g_2(name = "image")
+        @Json(name = "image")
         IMAGE("image"),
-        @g_2(name = "video")
+        @Json(name = "video")
         VIDEO("video"),
-        @g_2(name = "widget")
+        @Json(name = "widget")
         WIDGET("widget"),
-        @g_2(name = "pdf")
+        @Json(name = "pdf")
         PDF("pdf"),
-        @g_2(name = "qr_code")
+        @Json(name = "qr_code")
         QR_CODE("qr_code"),
-        @g_2(name = "text")
+        @Json(name = "text")
         TEXT("text");
 
 

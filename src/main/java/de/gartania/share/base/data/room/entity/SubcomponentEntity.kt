@@ -6,34 +6,34 @@ import de.gartania.share.base.R
 import de.gartania.share.base.core.ShareApp
 import de.gartania.share.base.utility.appendKeyValueFormat
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SubcomponentEntity(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
 
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?=null,
 
-    @c_2("subcomponentTypeId")
+    @SerializedName("subcomponentTypeId")
     val subcomponentTypeId: Int? = null,
 
-    @c_2("subcomponentTypeName")
+    @SerializedName("subcomponentTypeName")
     val subcomponentTypeName: String? = null,
 
-    @c_2("subcomponentType")
+    @SerializedName("subcomponentType")
     val subcomponentType: SubcomponentTypeEntity? = null,
 
-    @c_2("details")
+    @SerializedName("details")
     val details: Array<DetailEntity>? = null,
 
-    @c_2("documents")
+    @SerializedName("documents")
     val documents: Array<DocumentEntity>? = null
 
 
@@ -60,8 +60,7 @@ data class SubcomponentEntity(
         if (type.isNullOrEmpty())
             type = subcomponentType?.name
 
-        appendKeyValueFormat(
-            builder,
+        builder.appendKeyValueFormat(
             ShareApp.context.getString(R.string.subcomponent_type) + ": ",
             type
         )
@@ -72,8 +71,7 @@ data class SubcomponentEntity(
             // The newline goes before each detail, so the output never ends with a trailing line
             // break.
             builder.append("\n")
-            appendKeyValueFormat(
-                builder,
+            builder.appendKeyValueFormat(
                 it.keyName + ":",
                 it.value.toString()
             )

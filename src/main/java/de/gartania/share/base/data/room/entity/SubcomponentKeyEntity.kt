@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, id has no serialized-name annotation.
@@ -9,17 +9,17 @@ data class SubcomponentKeyEntity (
 
     val id: Int,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @c_2("keyType")
+    @SerializedName("keyType")
     val keyType: String? = null,
 
 
-    @c_2("order")
+    @SerializedName("order")
     val order: Int? = null,
 
 
-    @c_2("subcomponentType")
+    @SerializedName("subcomponentType")
     val subcomponentType: Int? = null
 )

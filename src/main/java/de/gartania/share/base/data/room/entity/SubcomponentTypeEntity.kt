@@ -1,22 +1,22 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * keys may be null when the type arrives without its key definitions.
  */
 data class SubcomponentTypeEntity (
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
 
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @c_2("keys")
+    @SerializedName("keys")
     val keys: Array<SubcomponentKeyEntity>? = null
 )

@@ -1,14 +1,14 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one team member, joined to the full user record under user.
  */
 data class TeamMemberEntity(
     val id: Int,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: Int,
-    @c_2("user")
+    @SerializedName("user")
     val user: UserEntity
 )

@@ -2,26 +2,26 @@ package de.gartania.share.base.data.room.entity
 
 import java.io.Serializable
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A participant seen through a team. It is Serializable, so every field type must stay
  * serializable too.
  */
 data class TeamParticipantEntity(
-    override val id: Int,
-    @c_2("teamId")
-    override val teamId: Int,
-    @c_2("teamName")
+    val id: Int,
+    @SerializedName("teamId")
+    val teamId: Int,
+    @SerializedName("teamName")
     val teamName: String,
-    @c_2("caseId")
-    override val caseId: Int,
-    @c_2("groupsCase")
-    override var groupsCase: Array<Role>?,
-    @c_2("groupsProduct")
-    override var groupsProduct: Array<Role>?,
-    @c_2("expert")
-    override val expert: Boolean?,
-    @c_2("profileImgUrl")
-    override val profileImgUrl: String?,
+    @SerializedName("caseId")
+    val caseId: Int,
+    @SerializedName("groupsCase")
+    var groupsCase: Array<Role>?,
+    @SerializedName("groupsProduct")
+    var groupsProduct: Array<Role>?,
+    @SerializedName("expert")
+    val expert: Boolean?,
+    @SerializedName("profileImgUrl")
+    val profileImgUrl: String?,
 ) : ParticipantAndTeamEntity, Serializable

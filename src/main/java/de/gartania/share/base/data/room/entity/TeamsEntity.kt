@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Team record. The member, group, permission and expert fields default to null when the data
@@ -8,16 +8,16 @@ import ld.c_2
  */
 data class TeamsEntity(
     val id: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("members")
+    @SerializedName("members")
     val members: Array<ParticipantEntity>? = null,
-    @c_2("groups")
+    @SerializedName("groups")
     var groups: Array<Role>? = null,
-    @c_2("permissions")
+    @SerializedName("permissions")
     var permissions: List<CaseEntity.CasePermission>? = null,
-    @c_2("expert")
+    @SerializedName("expert")
     val expert: Boolean? = null,
 )

@@ -1,18 +1,18 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
 /**
  * Request body for a push template. Each field goes out under the exact key set in its annotation,
  * so custom_content keeps its snake_case name.
  */
 data class TemplateBody(
-    @g_2(name = "data")
+    @Json(name = "data")
     var data: Map<String, Any>? = null,
-    @g_2(name = "custom_content")
+    @Json(name = "custom_content")
     var custom_content: Map<String, Any>? = null,
-    @g_2(name = "android")
+    @Json(name = "android")
     var android: Map<String, Any>? = null,
-    @g_2(name = "priority")
+    @Json(name = "priority")
     var priority: String? = null
 )

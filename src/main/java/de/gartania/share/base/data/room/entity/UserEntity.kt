@@ -8,7 +8,7 @@ import de.gartania.share.base.utility.getFormattedNameForVoiceCmd
 import java.io.Serializable
 
 data class UserEntity(
-        override val id: Int,
+        val id: Int,
         @SerializedName("username")
         val username: String?,
         @SerializedName("firstName")
@@ -33,7 +33,7 @@ data class UserEntity(
         val externalFunctionalities: List<Int>? = null
 ) : ParticipantAndTeamEntity, Serializable {
 
-    override val idAsString: String
+    val idAsString: String
         get() = this.id.toString()
 
     /**

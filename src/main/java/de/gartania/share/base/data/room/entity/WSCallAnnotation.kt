@@ -2,16 +2,16 @@ package de.gartania.share.base.data.room.entity
 
 import java.lang.reflect.Type
 
-import kd.e_2
-import kd.i_2
-import kd.j_2
-import kd.k_2
-import kd.n_2
-import kd.o_2
-import kd.q_2
-import kd.r_2
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One message whose type says which single payload field is filled. The other payload fields stay
@@ -24,7 +24,7 @@ class WSCallAnnotation {
      * The "type" value must match an enum constant name exactly, because the serializer writes
      * type.name.
      */
-    @c_2("type")
+    @SerializedName("type")
     var type: WSAnnotationType
 
     enum class WSAnnotationType {
@@ -95,56 +95,56 @@ class WSCallAnnotation {
         this.type = type
     }
 
-    class Serializer : r_2<WSCallAnnotation> {
+    class Serializer : JsonSerializer<WSCallAnnotation> {
         override fun serialize(
             src: WSCallAnnotation,
             typeOfSrc: Type,
-            context: q_2
-        ): k_2 {
-            val gson = e_2()
-            val packet = n_2()
+            context: JsonSerializationContext
+        ): JsonElement {
+            val gson = Gson()
+            val packet = JsonObject()
             // The type is written as the enum constant's name, so renaming a constant changes the
             // value sent.
-            packet.u("type", src.type.name)
+            packet.addProperty("type", src.type.name)
             // Types without a branch produce an object with only "type".
             when (src.type) {
-                WSCallAnnotation.WSAnnotationType.animation -> packet.t("parameters", gson.z(src.annotation))
-                WSCallAnnotation.WSAnnotationType.freehand -> packet.t("parameters", gson.z(src.freehandAnnotation))
-                WSCallAnnotation.WSAnnotationType.sharedPointer -> packet.t("parameters", gson.z(src.sharedPointerAnnotation))
-                WSCallAnnotation.WSAnnotationType.navigationWalk -> packet.t("parameters", gson.z(src.navigationWalkAnnotation))
-                WSCallAnnotation.WSAnnotationType.navigationGaze -> packet.t("parameters", gson.z(src.navigationGazeAnnotation))
-                WSCallAnnotation.WSAnnotationType.ARAnnotation -> packet.t("parameters", gson.z(src.arAnnotation))
-                WSCallAnnotation.WSAnnotationType.sendingHDPicture -> packet.t("parameters", gson.z(src.sendingHDPictureMessage))
+                WSCallAnnotation.WSAnnotationType.animation -> packet.add("parameters", gson.toJsonTree(src.annotation))
+                WSCallAnnotation.WSAnnotationType.freehand -> packet.add("parameters", gson.toJsonTree(src.freehandAnnotation))
+                WSCallAnnotation.WSAnnotationType.sharedPointer -> packet.add("parameters", gson.toJsonTree(src.sharedPointerAnnotation))
+                WSCallAnnotation.WSAnnotationType.navigationWalk -> packet.add("parameters", gson.toJsonTree(src.navigationWalkAnnotation))
+                WSCallAnnotation.WSAnnotationType.navigationGaze -> packet.add("parameters", gson.toJsonTree(src.navigationGazeAnnotation))
+                WSCallAnnotation.WSAnnotationType.ARAnnotation -> packet.add("parameters", gson.toJsonTree(src.arAnnotation))
+                WSCallAnnotation.WSAnnotationType.sendingHDPicture -> packet.add("parameters", gson.toJsonTree(src.sendingHDPictureMessage))
                 else -> {}
             }
             return packet
         }
     }
 
-    class Deserializer : j_2<WSCallAnnotation> {
-        @Throws(o_2::class)
-        override fun deserialize(json: k_2, typeOfT: Type, context: i_2): WSCallAnnotation {
-            val gson = e_2()
+    class Deserializer : JsonDeserializer<WSCallAnnotation> {
+        @Throws(JsonParseException::class)
+        override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): WSCallAnnotation {
+            val gson = Gson()
             // The outer object is read first to get type. The payload is then filled from
             // "parameters" according to that type.
-            val r: WSCallAnnotation = gson.j(json, WSCallAnnotation::class.java)
+            val r: WSCallAnnotation = gson.fromJson(json, WSCallAnnotation::class.java)
 
-            val jsonObject = json.b()
+            val jsonObject = json.asJsonObject
             // If "parameters" is absent, or its j() check holds, r comes back with no payload
             // field set.
-            if (!jsonObject.x("parameters")) return r
-            val parameters = jsonObject.w("parameters")
-            if (parameters == null || parameters.j()) return r
+            if (!jsonObject.has("parameters")) return r
+            val parameters = jsonObject.get("parameters")
+            if (parameters == null || parameters.isJsonNull) return r
 
             // For a type without a branch, any "parameters" content is dropped.
             when (r.type) {
-                WSCallAnnotation.WSAnnotationType.animation -> r.annotation = gson.j<WSCall2DAnnotation>(parameters, WSCall2DAnnotation::class.java)
-                WSCallAnnotation.WSAnnotationType.freehand -> r.freehandAnnotation = gson.j<WSCallFreehandAnnotation>(parameters, WSCallFreehandAnnotation::class.java)
-                WSCallAnnotation.WSAnnotationType.sharedPointer -> r.sharedPointerAnnotation = gson.j<WSCallSharedPointerAnnotation>(parameters, WSCallSharedPointerAnnotation::class.java)
-                WSCallAnnotation.WSAnnotationType.navigationWalk -> r.navigationWalkAnnotation = gson.j<WSCallNavigationWalkAnnotation>(parameters, WSCallNavigationWalkAnnotation::class.java)
-                WSCallAnnotation.WSAnnotationType.navigationGaze -> r.navigationGazeAnnotation = gson.j<WSCallNavigationGazeAnnotation>(parameters, WSCallNavigationGazeAnnotation::class.java)
-                WSCallAnnotation.WSAnnotationType.ARAnnotation -> r.arAnnotation = gson.j<WSCallARAnnotation>(parameters, WSCallARAnnotation::class.java)
-                WSCallAnnotation.WSAnnotationType.sendingHDPicture -> r.sendingHDPictureMessage = gson.j<WSSendingHDPictureMessage>(parameters, WSSendingHDPictureMessage::class.java)
+                WSCallAnnotation.WSAnnotationType.animation -> r.annotation = gson.fromJson<WSCall2DAnnotation>(parameters, WSCall2DAnnotation::class.java)
+                WSCallAnnotation.WSAnnotationType.freehand -> r.freehandAnnotation = gson.fromJson<WSCallFreehandAnnotation>(parameters, WSCallFreehandAnnotation::class.java)
+                WSCallAnnotation.WSAnnotationType.sharedPointer -> r.sharedPointerAnnotation = gson.fromJson<WSCallSharedPointerAnnotation>(parameters, WSCallSharedPointerAnnotation::class.java)
+                WSCallAnnotation.WSAnnotationType.navigationWalk -> r.navigationWalkAnnotation = gson.fromJson<WSCallNavigationWalkAnnotation>(parameters, WSCallNavigationWalkAnnotation::class.java)
+                WSCallAnnotation.WSAnnotationType.navigationGaze -> r.navigationGazeAnnotation = gson.fromJson<WSCallNavigationGazeAnnotation>(parameters, WSCallNavigationGazeAnnotation::class.java)
+                WSCallAnnotation.WSAnnotationType.ARAnnotation -> r.arAnnotation = gson.fromJson<WSCallARAnnotation>(parameters, WSCallARAnnotation::class.java)
+                WSCallAnnotation.WSAnnotationType.sendingHDPicture -> r.sendingHDPictureMessage = gson.fromJson<WSSendingHDPictureMessage>(parameters, WSSendingHDPictureMessage::class.java)
                 else -> {}
             }
             return r

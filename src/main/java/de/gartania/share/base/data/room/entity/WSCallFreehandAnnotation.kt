@@ -1,24 +1,24 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a message may leave any of them out.
  */
 class WSCallFreehandAnnotation(
 
-    @c_2("x2d")
+    @SerializedName("x2d")
     val x2d: Float? = null,
 
-    @c_2("y2d")
+    @SerializedName("y2d")
     val y2d: Float? = null,
 
-    @c_2("imgWidthRatio")
+    @SerializedName("imgWidthRatio")
     val imgWidthRatio: Float? = null,
 
-    @c_2("imgHeightRatio")
+    @SerializedName("imgHeightRatio")
     val imgHeightRatio: Float? = null,
 
-    @c_2("imgData")
+    @SerializedName("imgData")
     val imgData: String? = null
 )

@@ -1,24 +1,24 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here action and id are non-nullable, unlike in the walk and pointer annotations.
  */
 class WSCallNavigationGazeAnnotation(
 
-    @c_2("action")
+    @SerializedName("action")
     val action: WSCallAnnotationAction,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("x2d")
+    @SerializedName("x2d")
     val x2d: Float? = null,
 
-    @c_2("y2d")
+    @SerializedName("y2d")
     val y2d: Float? = null,
 
-    @c_2("color")
+    @SerializedName("color")
     val color: String? = null
 )

@@ -1,22 +1,22 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Action may be null. Color is a var, so it can be changed after construction.
  */
 class WSCallNavigationWalkAnnotation(
 
-    @c_2("action")
+    @SerializedName("action")
     val action: WSCallAnnotationAction?,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("color")
+    @SerializedName("color")
     var color: String? = null,
 
-    @c_2("texture")
+    @SerializedName("texture")
     val texture: Texture? = null
 ) {
     enum class Texture {

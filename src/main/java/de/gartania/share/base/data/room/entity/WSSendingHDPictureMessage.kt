@@ -1,12 +1,12 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for a sendingHDPicture annotation. The file size is stored as an Int.
  */
 class WSSendingHDPictureMessage(
 
-    @c_2("filesize")
+    @SerializedName("filesize")
     val filesize: Int
 )

@@ -1,21 +1,21 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * zoomData is nullable, so a zoom message may carry no zoom region.
  */
 class WSZoom(
 
-    @c_2("maxZoom")
+    @SerializedName("maxZoom")
     val maxZoom: Int,
 
-    @c_2("zoomGlobalTimer")
+    @SerializedName("zoomGlobalTimer")
     val zoomGlobalTimer: Int,
 
-    @c_2("zoomLocalTimer")
+    @SerializedName("zoomLocalTimer")
     val zoomLocalTimer: Int,
 
-    @c_2("zoomData")
+    @SerializedName("zoomData")
     val zoomData: WSZoomData?
 )

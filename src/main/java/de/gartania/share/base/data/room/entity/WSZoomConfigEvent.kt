@@ -1,21 +1,21 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * zoomData here is the stop variant, which identifies the participant by a String id.
  */
 class WSZoomConfigEvent(
 
-    @c_2("maxZoom")
+    @SerializedName("maxZoom")
     val maxZoom: Int,
 
-    @c_2("zoomOperationTimerDuration")
+    @SerializedName("zoomOperationTimerDuration")
     val zoomOperationTimerDuration: Int,
 
-    @c_2("zoomTimerLockDuration")
+    @SerializedName("zoomTimerLockDuration")
     val zoomTimerLockDuration: Int,
 
-    @c_2("zoomData")
+    @SerializedName("zoomData")
     val zoomData: WSZoomDataStop?
 )

@@ -2,25 +2,25 @@ package de.gartania.share.base.data.room.entity
 
 import android.graphics.PointF
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The zooming user is identified by an Int id. Size and corners are PointF values.
  */
 class WSZoomData(
 
-    @c_2("zoomingUserId")
+    @SerializedName("zoomingUserId")
     val zoomingUserId: Int,
 
-    @c_2("imageSize")
+    @SerializedName("imageSize")
     val imageSize: PointF,
 
-    @c_2("zoomType")
+    @SerializedName("zoomType")
     val zoomType: String,
 
-    @c_2("upperLeft")
+    @SerializedName("upperLeft")
     val upperLeft: PointF,
 
-    @c_2("lowerRight")
+    @SerializedName("lowerRight")
     val lowerRight: PointF
 )

@@ -2,25 +2,25 @@ package de.gartania.share.base.data.room.entity
 
 import android.graphics.PointF
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * upperLeft and lowerRight are vars, so the corners can be replaced after construction.
  */
 class WSZoomDataStop(
 
-    @c_2("participantId")
+    @SerializedName("participantId")
     val participantId: String,
 
-    @c_2("imageSize")
+    @SerializedName("imageSize")
     val imageSize: PointF,
 
-    @c_2("zoomType")
+    @SerializedName("zoomType")
     val zoomType: String,
 
-    @c_2("upperLeft")
+    @SerializedName("upperLeft")
     var upperLeft: PointF,
 
-    @c_2("lowerRight")
+    @SerializedName("lowerRight")
     var lowerRight: PointF
 )

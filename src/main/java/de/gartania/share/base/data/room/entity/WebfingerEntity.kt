@@ -1,6 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
 data class WebfingerEntity(
     val subject: String,
@@ -13,7 +13,7 @@ data class WebfingerEntity(
         val properties: Properties
     ) {
         data class Titles(
-            @field:g_2(name = "en-US")
+            @field:Json(name = "en-US")
             val english: String
         )
         /**
@@ -21,9 +21,9 @@ data class WebfingerEntity(
          * property carries its external key separately.
          */
         data class Properties(
-            @field:g_2(name = "share:idps:android:client_id")
+            @field:Json(name = "share:idps:android:client_id")
             val client_id: String,
-            @field:g_2(name = "share:idps:android:scopes")
+            @field:Json(name = "share:idps:android:scopes")
             val scopes: String
         )
     }

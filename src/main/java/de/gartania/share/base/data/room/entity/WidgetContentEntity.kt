@@ -1,19 +1,19 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class WidgetContentEntity(
-    @c_2("optionType")
+    @SerializedName("optionType")
     val optionType: OptionType?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 ) {
     enum class OptionType(val value: String) {
-        @g_2(name = "final_text")
+        @Json(name = "final_text")
         FINALTEXT("final_text"),
-        @g_2(name = "text")
+        @Json(name = "text")
         TEXT("text");
 
         companion object {

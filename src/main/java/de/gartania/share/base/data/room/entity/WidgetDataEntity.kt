@@ -1,13 +1,13 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; text defaults to null when omitted.
  */
 data class WidgetDataEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null
 )

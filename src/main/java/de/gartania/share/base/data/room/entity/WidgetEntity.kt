@@ -1,13 +1,13 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class WidgetEntity(
-    @c_2("widgetType")
+    @SerializedName("widgetType")
     val widgetType: WidgetType?,
-    @c_2("content")
+    @SerializedName("content")
     val content: Array<WidgetContentEntity>?
 ) {
     enum class WidgetType(val value: String) {
@@ -15,9 +15,9 @@ data class WidgetEntity(
          * The annotation names use underscores while value uses hyphens, so only the hyphenated
          * form matches in get.
          */
-        @g_2(name = "exclusive_choice")
+        @Json(name = "exclusive_choice")
         EXCLUSIVECHOICE("exclusive-choice"),
-        @g_2(name = "multiple_choice")
+        @Json(name = "multiple_choice")
         MULTIBLECHOICE("multiple-choice");
 
         companion object {

@@ -3,43 +3,43 @@ package de.gartania.share.base.data.room.entity
 import com.squareup.moshi.Json
 import de.gartania.share.base.R
 import de.gartania.share.base.utility.getString
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 
 data class WorkflowEntity(
-    @c_2("id") var id: Int,
+    @SerializedName("id") var id: Int,
 
     var workflowId: Int,
 
-    @c_2("name") val name: String?,
+    @SerializedName("name") val name: String?,
 
-    @c_2("description") val description: String?,
+    @SerializedName("description") val description: String?,
 
-    @c_2("createdOn") val createdOn: String?,
+    @SerializedName("createdOn") val createdOn: String?,
 
-    @c_2("createdBy") val createdBy: UserEntity?,
+    @SerializedName("createdBy") val createdBy: UserEntity?,
 
-    @c_2("lastModifiedOn") val lastModifiedOn: String?,
+    @SerializedName("lastModifiedOn") val lastModifiedOn: String?,
 
-    @c_2("lastModifiedBy") val lastModifiedBy: UserEntity?,
+    @SerializedName("lastModifiedBy") val lastModifiedBy: UserEntity?,
 
-    @c_2("orderedSteps")
+    @SerializedName("orderedSteps")
     var orderedSteps: Array<StepEntity>?,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Status,
 
-    @c_2("board") val board: Int?,
+    @SerializedName("board") val board: Int?,
 
-    @c_2("image") val image: String?,
+    @SerializedName("image") val image: String?,
 
-    @c_2("versionId") val versionId: String?,
+    @SerializedName("versionId") val versionId: String?,
 
-    @c_2("ongoing") val ongoing: Int?,
+    @SerializedName("ongoing") val ongoing: Int?,
 
-    @c_2("numberOfSteps") val numberOfSteps: Int?,
+    @SerializedName("numberOfSteps") val numberOfSteps: Int?,
 
-    @c_2("thumbnail") val thumbnail: String,
+    @SerializedName("thumbnail") val thumbnail: String,
 
     var dueDate: String?) {
 

@@ -1,17 +1,17 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class WorkflowExecutionStatusEntity(
-    @c_2("id") val id: Int?,
+    @SerializedName("id") val id: Int?,
 
-    @c_2("workflowId") val workflowId: Int?,
+    @SerializedName("workflowId") val workflowId: Int?,
 
-    @c_2("status") val status: String?,
+    @SerializedName("status") val status: String?,
 
-    @c_2("clientStartedOn") val clientStartedOn: String?,
+    @SerializedName("clientStartedOn") val clientStartedOn: String?,
 
-    @c_2("executedSteps") var executedSteps: Array<WorkflowExecutionStepFinishEntity>?
+    @SerializedName("executedSteps") var executedSteps: Array<WorkflowExecutionStepFinishEntity>?
 ) {
 
     val isWorkflowExecuted: Boolean

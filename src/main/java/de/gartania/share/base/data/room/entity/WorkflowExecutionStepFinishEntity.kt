@@ -1,21 +1,21 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 data class WorkflowExecutionStepFinishEntity(
-        @c_2("id") val id: String?,
+        @SerializedName("id") val id: String?,
 
-        @c_2("stepId") val stepId: Int?,
+        @SerializedName("stepId") val stepId: Int?,
 
-        @c_2("clientFinishedOn") val clientFinishedOn: String?,
+        @SerializedName("clientFinishedOn") val clientFinishedOn: String?,
 
-        @c_2("status") val status: String?,
+        @SerializedName("status") val status: String?,
 
-        @c_2("contentFile") val contentFile: String?,
+        @SerializedName("contentFile") val contentFile: String?,
 
-        @c_2("contentText") val contentText: String?,
+        @SerializedName("contentText") val contentText: String?,
 
-        @c_2("widgetData") val widgetData: Array<WidgetDataEntity>?
+        @SerializedName("widgetData") val widgetData: Array<WidgetDataEntity>?
 ) {
 
     /**

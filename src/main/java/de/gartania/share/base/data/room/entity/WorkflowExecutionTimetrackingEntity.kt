@@ -1,13 +1,13 @@
 package de.gartania.share.base.data.room.entity
 
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a JSON entry missing any of these keys still maps to an instance.
  */
 data class WorkflowExecutionTimetrackingEntity(
-    @c_2("timeTrackingId") val timeTrackingId: String?,
-    @c_2("stepId") val stepId: String?,
-    @c_2("startedAt") val startedAt: String?,
-    @c_2("stoppedAt") val stoppedAt: String?,
+    @SerializedName("timeTrackingId") val timeTrackingId: String?,
+    @SerializedName("stepId") val stepId: String?,
+    @SerializedName("startedAt") val startedAt: String?,
+    @SerializedName("stoppedAt") val stoppedAt: String?,
 )

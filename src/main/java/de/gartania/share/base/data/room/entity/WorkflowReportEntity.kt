@@ -2,19 +2,19 @@ package de.gartania.share.base.data.room.entity
 
 import de.gartania.share.base.utility.getFormattedDate
 import java.io.Serializable
-import ld.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable so a report can be passed whole, for example in a Bundle or Intent
  * extra.
  */
 data class WorkflowReportEntity(
-    @c_2("id") val id: Int,
-    @c_2("user") val user: String?,
-    @c_2("lastModifiedOn") val lastModifiedOn: String?,
-    @c_2("workflowRevision") val workflowRevision: Int?,
-    @c_2("report") val report: String?,
-    @c_2("totalTime") val totalTime: String?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("user") val user: String?,
+    @SerializedName("lastModifiedOn") val lastModifiedOn: String?,
+    @SerializedName("workflowRevision") val workflowRevision: Int?,
+    @SerializedName("report") val report: String?,
+    @SerializedName("totalTime") val totalTime: String?,
 ) : Serializable {
     fun getLastModifiedOnForList(): String? {
         // Parses microsecond UTC timestamps like "2021-03-04T09:05:00.123456Z" into "04.03.21,

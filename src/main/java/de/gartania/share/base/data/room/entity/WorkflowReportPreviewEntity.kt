@@ -1,18 +1,18 @@
 package de.gartania.share.base.data.room.entity
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.Json
 
 /**
  * Moshi maps each field by the name given in its annotation, not by the property name.
  */
 data class WorkflowReportPreviewEntity (
 
-    @g_2(name = "taskId")
+    @Json(name = "taskId")
     val taskId: String?,
 
-    @g_2(name = "status")
+    @Json(name = "status")
     val status: String?,
 
-    @g_2(name = "fileUrl")
+    @Json(name = "fileUrl")
     val fileUrl: String?,
 )
