@@ -3,11 +3,11 @@ package de.gartania.share.mobile
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.viewmodel.MobileMenuViewModel
-import jl.resolveViewModel
+import jl.a_2
 
 class MobileMenuViewModelProvider(private val activity: Activity) : () -> ViewModel {
     /**
      * The owner is cast only when the lazy value is first read.
      */
-    override fun invoke() = resolveViewModel(lazy(MobileMenuOwner(activity)), MobileMenuViewModel::class.java)
+    override fun invoke() = a_2.b(lazy(MobileMenuOwner(activity)), MobileMenuViewModel::class.java)
 }

@@ -11,7 +11,7 @@ class NavigateUpListenerAdapter(private val function: () -> Boolean) : AppBarCon
      * Each call runs the wrapped function, so the answer can change between calls.
      */
     override fun onNavigateUp(): Boolean = function.invoke()
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any adapter of this listener type whose delegate equals ours, so wrapping one

@@ -14,6 +14,7 @@ class SessionManager {
     var deviceType: DeviceType? = null
 
     fun getSelf(): SelfEntity? = selfEntity
+    @get:JvmName("selfOrNull") val self: SelfEntity? get() = selfEntity
 
     /**
      * Stores the entity and recomputes every permission flag from its permission list; flags stay

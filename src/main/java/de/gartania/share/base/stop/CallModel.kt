@@ -545,6 +545,10 @@ class CallModel(
         callFragmentViewModel.setMainStreamConfig(newMainPeer.streamId, WSMainStreamConfig.State.LIVE)
     }
 
+    fun setMainStream(streamId: String) {
+        callFragmentViewModel.setMainStreamConfig(streamId, WSMainStreamConfig.State.LIVE, null)
+    }
+
     fun setCallDebugState(state: CallDebugState) {
         _callDebugState.value = state
     }

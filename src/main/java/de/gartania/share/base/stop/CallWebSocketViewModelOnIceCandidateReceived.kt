@@ -14,7 +14,7 @@ internal suspend fun CallWebSocketViewModel.onIceCandidateReceived(params: JSONO
                 WsIceCandidateResponse(
                     streamId = params.getString("streamId"),
                     sdpMLineIndex = params.getString("sdpMLineIndex"),
-                    sdpMid = params.getString("sdpMid"),
+                    spdMid = params.getString("sdpMid"),
                     candidate = params.getString("candidate")
                 )
             )

@@ -12,11 +12,11 @@ internal suspend fun CallWebSocketViewModel.onStartedPublishing(params: JSONObje
         _onParticipantStartedPublishingFlow.emit(
             Either.Success(
                 WSCallParticipantStop(
-                    participantId = params.getString("participantId"),
+                    id = params.getString("participantId"),
                     streamId = params.getString("streamId"),
-                    hasVideo = params.getBoolean("video"),
-                    hasAudio = params.getBoolean("audio"),
-                    hasData = params.getBoolean("data")
+                    relayVideo = params.getBoolean("video"),
+                    relayAudio = params.getBoolean("audio"),
+                    relayData = params.getBoolean("data")
                 )
             )
         )

@@ -3,6 +3,6 @@ package de.gartania.share.base.stop
 /**
  * Emits a single Unit; collectors react to the event, not to any payload.
  */
-private suspend fun PeerViewModel.emitCreateFailure() {
+internal suspend fun PeerViewModel.emitCreateFailure() {
     _errorEvent.emit(Unit)
 }

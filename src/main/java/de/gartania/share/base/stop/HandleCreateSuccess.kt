@@ -9,16 +9,16 @@ import timber.log.Timber
  * The received description is resent with type ANSWER; a null description yields an answer with
  * null text.
  */
-private suspend fun PeerViewModel.handleCreateSuccess(sessionDescription: SessionDescription?) {
+internal suspend fun PeerViewModel.handleCreateSuccess(sessionDescription: SessionDescription?) {
     val sessionAnswer = SessionDescription(
         SessionDescription.Type.ANSWER,
         sessionDescription?.description
     )
     // streamId must be non-null here, or the non-null assertion throws.
     when (val result = startPlayUseCase(
-        viewModel = callWebSocketViewModel,
-        streamId = streamId!!,
-        sessionDescription = sessionAnswer.description
+        callWebSocketViewModel,
+        streamId!!,
+        sessionAnswer.description
     )) {
         is Either.Success -> {
             _debugState.value = PeerViewModel.PeerViewDebugState.START_PLAY_SUCCESS

@@ -7,11 +7,11 @@ import timber.log.Timber
 /**
  * streamId must be non-null; a successful add needs no further action.
  */
-private suspend fun PeerViewModel.handleIceCandidate(iceCandidate: IceCandidate) {
+internal suspend fun PeerViewModel.handleIceCandidate(iceCandidate: IceCandidate) {
     when (val result = addIceCandidateUseCase(
-        viewModel = callWebSocketViewModel,
-        streamId = streamId!!,
-        iceCandidate = iceCandidate
+        callWebSocketViewModel,
+        streamId!!,
+        iceCandidate
     )) {
         is Either.Success -> Unit
         is Either.Error -> {

@@ -163,6 +163,10 @@ abstract class ICallParticipant(open val peerId: String) {
     }
 
     //only enable/disable tracks for remote peers that are not the main peer
+    var streamIsVisible: Boolean
+        get() = peerStreamIsVisible.value == true
+        set(value) = setStreamIsVisible(value)
+
     fun setStreamIsVisible(visible: Boolean) {
         // Enables or disables the track only for a PeerViewModel that has video and is not the
         // main peer. The check compares the main peer's peerId with this user's id as a string. If

@@ -1,4 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package de.gartania.share.base.stop
+
+import org.koin.core.annotation.KoinInternalApi
 
 import de.gartania.share.base.usecases.call_stop.GetCallServiceTokenUseCase
 import org.koin.core.component.KoinComponent

@@ -3,6 +3,6 @@ package de.gartania.share.base.stop
 /**
  * Only the call activity is told; the shared call model is left untouched.
  */
-private suspend fun PeerViewModel.notifyParticipantsPeerConnectionStateChanged() {
+internal suspend fun PeerViewModel.notifyParticipantsPeerConnectionStateChanged() {
     callActivityViewModel.onParticipantsPeerConnectionStateChanged()
 }

@@ -4,7 +4,7 @@ package de.gartania.share.base.stop
  * Refreshes the call activity's peer connection view before the shared call model's participant
  * state.
  */
-private suspend fun PeerViewModel.notifyParticipantsStateChanged() {
+internal suspend fun PeerViewModel.notifyParticipantsStateChanged() {
     callActivityViewModel.onParticipantsPeerConnectionStateChanged()
     callModelProvider.instance.onParticipantsStateChanged()
 }

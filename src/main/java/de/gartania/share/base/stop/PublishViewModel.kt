@@ -472,10 +472,10 @@ class PublishViewModel(
             if (streamId != null) {
                 callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
                     streamId?.let { id ->
-                        when (val result = startPublishUseCase(callWebSocketViewModel, id, p0)) {
+                        when (val result = startPublishUseCase(callWebSocketViewModel, id, p0.description, ownMediaState.value!!)) {
                             is Either.Success -> {
                                 _debugState.postValue(PublishViewDebugState.START_PUBLISH_SUCCESS)
-                                peerConnection?.setRemoteDescription(peerConnectionObserver, result.data)
+                                peerConnection?.setRemoteDescription(peerConnectionObserver, SessionDescription(SessionDescription.Type.ANSWER, result.data))
                             }
                             is Either.Error -> {
                                 _debugState.postValue(PublishViewDebugState.START_PUBLISH_ERROR)

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Turns a missing streamId into the shared error event instead of throwing.
  */
-private suspend fun PeerViewModel.reportMissingStreamIdOnCreateSuccess() {
+internal suspend fun PeerViewModel.reportMissingStreamIdOnCreateSuccess() {
     Timber.e("streamId is null onCreateSuccess - PeerViewModel")
     _errorEvent.emit(Unit)
 }

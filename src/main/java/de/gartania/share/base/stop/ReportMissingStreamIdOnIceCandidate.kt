@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * The log text names PublishViewModel although this extends PeerViewModel.
  */
-private suspend fun PeerViewModel.reportMissingStreamIdOnIceCandidate() {
+internal suspend fun PeerViewModel.reportMissingStreamIdOnIceCandidate() {
     Timber.e("streamId is null onIceCandidate - PublishViewModel")
     _errorEvent.emit(Unit)
 }

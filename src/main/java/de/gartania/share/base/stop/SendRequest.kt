@@ -9,5 +9,5 @@ internal suspend fun CallWebSocketViewModel.sendRequest(request: JsonRPCRequest)
   Timber.d("---CALLSERVICE: Send: %s", request.method)
 
   // The request is dropped without an error when there is no socket or service.
-  callWebSocket?.getService()?.send(request)
+  callWebSocket?.service?.send(request)
 }

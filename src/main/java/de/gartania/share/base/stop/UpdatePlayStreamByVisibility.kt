@@ -3,7 +3,7 @@ package de.gartania.share.base.stop
 /**
  * When hiding, the main peer's stream is left configured so the main view keeps playing.
  */
-private suspend fun PeerViewModel.updatePlayStreamByVisibility(visible: Boolean) {
+internal suspend fun PeerViewModel.updatePlayStreamByVisibility(visible: Boolean) {
     // When hidden, the stream is only reconfigured if this peer is not the current main peer
     if (visible) {
         configurePlayStreamByVisibility(visible)

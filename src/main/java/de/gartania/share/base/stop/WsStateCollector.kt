@@ -18,19 +18,19 @@ class WsStateCollector(private val viewModel: CallWebSocketViewModel) : FlowColl
         when (value) {
             is WebSocketEvent.OnConnectionOpened<*> -> {
                 viewModel.viewModelScope.launch (Dispatchers.IO){
-                    emitWsState(viewModel)
+                    viewModel._wsStateFlow.emit(CallWebSocketViewModel.WebSocketConnectionState.OPEN)
                 }
             }
             is WebSocketEvent.OnConnectionFailed -> {
                 viewModel.viewModelScope.launch (Dispatchers.IO) {
-                    emitWsState3(viewModel)
+                    viewModel.emitFailedState()
                 }
             }
             is WebSocketEvent.OnConnectionClosed -> {
                 // 1000 is a normal closure
                 if(value.shutdownReason.code==1000){
                     viewModel.viewModelScope.launch (Dispatchers.IO) {
-                        emitWsState4(viewModel)
+                        viewModel.emitClosedSuccessfullyState()
                     }
 
                 }

@@ -20,7 +20,7 @@ class ChangeAuthenticationTypeUseCase : KoinComponent {
         return try {
             // Sets process-wide state, so the new type applies to every later reader of
             // SsoAuthstate.
-            SsoAuthstate.setAuthType(type)
+            SsoAuthstate.authType = type
             Either.Success(Unit)
         } catch (e:Exception) {
             Either.Error(e)

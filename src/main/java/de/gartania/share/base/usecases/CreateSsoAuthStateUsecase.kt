@@ -7,7 +7,7 @@ import de.gartania.share.base.data.repository.SSORepository
 import de.gartania.share.base.data.room.entity.SsoConfigurationEnitiy
 import de.gartania.share.base.data.room.entity.WebfingerEntity
 import de.gartania.share.base.usecases.auth.ChangePlatformUseCase
-import de.gartania.share.base.utility.DefaultConnectionBuilder
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -33,7 +33,7 @@ class CreateSsoAuthStateUsecase(
     val ssoConfiguration: SsoConfigurationEnitiy = ssoRepository.getConfiguration(configUrl)
     // The callback may run after invoke has returned, so Success here means only that retrieval
     // started, and an exception thrown inside it is not caught by this try.
-    AuthorizationServiceConfiguration.a(Uri.parse(configUrl), { config, ex ->
+    AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(configUrl), { config, ex ->
       ssoHandleConfigurationRetrievalResult(config, ex)
       if (config != null) {
         // Callback is skipped when config is null, so callers get nothing on failure.

@@ -20,7 +20,7 @@ class DoesPlatformExistUseCase: KoinComponent {
      */
     suspend operator fun invoke(url: String): Pair<Boolean, Boolean> {
         // Captured before switching so the check can put the active platform back afterwards.
-        val previousUrl = hostSelectionInterceptor.getBaseUrl().h()
+        val previousUrl = hostSelectionInterceptor.baseUrl.toString()
 
         changePlatformUseCase(url)
 
@@ -29,7 +29,7 @@ class DoesPlatformExistUseCase: KoinComponent {
         val settings = getStaticSettingsFromAPIUseCase()
         val r = when (settings) {
             is Either.Success -> {
-                Pair(true, settings.data.ssoEnabled)
+                Pair(true, settings.data?.ssoEnabled ?: false)
             }
             is Either.Error -> {
                 Pair(false, false)

@@ -11,9 +11,9 @@ import org.koin.core.component.inject
 class GetActiveCallsFromAPIUseCase : IPaginatedAPIDataLoader<CallEntity>, KoinComponent {
     private val callRepository: CallRepository by inject()
 
-    override suspend operator fun invoke(pageNumber: Int): Either<Page<CallEntity>> {
+    override suspend operator fun invoke(page: Int): Either<Page<CallEntity>> {
         return try {
-            val page = callRepository.getActiveCalls(pageNumber)
+            val page = callRepository.getActiveCalls(page)
 
             // Every call returned by this endpoint is marked ACTIVE before it is handed on; a null
             // results list is skipped and passed through unchanged.

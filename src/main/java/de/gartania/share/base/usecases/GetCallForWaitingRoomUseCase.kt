@@ -11,7 +11,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
     private val getUpcomingCallFromAPIUseCase by inject<GetUpcomingCallFromAPIUseCase>()
     private val getActiveCallFromAPIUseCase by inject<GetActiveCallsFromAPIUseCase>()
 
-    private suspend fun loadActiveCalls(): Either<CallEntity> {
+    private suspend fun loadActiveCalls(): Either<CallEntity?> {
         // Only page 1 is requested, and only its first entry is used.
         return when (val calls = getActiveCallFromAPIUseCase.invoke(1)) {
             is Either.Success -> {
@@ -23,7 +23,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
                     val call = calls.data.results[0]
                     // Only calls from the active list get this flag; upcoming and future calls are
                     // returned unchanged.
-                    call.active = true
+                    call.isActive = true
                     Either.Success(call)
                 }
             }
@@ -35,7 +35,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
         }
     }
 
-    private suspend fun loadFutureCalls(): Either<CallEntity> {
+    private suspend fun loadFutureCalls(): Either<CallEntity?> {
         return when (val calls = getFutureCallsFromAPIUseCase.invoke(1)) {
             is Either.Success -> {
                 if (!calls.data.results?.isNotEmpty()!!) {
@@ -55,7 +55,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
     }
 
 
-    private suspend fun loadUpcomingCalls() : Either<CallEntity> {
+    private suspend fun loadUpcomingCalls() : Either<CallEntity?> {
         return when (val calls = getUpcomingCallFromAPIUseCase.invoke(1)) {
             is Either.Success -> {
                 if (!calls.data.results?.isNotEmpty()!!) {

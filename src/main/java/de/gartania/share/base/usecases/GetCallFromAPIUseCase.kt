@@ -6,7 +6,7 @@ import de.gartania.share.base.data.room.entity.CallEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class GetCallFromAPIUseCase : IAPIDataLoader, KoinComponent {
+class GetCallFromAPIUseCase : IAPIDataLoader<CallEntity>, KoinComponent {
     val callRepository by inject<CallRepository>()
 
     /**
@@ -17,7 +17,7 @@ class GetCallFromAPIUseCase : IAPIDataLoader, KoinComponent {
     override suspend fun invoke(): Either<CallEntity> {
         return try {
             val call =
-                callRepository.getCall(id = callId)
+                callRepository.getCall(callId = callId)
 
             // A null call throws here and comes back as Either.Error through the catch below.
             Either.Success(call!!)

@@ -2,10 +2,11 @@ package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.CaseRepository
+import de.gartania.share.base.data.room.entity.CaseEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class GetCaseDetailsFromApiUseCase : IAPIDataLoader, KoinComponent {
+class GetCaseDetailsFromApiUseCase : IAPIDataLoader<CaseEntity>, KoinComponent {
 
     val caseRepository by inject<CaseRepository>()
 
@@ -14,7 +15,7 @@ class GetCaseDetailsFromApiUseCase : IAPIDataLoader, KoinComponent {
     /**
      * Not paginated: one call fetches the whole case, and any exception becomes Either.Error.
      */
-    override suspend operator fun invoke(): Either<CaseWithUsersEntity> {
+    override suspend operator fun invoke(): Either<CaseEntity> {
         return try {
             Either.Success(caseRepository.getCase(caseId))
         } catch (ex: Exception) {

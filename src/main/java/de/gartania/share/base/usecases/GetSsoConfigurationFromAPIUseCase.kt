@@ -19,7 +19,7 @@ class GetSsoConfigurationFromAPIUseCase: KoinComponent {
     ): Either<SsoConfigurationEnitiy?>
     {
         return try {
-            val enitiy = ssoRepository.getConfiguration(domain = domain)
+            val enitiy = ssoRepository.getConfiguration(domain)
             Either.Success(enitiy)
         } catch (e: Exception) {
             Either.Error(e)

@@ -18,7 +18,7 @@ class GetSsoWebfingerFromAPIUseCase: KoinComponent {
         host: String,
     ): Either<WebfingerEntity?> {
         return try {
-            val entity = ssoRepository.getWebfingers(resource = resource, host = host)
+            val entity = ssoRepository.getWebfingers(resource, host)
             Either.Success(entity)
         } catch (e: Exception) {
             Either.Error(e)

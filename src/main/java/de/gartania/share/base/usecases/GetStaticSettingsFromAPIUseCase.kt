@@ -2,10 +2,11 @@ package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.SettingsRepository
+import de.gartania.share.base.data.room.entity.StaticSettingsEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class GetStaticSettingsFromAPIUseCase: IAPIDataLoader, KoinComponent {
+class GetStaticSettingsFromAPIUseCase: IAPIDataLoader<StaticSettingsEntity?>, KoinComponent {
 
     private val settingsRepository: SettingsRepository by inject()
 
@@ -13,7 +14,7 @@ class GetStaticSettingsFromAPIUseCase: IAPIDataLoader, KoinComponent {
      * This implements IAPIDataLoader. Repository exceptions surface as Either.Error, and a null
      * settings result is still Success.
      */
-    override suspend operator fun invoke(): Either<StaticSettings?> =
+    override suspend operator fun invoke(): Either<StaticSettingsEntity?> =
         try {
             Either.Success(settingsRepository.getStaticSettings())
         } catch (e: Exception) {

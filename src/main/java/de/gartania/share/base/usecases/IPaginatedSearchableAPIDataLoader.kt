@@ -7,5 +7,5 @@ import de.gartania.share.base.data.model.Page
  * Fetches one page of API results for a search query.
  */
 interface IPaginatedSearchableAPIDataLoader<T> {
-    suspend operator fun invoke(page: Int, query: String, pageSize: Int?): Either<Page<T>>
+    suspend operator fun invoke(page: Int, query: String?, pageSize: Int?): Either<Page<T>>
 }

@@ -16,7 +16,7 @@ class RequestNewPasswordFromAPIUseCase : KoinComponent {
      */
     suspend operator fun invoke(username: String) : Either<RequestNewPasswordResponse> {
         return try {
-            Either.Success(requestNewPasswordRepository.requestNewPassword(username))
+            Either.Success(requestNewPasswordRepository.requestNewPassword(username)!!)
         } catch (e: Exception) {
             Either.Error(e)
         }

@@ -15,7 +15,7 @@ class RevokeSsoTokenAPIUseCase : KoinComponent {
     suspend operator fun invoke(token_type_hint: String?, application: String?): Either<Response<Unit>> {
         return try {
             if (application != null) {
-                val result = ssoRepository.revokeToken(token_type_hint, application, "access_token")
+                val result = ssoRepository.revokeToken(token_type_hint!!, application, "access_token")
                 Either.Success(result)
             } else {
                 Either.Error(NullPointerException())

@@ -29,8 +29,8 @@ class UpdateCaseAssigneeAPIUseCase : KoinComponent {
             )
             // The path id and the body are passed separately, so they can differ from entity.id.
             val case = caseRepository.updateCase(
-                id = id,
-                entity = entity
+                caseId = id,
+                caseEntity = entity
             )
             Either.Success(case)
         } catch (e: Exception) {

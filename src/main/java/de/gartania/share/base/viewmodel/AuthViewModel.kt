@@ -121,14 +121,14 @@ class AuthViewModel : ViewModel(), KoinComponent {
     private val _invitationCallEvent = MutableLiveData<Event<InvitationCallStatusResponse?>>()
     val invitationCallEvent: LiveData<Event<InvitationCallStatusResponse?>> get() = _invitationCallEvent
 
-    private val _loginErrorEvent = MutableLiveData<Event<String>>()
-    val loginErrorEvent: LiveData<Event<String>> get() = _loginErrorEvent
+    private val _loginErrorEvent = MutableLiveData<Event<String?>>()
+    val loginErrorEvent: LiveData<Event<String?>> get() = _loginErrorEvent
 
-    private val _invitationCallAlreadyFinished = MutableLiveData<Event<String>>()
-    val invitationCallAlreadyFinished: LiveData<Event<String>> get() = _invitationCallAlreadyFinished
+    private val _invitationCallAlreadyFinished = MutableLiveData<Event<String?>>()
+    val invitationCallAlreadyFinished: LiveData<Event<String?>> get() = _invitationCallAlreadyFinished
 
-    private val _logoutSuccessEvent = MutableLiveData<Event<Unit>>()
-    val logoutSuccessEvent: LiveData<Event<Unit>> get() = _logoutSuccessEvent
+    private val _logoutSuccessEvent = MutableLiveData<Event<Unit?>>()
+    val logoutSuccessEvent: LiveData<Event<Unit?>> get() = _logoutSuccessEvent
 
     private val _logoutErrorEvent = MutableLiveData<Event<String>>()
     val logoutErrorEvent: LiveData<Event<String>> get() = _logoutErrorEvent
@@ -355,7 +355,7 @@ class AuthViewModel : ViewModel(), KoinComponent {
                             platform.postValue(deepLinkPlatform)
                             // These two fields are not part of the server answer. They are filled
                             // in here so later screens know the login state and the original link.
-                            it.data.userAlreadyLoggedIn = isLoggedIn
+                            it.data.isUserAlreadyLoggedIn = isLoggedIn
                             it.data.callInvitationLink = invitationToken
                             _guestCallStatusChecked.postValue(Event(it.data))
                             _invitationCallInfo.postValue(it.data)
@@ -618,7 +618,7 @@ class AuthViewModel : ViewModel(), KoinComponent {
             }
             it.result.let { token ->
                 GlobalScope.launch(Dispatchers.IO) {
-                    registerPushNotificationUseCase.registerPushNotificationWithToken(token)
+                    registerFcmToken(token)
                 }
             }
         }
@@ -633,7 +633,7 @@ class AuthViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             getStaticSettingsFromAPIUseCase.invoke().let { result ->
                 if (result is Either.Success) {
-                    callback.invoke(result.data)
+                    callback.invoke(result.data!!)
                     result.data.let {
                         sessionManager.staticSettings = result.data
                     }
@@ -655,8 +655,8 @@ class AuthViewModel : ViewModel(), KoinComponent {
         GlobalScope.launch(Dispatchers.IO) {
             getStaticSettingsFromAPIUseCase.invoke().let { result ->
                 if (result is Either.Success) {
-                    val isGuestEnabled = result.data.guestEnabled
-                    setCompanyMandatory(result.data.guestIsCompanyMandatory)
+                    val isGuestEnabled = result.data!!.guestEnabled
+                    setCompanyMandatory(result.data!!.guestIsCompanyMandatory)
                     _isGuestEnabled.postValue(isGuestEnabled ?: false)
                     _platformSettingsLoadedEvent.postValue(Event(isGuestEnabled!!))
                     // Assigned only after the settings arrive. Reading this lateinit before that
@@ -673,7 +673,7 @@ class AuthViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             getStaticSettingsFromAPIUseCase.invoke().let { result ->
                 if (result is Either.Success) {
-                    val minutes = result.data.minutesBeforeWaitingRoomOpens
+                    val minutes = result.data!!.minutesBeforeWaitingRoomOpens
                     _minutesBeforeWaitingRoomOpens.postValue(minutes)
                 } else if (result is Either.Error){
                     onLoginError(result.exception)
@@ -687,13 +687,13 @@ class AuthViewModel : ViewModel(), KoinComponent {
      * Entering staging mode saves the current platform, and leaving it restores that value.
      */
     fun stagingClicked() {
-        if (de.gartania.share.base.R.string.wl_platform_staging.getString().isNotEmpty()) {
+        if (getString(de.gartania.share.base.R.string.wl_platform_staging).isNotEmpty()) {
             stagingClickCount += 1
             if (stagingClickCount % 5 == 0) {
                 // isStagingMode.value is never null, because it starts as false.
                 if (!isStagingMode.value!!) {
                     tmpPlatformForStaging = platform.value ?: ""
-                    platform.postValue(de.gartania.share.base.R.string.wl_platform_staging.getString())
+                    platform.postValue(getString(de.gartania.share.base.R.string.wl_platform_staging))
                 } else {
                     platform.postValue(tmpPlatformForStaging)
                 }
@@ -744,7 +744,7 @@ class AuthViewModel : ViewModel(), KoinComponent {
      */
     fun getMediaAuthToken(): String {
         return if (SsoAuthstate.authType == AuthType.SSO) {
-            "Bearer " + SsoAuthstate.state!!.g()!!
+            "Bearer " + SsoAuthstate.state!!.accessToken!!
         } else {
             "Token " + sessionManager.selfEntity!!.authToken!!
         }
@@ -884,13 +884,13 @@ class AuthViewModel : ViewModel(), KoinComponent {
         lifecycleScope.launch {
             getStaticSettingsFromAPIUseCase.invoke().let { result ->
                 if (result is Either.Success) {
-                    val minutesBeforeWaitingRoomOpens = result.data.minutesBeforeWaitingRoomOpens
+                    val minutesBeforeWaitingRoomOpens = result.data!!.minutesBeforeWaitingRoomOpens
                     // Delay until the waiting room opens: scheduledStart minus the configured
                     // minutes, minus the current time. For example, a start at 10:00 with 15
                     // minutes gives 09:45. If it is now 09:40, that is 300000 ms. A time already
                     // past gives a negative delay, and delay then returns at once. A null
                     // scheduledStart makes the !! below throw.
-                    val gotoWaitingRoomInMillis = invitationCallStatusResponseInfo.scheduledStart?.minusMinutes(minutesBeforeWaitingRoomOpens)?.toDateTime()?.millis?.minus(System.currentTimeMillis())
+                    val gotoWaitingRoomInMillis = invitationCallStatusResponseInfo.scheduledStart?.minusMinutes(minutesBeforeWaitingRoomOpens.toLong())?.toInstant()?.toEpochMilli()?.minus(System.currentTimeMillis())
                     delay(gotoWaitingRoomInMillis!!)
                     _navigateToGuestWaitingRoom.postValue(Event(invitationCallStatusResponseInfo))
                 } else if (result is Either.Error){
@@ -1006,7 +1006,7 @@ class AuthViewModel : ViewModel(), KoinComponent {
         val jsonAuthState = sharedPreferences.getString("ssoAuthState", "")
 
         if (jsonAuthState.isNullOrBlank()){
-            Timber.a("No SSO Authstate in Shared Preferences abort")
+            Timber.d("No SSO Authstate in Shared Preferences abort")
             return
         } else {
             _ssoAuthState.postValue(AuthState.jsonDeserialize(jsonAuthState))

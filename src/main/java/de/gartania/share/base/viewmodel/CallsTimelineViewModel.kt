@@ -223,7 +223,7 @@ class CallsTimelineViewModel: ViewModel(), KoinComponent, LifecycleObserver {
      */
     private fun getZonedDateTimeForTimeline(zonedDateTime: ZonedDateTime?): ZonedDateTime {
         val date = LocalDateTime.parse(
-            (zonedDateTime ?: ZonedDateTime.now()).getFormattedDateTime(),
+            getFormattedDateTime(zonedDateTime ?: ZonedDateTime.now()),
             DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")
         )
 

@@ -10,7 +10,7 @@ internal class CaseTeamsListener2(
     override operator fun invoke(it: WebSocketMessage) {
         // A matching message emits an Event carrying this listener's caseId, not a value read from
         // the message.
-        if(it.getCaseId() == caseId) viewModel._updatedCaseEvent.l(
+        if(it.getCaseId() == caseId) viewModel._updatedCaseEvent.postValue(
             Event(caseId))
     }
 }

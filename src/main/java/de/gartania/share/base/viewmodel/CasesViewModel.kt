@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -230,14 +229,14 @@ class CasesViewModel : ViewModel(), KoinComponent {
      */
     val canEditCase = caseEntity.map {
         val permissions = it.myPermissions.orEmpty()
-        (permissions.contains(CaseEntity.CasePermission.UPDATE_CASE)
-                || permissions.contains(CaseEntity.CasePermission.ASSIGN_CASE)
-                || permissions.contains(CaseEntity.CasePermission.CREATE_CALLS)
-                || permissions.contains(CaseEntity.CasePermission.ADD_9_AND_10_ADDRESS)
-                || permissions.contains(CaseEntity.CasePermission.ADD_MEDIA_FILES)
-                || permissions.contains(CaseEntity.CasePermission.DELETE_MEDIA_FILES)
-                || permissions.contains(CaseEntity.CasePermission.ADD_NOTES)
-                || permissions.contains(CaseEntity.CasePermission.MANAGE_SIP))
+        (permissions.contains(CaseEntity.CasePermission.CHANGE_DETAILS)
+                || permissions.contains(CaseEntity.CasePermission.CHANGE_PERMISSION)
+                || permissions.contains(CaseEntity.CasePermission.ADD_CALLS)
+                || permissions.contains(CaseEntity.CasePermission.CHANGE_COMMENTS)
+                || permissions.contains(CaseEntity.CasePermission.ADD_MEDIAFILES)
+                || permissions.contains(CaseEntity.CasePermission.DELETE_MEDIAFILES)
+                || permissions.contains(CaseEntity.CasePermission.ADD_COMMENTS)
+                || permissions.contains(CaseEntity.CasePermission.CHANGE_PARTICIPANTS))
     }
     private val _canViewCalls = MutableLiveData<Boolean>()
     val canViewCalls: LiveData<Boolean> = _canViewCalls
@@ -250,8 +249,8 @@ class CasesViewModel : ViewModel(), KoinComponent {
      */
     val canAddDocumentsToCase = caseEntity.map {
         val permissions = it.myPermissions.orEmpty()
-        (permissions.contains(CaseEntity.CasePermission.CREATE_MEDIAFILES)
-                || permissions.contains(CaseEntity.CasePermission.ADD_MEDIA_FILES))
+        (permissions.contains(CaseEntity.CasePermission.CHANGE_MEDIAFILES)
+                || permissions.contains(CaseEntity.CasePermission.ADD_MEDIAFILES))
     }
 
     private val _caseToCreate = MutableLiveData<CaseEntity>()
@@ -348,14 +347,14 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * Creation needs both the READY state and the session's create-case right, so it is disabled
      * while case types load or a case is being created.
      */
-    val enableToCreateCase = Transformations.map(_createCaseState) {
+    val enableToCreateCase = _createCaseState.map {
         it == CreateCaseState.READY && sessionManager.canCreateCase
     }
 
     private val _updatedCaseStatueEvent = MutableLiveData<Event<CaseEntity>>()
     val updatedCaseStatueEvent: LiveData<Event<CaseEntity>> = _updatedCaseStatueEvent
 
-    private val _updatedCaseEvent = MutableLiveData<Event<Int>>()
+    internal val _updatedCaseEvent = MutableLiveData<Event<Int>>()
     val updatedCaseEvent: LiveData<Event<Int>> = _updatedCaseEvent
 
     private val _caseDocumentNavBackStack = MutableLiveData<ArrayList<CaseDocumentNavDirection>>()
@@ -365,7 +364,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * The current folder is always the last entry on the back stack; null only when the stack is
      * empty.
      */
-    val currentCaseDocumentNavDirection = Transformations.map(_caseDocumentNavBackStack) {
+    val currentCaseDocumentNavDirection = _caseDocumentNavBackStack.map {
         if (it.isNotEmpty()) it.last() else null
     }
 
@@ -373,7 +372,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * True while the back stack holds at most the root entry, so the view can hide its "back to
      * parent folder" control at the top level.
      */
-    val isRootOfCaseDocument = Transformations.map(_caseDocumentNavBackStack) {
+    val isRootOfCaseDocument = _caseDocumentNavBackStack.map {
         it.isNullOrEmpty() || it.size < 2
     }
 
@@ -401,7 +400,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
     /**
      * Whitespace-only input cannot be sent.
      */
-    val isAbleToSendComment = Transformations.map(comment) {
+    val isAbleToSendComment = comment.map {
         @Suppress("RedundantIf")
         if (it.trim().isNotEmpty()) true else false
     }
@@ -437,33 +436,33 @@ class CasesViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             webSocketViewModel.shareWebsocket?.service?.observeWebSocketEvent()
                 ?.consumeAsFlow()
-                ?.collect { caseListCollector(this@CasesViewModel) }
+                ?.collect(CaseListCollector(this@CasesViewModel))
         }
     }
 
     private fun addCaseParticipantsListener(caseId: Int) {
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "caseUpdated",
-            handler = caseUpdatedParticipantsHandler(
+            callback = CaseParticipantsListener1(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "caseAdded",
-            handler = caseAddedParticipantsHandler(
+            callback = CaseParticipantsListener2(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "caseRemoved",
-            handler = caseRemovedParticipantsHandler(
+            callback = CaseParticipantsListener3(
                 caseId,
                 this
             )
@@ -472,36 +471,36 @@ class CasesViewModel : ViewModel(), KoinComponent {
 
     private fun addCaseProcessListener(caseId: Int) {
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "processAdded",
-            handler = processAddedHandler(
+            callback = CaseProcessListener1(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "processUpdated",
-            handler = processUpdatedHandler(
+            callback = CaseProcessListener2(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "processDeleted",
-            handler = processDeletedHandler(
+            callback = CaseProcessListener3(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "processOrderChanged",
-            handler = processOrderChangedHandler(
+            callback = CaseProcessListener4(
                 caseId,
                 this
             )
@@ -578,54 +577,54 @@ class CasesViewModel : ViewModel(), KoinComponent {
      */
     fun addCaseDocumentListener(scope: CoroutineScope, caseId: Int? = caseEntity.value?.id) {
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "documentAdded",
-            handler = documentAddedHandler(
+            callback = CaseDocumentListener1(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "documentUpdated",
-            handler = documentUpdatedHandler(
+            callback = CaseDocumentListener2(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "documentDeleted",
-            handler = documentDeletedHandler(
+            callback = CaseDocumentListener3(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "folderAdded",
-            handler = folderAddedHandler(
+            callback = CaseDocumentListener4(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "folderDeleted",
-            handler = folderDeletedHandler(
+            callback = CaseDocumentListener5(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "folderUpdated",
-            handler = folderUpdatedHandler(
+            callback = CaseDocumentListener6(
                 caseId,
                 this
             )
@@ -638,9 +637,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
      */
     fun addCommentListener(scope: CoroutineScope) {
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "caseCommentAdded",
-            handler = { msg: WebSocketMessage ->
+            callback = { msg: WebSocketMessage ->
                 val commentCaseId = msg.getCommentCaseId()
                 val caseId = caseEntity.value!!.id
                 if (commentCaseId == caseId) _caseCommentAddedEvent.value = Event(Unit)
@@ -701,27 +700,27 @@ class CasesViewModel : ViewModel(), KoinComponent {
      */
     fun addWebSocketListenersForTeams(caseId: Int) {
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "caseTeamAdded",
-            handler = teamAddedHandler(
+            callback = CaseTeamsListener1(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "caseTeamRemoved",
-            handler = teamRemovedHandler(
+            callback = CaseTeamsListener2(
                 caseId,
                 this
             )
         )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "caseUpdated",
-            handler = teamsCaseUpdatedHandler(
+            callback = CaseTeamsListener3(
                 caseId,
                 this
             )
@@ -837,8 +836,8 @@ class CasesViewModel : ViewModel(), KoinComponent {
 
     fun getCasesForProductListViewModel(selectedProduct: ProductEntity?): RecyclerListViewModel<CaseEntity> {
         // With no product selected, -1 is used as the product id.
-        getCasesForProductFromAPIUseCase.setProductId(selectedProduct?.id ?: -1)
-        getCasesForProductFromDBUseCase.setLinkedCases(selectedProduct?.cases)
+        getCasesForProductFromAPIUseCase.productId = selectedProduct?.id ?: -1
+        getCasesForProductFromDBUseCase.linkedCases = selectedProduct?.cases
         return RecyclerListViewModel(
             getCasesForProductFromDBUseCase,
             getCasesForProductFromAPIUseCase,
@@ -875,9 +874,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * the filtered API use case for searches.
      */
     fun initAssignableCasesList(callId: Int) {
-        getFilteredAssignableCasesFromAPIUseCase.setCallId(callId)
-        getFilteredAssignableCasesFromAPIUseCase.setCallId(callId)
-        getAssignableCasesFromAPIUseCase.setCallId(callId)
+        getFilteredAssignableCasesFromAPIUseCase.callId = callId
+        getFilteredAssignableCasesFromAPIUseCase.callId = callId
+        getAssignableCasesFromAPIUseCase.callId = callId
         assignablecasesListViewModel = RecyclerListViewModel(
             getFilteredAssignableCasesFromDBUseCase,
             getAssignableCasesFromAPIUseCase,
@@ -899,9 +898,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
             )
 
         webSocketViewModel.handleMessageOfType(
-            client = viewModelScope,
+            scope = viewModelScope,
             type = "historyAdded",
-            handler = historyAddedHandler(
+            callback = CaseHistoryListener(
                 caseId,
                 this
             )
@@ -913,10 +912,10 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * for caseId.
      */
     fun initCaseParticipantListViewModel(filter: List<Int>, caseId: Int) {
-        getCaseParticipantsFromAPIUseCase.setCaseId(caseId)
-        getCaseContactsFromAPIUseCase.setCaseId(caseId)
-        getCaseParticipantsFromDBUseCase.setFilter(filter)
-        getFilteredCaseContactsFromAPIUseCase.setCaseId(caseId)
+        getCaseParticipantsFromAPIUseCase.caseId = caseId
+        getCaseContactsFromAPIUseCase.caseId = caseId
+        getCaseParticipantsFromDBUseCase.filter = filter
+        getFilteredCaseContactsFromAPIUseCase.caseId = caseId
         participantRecyclerListViewModel = RecyclerListViewModel(
             getCaseParticipantsFromDBUseCase,
             getCaseContactsFromAPIUseCase,
@@ -933,9 +932,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * This list has no DB source or DAO, so its data comes only from the API.
      */
     fun initCaseParticipantsAndTeamsList(caseId: Int = 0) {
-        getCaseParticipantsAndTeamsFromAPIUseCase.setCaseId(
+        getCaseParticipantsAndTeamsFromAPIUseCase.caseId =
             caseId
-        )
+
         caseParticipantAndTeamsRecyclerListViewModel =
             RecyclerListViewModel(
                 null,
@@ -946,8 +945,8 @@ class CasesViewModel : ViewModel(), KoinComponent {
     }
 
     fun initCaseProcesses(caseId: Int) {
-        getCaseProcessesFromDBUseCase.setCaseId(caseId)
-        getCaseProcessesFromAPIUseCase.setCaseId(caseId)
+        getCaseProcessesFromDBUseCase.caseId = caseId
+        getCaseProcessesFromAPIUseCase.caseId = caseId
         caseProcessRecyclerListViewModel = RecyclerListViewModel(
             getCaseProcessesFromDBUseCase,
             getCaseProcessesFromAPIUseCase,
@@ -959,9 +958,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
     }
 
     fun initLinkedProductsList(caseId: Int) {
-        getLinkedProductsFromAPIUseCase.setCaseId(caseId)
-        getLinkedProductsFromDBUseCase.setCaseId(caseId)
-        getFilteredLinkedProductsFromAPIUseCase.setCaseId(caseId)
+        getLinkedProductsFromAPIUseCase.caseId = caseId
+        getLinkedProductsFromDBUseCase.caseId = caseId
+        getFilteredLinkedProductsFromAPIUseCase.caseId = caseId
         linkedProductsListViewModel =
             RecyclerListViewModel(
                 getLinkedProductsFromDBUseCase,
@@ -978,9 +977,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
      */
     fun listenForCaseUpdated(scope: LifecycleCoroutineScope) {
         webSocketViewModel.handleMessageOfType(
-            client = scope,
+            scope = scope,
             type = "caseUpdated",
-            handler = {
+            callback = {
                 val caseId = it.getCaseId()
                 val existingCase = _caseEntity.value
                 if (existingCase != null) {
@@ -1072,12 +1071,12 @@ class CasesViewModel : ViewModel(), KoinComponent {
             }
 
             val currentDirectory = currentCaseDocumentNavDirection.value
-            val fileEntity = createFileEntity(caseDocumentEntity, currentDirectory?.path)
+            val fileEntity = caseDocumentEntity.createFileEntity(currentDirectory?.path)
 
             insertCaseDocumentFile(
                 scope,
                 fileEntity,
-                insertedCaseDocumentCallback(
+                MediaNavigationAction(
                     this,
                     scope,
                     caseDocumentEntity
@@ -1211,9 +1210,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
                             id = -1,
                             name = caseName,
                             caseTypeId = caseType.id,
-                            assignee = sessionManager.self!!.userEntity().id,
+                            assigneeId = sessionManager.self!!.userEntity().id,
                             assigneeType = CaseEntity.AssigneeType.USER,
-                            timeCreated = calendar.timeInMillis.toString()
+                            createdOn = calendar.timeInMillis.toString()
                         )
                         _caseToCreate.value = caseEntity
                     }

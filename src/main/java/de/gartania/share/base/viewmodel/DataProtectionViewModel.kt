@@ -30,11 +30,11 @@ public class DataProtectionViewModel : ViewModel(), KoinComponent {
             get() = _enablePageDown
 
     public fun setEnablePageDown(enable: Boolean) {
-        _enablePageDown.l(enable)
+        _enablePageDown.postValue(enable)
     }
 
     public fun setEnablePageUp(enable: Boolean) {
-        _enablePageUp.l(enable)
+        _enablePageUp.postValue(enable)
     }
 
     /**
@@ -42,6 +42,6 @@ public class DataProtectionViewModel : ViewModel(), KoinComponent {
      * emission.
      */
     public fun setScrollviewControlEvent(event: Int) {
-        _scrollViewControl.l(Event(event))
+        _scrollViewControl.postValue(Event(event))
     }
 }

@@ -35,11 +35,11 @@ public class DeviceViewModel : ViewModel(), KoinComponent {
             get() = _isLeftListMarginNeeded
 
     public fun setIsLeftListMarginNeeded(isNeeded: Boolean) {
-        _isLeftListMarginNeeded.l(isNeeded)
+        _isLeftListMarginNeeded.postValue(isNeeded)
     }
 
     public fun setOrientation(orientation: Orientation) {
-        _screenOrientation.l(orientation)
+        _screenOrientation.postValue(orientation)
     }
 
     /**

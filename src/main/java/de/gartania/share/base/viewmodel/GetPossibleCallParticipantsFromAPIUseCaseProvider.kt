@@ -1,4 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package de.gartania.share.base.viewmodel
+
+import org.koin.core.annotation.KoinInternalApi
 
 import de.gartania.share.base.usecases.GetPossibleCallParticipantsFromAPIUseCase
 import kotlin.jvm.functions.Function0

@@ -1,7 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
+
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.GetStaticSettingsFromAPIUseCase
 import org.koin.core.component.KoinComponent
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

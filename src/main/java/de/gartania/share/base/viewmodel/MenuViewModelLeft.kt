@@ -56,6 +56,8 @@ class MenuViewModelLeft : ViewModel(), KoinComponent {
 
     val leftSideOpened = MutableLiveData(false)
 
+    var openedLeftMenu = false
+
     val stepInfoEnabled = MutableLiveData(false)
 
     // Menu button text
@@ -103,7 +105,7 @@ class MenuViewModelLeft : ViewModel(), KoinComponent {
         GlobalScope.launch(Dispatchers.IO) {
             when (val response = getStaticSettingsFromAPIUseCase()) {
                 is Either.Success -> {
-                    val enabled = response.data.workflowsEnabled
+                    val enabled = response.data?.workflowsEnabled
                     // A missing workflowsEnabled flag counts as disabled.
                     allowWorkflows.postValue( enabled ?: false)
                 }

@@ -16,7 +16,7 @@ suspend fun AuthViewModel.registerFcmToken(token: String) {
     // The first argument is left null for this new registration.
     val registrationEntity = RegistrationEntity(null, token, Provider.fcm, provider)
     when (val result = registerPushNotificationUseCase.invoke(registrationEntity)) {
-        is Either.Success -> Timber.c("FCM registered")
-        is Either.Error -> Timber.c("FCM error" + result.exception)
+        is Either.Success -> Timber.d("FCM registered")
+        is Either.Error -> Timber.d("FCM error" + result.exception)
     }
 }

@@ -92,7 +92,7 @@ class ResetPasswordViewModel : ViewModel(), KoinComponent {
      */
     private fun verify(): Boolean {
         // The empty check comes first, so isEmailAddress is never called on a null or empty value.
-        val emailValid = !this.email.value.isNullOrEmpty() && this.email.value!!.isEmailAddress()
+        val emailValid = !this.email.value.isNullOrEmpty() && isEmailAddress(this.email.value!!)
         this._isEmailValid.postValue(emailValid)
         val platformValid = !this.platform.value.isNullOrEmpty()
         this._isPlatformValid.postValue(platformValid)

@@ -125,8 +125,8 @@ class SettingsViewModel: ViewModel(), KoinComponent {
         RoomPaginationDataLogic.temporaryAPIOnlyCall(
             coroutineScope,
             getStaticSettingsFromAPIUseCase,
-            success = { _staticSettingsEntity.postValue(it) },
-            error = { _errorEvent.postValue(Event(it)) }
+            onSuccessCallback = { _staticSettingsEntity.postValue(it) },
+            onError = { _errorEvent.postValue(Event(it)) }
         )
         
     }

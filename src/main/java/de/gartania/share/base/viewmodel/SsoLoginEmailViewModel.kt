@@ -46,8 +46,8 @@ class SsoLoginEmailViewModel : ViewModel(), KoinComponent {
     private val _userDoesntExist = MutableLiveData<Event<Unit>>()
     val userDoesntExist: LiveData<Event<Unit>> = _userDoesntExist
 
-    private val _ssoWebfinger = MutableLiveData<Event<WebfingerEntity>>()
-    val ssoWebfinger: LiveData<Event<WebfingerEntity>> = _ssoWebfinger
+    private val _ssoWebfinger = MutableLiveData<Event<WebfingerEntity?>>()
+    val ssoWebfinger: LiveData<Event<WebfingerEntity?>> = _ssoWebfinger
 
     val showEmptyTextError = MutableStateFlow(false)
     val showUserDoesNotExistsError = MutableStateFlow(false)
@@ -73,7 +73,7 @@ class SsoLoginEmailViewModel : ViewModel(), KoinComponent {
         val preUrl = getString(R.string.wl_base_url, platform)
         // fullURL is stored on the shared AuthViewModel because ssoAuthenticateUser later derives
         // the redirect URL from it.
-        authViewModel.fullURL = platform.completeURL(preUrl)
+        authViewModel.fullURL = completeURL(platform, preUrl)
 
         val azureWebfingerUrl = authViewModel.fullURL.removeSuffix("/") + "/.well-known/webfinger"
         viewModelScope.launch(Dispatchers.IO) {

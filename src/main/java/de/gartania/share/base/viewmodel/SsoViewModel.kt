@@ -116,6 +116,8 @@ class SsoViewModel : ViewModel(), KoinComponent {
     private val _ssoEvent = MutableLiveData<Event<SsoEvent>>()
     val ssoEvent: LiveData<Event<SsoEvent>> = _ssoEvent
 
+    var errorMessage: String? = null
+
     fun setErrorMessage(errorMessage: String) {
         _onErrorMessage.value = errorMessage
     }
@@ -159,19 +161,19 @@ class SsoViewModel : ViewModel(), KoinComponent {
             if (tokenResponse != null) {
 
                 viewModelScope.launch(Dispatchers.Main) {
-                    val requestOrigin = authViewModel.getFullURL()
+                    val requestOrigin = authViewModel.fullURL
                     val responseEither =
                         loginWithSsoTokenUseCase.invoke(tokenResponse.accessToken!!, requestOrigin)
                     if (responseEither is Either.Success) {
                         val user = responseEither.data
-                        Timber.a("SSO Login Success")
+                        Timber.d("SSO Login Success")
                         _ssoEvent.value = Event(SsoEvent.LOGIN_SUCCESS)
                         _userSession.value = user
                         authViewModel.onLoginSuccess(user)
 
                     } else if (responseEither is Either.Error) {
                         _onErrorMessage.value = responseEither.exception.toString()
-                        Timber.a("SSO Login Failed")
+                        Timber.d("SSO Login Failed")
                     }
                 }
 
@@ -222,39 +224,39 @@ class SsoViewModel : ViewModel(), KoinComponent {
                 } else {
                     // check nonce
                     if (response.request.nonce != claims.get("nonce")) {
-                        Timber.a("verifyJWT -> \"nonce\" claim does not match")
+                        Timber.d("verifyJWT -> \"nonce\" claim does not match")
                         verified = false
                     }
 
                     // check aud, compare clientId
                     if (identityProvider.value?.client_id != claims.get("aud")) {
-                        Timber.a("verifyJWT -> \"aud\" claim does not match ClientId")
+                        Timber.d("verifyJWT -> \"aud\" claim does not match ClientId")
                         verified = false;
                     }
 
                     // check kid to be not empty
                     if ((header.get("kid") ?: "").toString().isBlank()) {
-                        Timber.a("verifyJWT -> \"kid\" is blank")
+                        Timber.d("verifyJWT -> \"kid\" is blank")
                         verified = false;
                     }
 
                     // check issuer
                     if (response.request.configuration.discoveryDoc?.docJson?.get("issuer") != claims.get("iss")) {
-                        Timber.a("verifyJWT -> \"issuer\" claim does not match")
+                        Timber.d("verifyJWT -> \"issuer\" claim does not match")
                         verified = false;
                     }
 
                     // token expired?
                     val exp = claims.get("exp") as Int
                     if (exp <= (System.currentTimeMillis() / 1000L)) {
-                        Timber.a("verifyJWT -> token has expired")
-                        Timber.a("${claims.get("exp")} -> ${System.currentTimeMillis() / 1000L}")
+                        Timber.d("verifyJWT -> token has expired")
+                        Timber.d("${claims.get("exp")} -> ${System.currentTimeMillis() / 1000L}")
                         verified = false;
                     }
 
                     // check aud, compare clientId
                     if (response.request.clientId != claims.get("aud")) {
-                        Timber.a("verifyJWT -> \"aud\" claim does not match")
+                        Timber.d("verifyJWT -> \"aud\" claim does not match")
                         verified = false;
                     }
 
@@ -271,7 +273,7 @@ class SsoViewModel : ViewModel(), KoinComponent {
                     }
 
                     if (!isAlgorithmTypePresent) {
-                        Timber.a("verifyJWT -> \"alg\" claim is not supported")
+                        Timber.d("verifyJWT -> \"alg\" claim is not supported")
                         verified = false;
                     }
                 }
@@ -285,7 +287,7 @@ class SsoViewModel : ViewModel(), KoinComponent {
                 .parseClaimsJws(token)
 
         } catch (e: JwtException) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 
@@ -300,7 +302,7 @@ class SsoViewModel : ViewModel(), KoinComponent {
 
 
             if (response is Either.Success) {
-                Timber.a("AuthState Successfully created")
+                Timber.d("AuthState Successfully created")
             } else if (response is Either.Error) {
                 Timber.d(response.exception)
                 _onErrorMessage.value = response.exception.toString()
@@ -318,10 +320,10 @@ class SsoViewModel : ViewModel(), KoinComponent {
             unregisterPushNotificationsUseCase.invoke()
             val responseEither = logoutUseCase.invoke()
             if (responseEither is Either.Success) {
-                Timber.a("Sso Logout Successfull")
+                Timber.d("Sso Logout Successfull")
                 webSocketViewModel.logout()
 
-                val staticSettings = sessionManager.getStaticSettings()
+                val staticSettings = sessionManager.staticSettings
 
                 if (staticSettings?.ssoEnabled == true) {
                     endSession(
@@ -331,7 +333,7 @@ class SsoViewModel : ViewModel(), KoinComponent {
                     )
                 }
             } else if (responseEither is Either.Error) {
-                Timber.a("Sso Logout Failed")
+                Timber.d("Sso Logout Failed")
             }
         }
 

@@ -120,10 +120,11 @@ class UpdateViewModel : ViewModel(), KoinComponent {
         return FileEntity(
             id = FILE_ID,
             name = "update",
-            appFileName = null,
-            status = FileEntity.Status.WAITING_FOR_DOWNLOAD,
+            _status = FileEntity.Status.WAITING_FOR_DOWNLOAD,
+            _caseId = null,
+            _productId = null,
             url = url,
-            fileFormat = "apk"
+            extension = "apk"
         )
     }
 
@@ -131,7 +132,7 @@ class UpdateViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             val isBaiduEnabled = getBoolean(R.bool.isBaiduEnabled)
             when (val result =
-                getVersionFromAPIUseCase(isBaiduEnabled, sessionManager.deviceType)) {
+                getVersionFromAPIUseCase(isBaiduEnabled, sessionManager.deviceType!!)) {
                 is Either.Success -> {
                     currentVersionEntity = result.data
                     if (currentVersionEntity?.androidCurrentVersionCode ?: 0 > appVersion) {
@@ -156,6 +157,7 @@ class UpdateViewModel : ViewModel(), KoinComponent {
 
     fun setup(applicationContext: Context, deviceType: DeviceType, owner: LifecycleOwner) {
         this.context = applicationContext
+        sessionManager.deviceType = deviceType
         updateFile = shareDatabase.fileDao().getLiveFileById(FILE_ID)
         updateFile.observe(owner) {
             Timber.d("Some Update Here")

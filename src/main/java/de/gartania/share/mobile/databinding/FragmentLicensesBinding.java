@@ -21,9 +21,19 @@ public abstract class FragmentLicensesBinding extends ViewDataBinding {
   @NonNull
   public final de.gartania.share.mobile.listviews.ShareRecyclerView licenceList;
 
+  @Nullable
+  protected de.gartania.share.base.viewmodel.LicensesViewModel mLicensesViewModel;
+
   protected FragmentLicensesBinding(Object _bindingComponent, View _root, int _localFieldCount, de.gartania.share.mobile.listviews.ShareRecyclerView licenceList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.licenceList = licenceList;
+  }
+
+  public abstract void setLicensesViewModel(@Nullable de.gartania.share.base.viewmodel.LicensesViewModel licensesViewModel);
+
+  @Nullable
+  public de.gartania.share.base.viewmodel.LicensesViewModel getLicensesViewModel() {
+    return mLicensesViewModel;
   }
 
   @NonNull

@@ -65,8 +65,16 @@ public class FragmentLicensesBindingImpl extends FragmentLicensesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (de.gartania.share.mobile.BR.licensesViewModel == variableId) {
+      setLicensesViewModel((de.gartania.share.base.viewmodel.LicensesViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setLicensesViewModel(@Nullable de.gartania.share.base.viewmodel.LicensesViewModel LicensesViewModel) {
+    this.mLicensesViewModel = LicensesViewModel;
   }
 
   @Override

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.fragmentViewModelProvider() = lazy {
-    jl.a(lazy { this }, VM::class.java)
+    jl.a_2.b(lazy { this }, VM::class.java)
 }
 
 /**
@@ -43,7 +43,7 @@ internal inline fun <reified VM : ViewModel> Fragment.fragmentViewModelProvider(
  */
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.viewModelProvider() = lazy {
-    jl.a(lazy { this }, VM::class.java)
+    jl.a_2.b(lazy { this }, VM::class.java)
 }
 
 /**
@@ -51,7 +51,7 @@ internal inline fun <reified VM : ViewModel> Fragment.viewModelProvider() = lazy
  */
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.parentFragmentViewModelProvider() = lazy {
-    jl.a(lazy { requireParentFragment() }, VM::class.java)
+    jl.a_2.b(lazy { requireParentFragment() }, VM::class.java)
 }
 
 /**
@@ -60,7 +60,7 @@ internal inline fun <reified VM : ViewModel> Fragment.parentFragmentViewModelPro
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.workflowViewModelProvider(VIEW_ID: Int, NAV_GRAPH: Int, ACTION_ID: Int) =
     lazy {
-        jl.a(lazy { requireParentFragment() }, VM::class.java)
+        jl.a_2.b(lazy { requireParentFragment() }, VM::class.java)
     }
 
 /**
@@ -69,7 +69,7 @@ internal inline fun <reified VM : ViewModel> Fragment.workflowViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.mainContentViewModelProvider() =
     lazy {
-        jl.a(lazy {
+        jl.a_2.b(lazy {
             // This requires the main navigation host to exist and to have a primary fragment at
             // first access. Otherwise the non-null assertion throws.
             requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
@@ -83,7 +83,7 @@ internal inline fun <reified VM : ViewModel> Fragment.mainContentViewModelProvid
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.callContentViewModelProvider() =
     lazy {
-        jl.a(lazy {
+        jl.a_2.b(lazy {
             requireActivity().supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
                 .childFragmentManager.primaryNavigationFragment!!
         }, VM::class.java)
@@ -95,7 +95,7 @@ internal inline fun <reified VM : ViewModel> Fragment.callContentViewModelProvid
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.activityViewModelProvider() =
     lazy {
-        jl.a(lazy { requireActivity() }, VM::class.java)
+        jl.a_2.b(lazy { requireActivity() }, VM::class.java)
     }
 
 /**
@@ -104,7 +104,7 @@ internal inline fun <reified VM : ViewModel> Fragment.activityViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.callActivityViewModelProvider() =
     lazy {
-        jl.a(lazy { requireActivity() as CallActivity }, VM::class.java)
+        jl.a_2.b(lazy { requireActivity() as CallActivity }, VM::class.java)
     }
 
 /**
@@ -119,7 +119,7 @@ internal inline fun <reified VM : ViewModel> Fragment.navGraphViewModelProvider(
             .findFragmentById(R.id.navigation_fragment)!!
             .findNavController()
             .getBackStackEntry(navGraphId)
-        jl.a(lazy { owner }, VM::class.java, null, null)
+        jl.a_2.b(lazy { owner }, VM::class.java, null, null)
     }
 
 /**
@@ -128,7 +128,7 @@ internal inline fun <reified VM : ViewModel> Fragment.navGraphViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Activity.activityViewModelProvider() =
     lazy {
-        jl.a(lazy { this as MainActivity }, VM::class.java)
+        jl.a_2.b(lazy { this as MainActivity }, VM::class.java)
     }
 
 /**
@@ -137,7 +137,7 @@ internal inline fun <reified VM : ViewModel> Activity.activityViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Activity.callActivityViewModelProvider() =
     lazy {
-        jl.a(lazy { this as CallActivity }, VM::class.java)
+        jl.a_2.b(lazy { this as CallActivity }, VM::class.java)
     }
 
 /**
@@ -149,12 +149,12 @@ internal inline fun <reified VM : ViewModel> View.callContentViewModelProvider()
         // If the context is an Activity, it must be a CallActivity. Any other context is cast to
         // Fragment.
         if (context is Activity) {
-            jl.a(lazy {
+            jl.a_2.b(lazy {
                 (context as CallActivity).supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
         } else {
-            jl.a(lazy {
+            jl.a_2.b(lazy {
                 ((context as Fragment).requireActivity() as CallActivity).supportFragmentManager
                     .findFragmentById(R.id.call_navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
@@ -169,12 +169,12 @@ internal inline fun <reified VM : ViewModel> View.callContentViewModelProvider()
 internal inline fun <reified VM : ViewModel> View.mainContentViewModelProvider() =
     lazy {
         if (context is Activity) {
-            jl.a(lazy {
+            jl.a_2.b(lazy {
                 (context as MainActivity).supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
         } else {
-            jl.a(lazy {
+            jl.a_2.b(lazy {
                 ((context as Fragment).requireActivity() as MainActivity).supportFragmentManager
                     .findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
@@ -190,7 +190,7 @@ internal inline fun <reified VM : ViewModel> View.mainContentViewModelProvider()
 internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navGraphId: Int) =
     lazy {
         if (context is Activity) {
-            jl.a(lazy<ViewModelStoreOwner> {
+            jl.a_2.b(lazy<ViewModelStoreOwner> {
                 (context as MainActivity).supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                     .findNavController()
                     .getBackStackEntry(navGraphId)
@@ -198,7 +198,7 @@ internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navG
         } else {
             // Without an activity context, this uses the main host's primary fragment instead of
             // the graph entry.
-            jl.a(lazy {
+            jl.a_2.b(lazy {
                 ((context as Fragment).requireActivity() as MainActivity).supportFragmentManager
                     .findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
@@ -213,9 +213,9 @@ internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navG
 internal inline fun <reified VM : ViewModel> View.activityViewModelProvider() =
     lazy {
         if (context is Activity) {
-            jl.a(lazy { context as MainActivity }, VM::class.java)
+            jl.a_2.b(lazy { context as MainActivity }, VM::class.java)
         } else {
-            jl.a(lazy { (context as Fragment).requireActivity() as MainActivity }, VM::class.java)
+            jl.a_2.b(lazy { (context as Fragment).requireActivity() as MainActivity }, VM::class.java)
         }
     }
 
@@ -226,9 +226,9 @@ internal inline fun <reified VM : ViewModel> View.activityViewModelProvider() =
 internal inline fun <reified VM : ViewModel> View.callActivityViewModelProvider() =
     lazy {
         if (context is Activity) {
-            jl.a(lazy { context as CallActivity }, VM::class.java)
+            jl.a_2.b(lazy { context as CallActivity }, VM::class.java)
         } else {
-            jl.a(lazy { (context as Fragment).requireActivity() as CallActivity }, VM::class.java)
+            jl.a_2.b(lazy { (context as Fragment).requireActivity() as CallActivity }, VM::class.java)
         }
     }
 

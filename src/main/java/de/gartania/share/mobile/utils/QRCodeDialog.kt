@@ -16,7 +16,7 @@ import de.gartania.share.base.utility.setPosition
 import de.gartania.share.base.viewmodel.AuthViewModel
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.QrCodeDialogBinding
-import ok.BaseUrl
+import okhttp3.HttpUrl
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.BarcodeFormat
 import timber.log.Timber
@@ -34,7 +34,7 @@ class QRCodeDialog(val context: Context, val dismissCallback: () -> Unit) : Cust
 
     private val authViewmodel: AuthViewModel by inject()
     private val getQRTokenFromAPIUseCase: GetQRTokenFromAPIUseCase by inject()
-    val baseUrl: BaseUrl by inject()
+    val baseUrl: HttpUrl by inject()
 
     private val dialog = AlertDialog.Builder(context).create()
 
@@ -70,7 +70,7 @@ class QRCodeDialog(val context: Context, val dismissCallback: () -> Unit) : Cust
                     // With no session, or a session that is not a SelfEntity, the null username is
                     // appended as the text "null".
                     sb.append((authViewmodel.userSession.value as SelfEntity?)?.username).append('\n')
-                        .append(result.data.token).append('\n').append(baseUrl.url())
+                        .append(result.data.token).append('\n').append(baseUrl.toUrl())
 
                     try {
                         // Both sizes are 250, but the bitmap below takes its size from the
@@ -97,7 +97,7 @@ class QRCodeDialog(val context: Context, val dismissCallback: () -> Unit) : Cust
                             result.exception.userReadableMessage(context),
                             Toast.LENGTH_SHORT
                     ).also {
-                        it.setPosition(context, true)
+                        setPosition(it, context, true)
                         it.show()
                     }
 

@@ -50,8 +50,8 @@ class ShareMenuOptionButton(context: Context, attrs: AttributeSet) :
         // while anything else, null included, uses the right-aligned one.
         if (a.getString(3) == "0") {
             LayoutInflater.from(context).inflate(R.layout.menu_option_button, this, true)
-            textView = findViewById(R.id.tv_name)
-            imageView = findViewById(R.id.iv_icon)
+            textView = findViewById<TextView>(R.id.tv_name)!!
+            imageView = findViewById<ImageView>(R.id.iv_icon)!!
             // Places the label after the icon in the left layout.
             val relativeLayoutParams = textView.layoutParams as LayoutParams
             relativeLayoutParams.addRule(END_OF, imageView.id)
@@ -64,8 +64,8 @@ class ShareMenuOptionButton(context: Context, attrs: AttributeSet) :
             color = imageView.colorFilter
         } else {
             LayoutInflater.from(context).inflate(R.layout.menu_option_button_right, this, true)
-            textView = findViewById(R.id.tv_name)
-            imageView = findViewById(R.id.iv_icon)
+            textView = findViewById<TextView>(R.id.tv_name)!!
+            imageView = findViewById<ImageView>(R.id.iv_icon)!!
             textView.text = a.getString(4)
             imageView.setImageResource(a.getResourceId(2, 0))
             if (imageView.colorFilter == null) {

@@ -4,60 +4,61 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import de.gartania.share.base.viewmodel.MobileMenuViewModel
 import de.gartania.share.mobile.R
-import if_.f_2
-import kf.k_2
-import lf.h_2
-import of.b_2
+import com.mikepenz.materialdrawer.holder.StringHolder
+import com.mikepenz.materialdrawer.model.DividerDrawerItem
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.iconDrawable
+import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 
 /**
  * Builds the fixed drawer menu of eight entries and forwards clicks to the menu view model.
  */
-class ShareNavigationDrawerView(context: Context, slider: b_2, private val menuViewModel : MobileMenuViewModel) {
+class ShareNavigationDrawerView(context: Context, slider: MaterialDrawerSliderView, private val menuViewModel : MobileMenuViewModel) {
 
     init {
-        val contactsItem = k_2()
-        contactsItem.a()
-        h_2.a(contactsItem, ContextCompat.getDrawable(context, R.drawable.ic_contacts_white)!!)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.contacts)))
-        contactsItem.H("contactsFragment")
+        val contactsItem = PrimaryDrawerItem()
+        contactsItem.identifier = 1L
+        contactsItem.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_contacts_white)!!
+        contactsItem.name = StringHolder(context.getString(R.string.contacts))
+        contactsItem.tag = "contactsFragment"
 
-        val chatsItem = k_2()
-        chatsItem.n(2L)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.chats)))
+        val chatsItem = PrimaryDrawerItem()
+        chatsItem.identifier = 2L
+        chatsItem.name = StringHolder(context.getString(R.string.chats))
 
-        val casesItem = k_2()
-        casesItem.n(3L)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.cases)))
-        casesItem.H("casesFragment")
-
-
-        val productsItem = k_2()
-        productsItem.n(4L)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.products)))
-
-        val timelineItem = k_2()
-        timelineItem.n(5L)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.timeline)))
-
-        val workflowItem = k_2()
-        workflowItem.n(6L)
-        h_2.a(workflowItem, ContextCompat.getDrawable(context, R.drawable.ic_workflow_white)!!)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.workflows)))
+        val casesItem = PrimaryDrawerItem()
+        casesItem.identifier = 3L
+        casesItem.name = StringHolder(context.getString(R.string.cases))
+        casesItem.tag = "casesFragment"
 
 
-        val aboutItem = k_2()
-        aboutItem.n(7L)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.about)))
+        val productsItem = PrimaryDrawerItem()
+        productsItem.identifier = 4L
+        productsItem.name = StringHolder(context.getString(R.string.products))
+
+        val timelineItem = PrimaryDrawerItem()
+        timelineItem.identifier = 5L
+        timelineItem.name = StringHolder(context.getString(R.string.timeline))
+
+        val workflowItem = PrimaryDrawerItem()
+        workflowItem.identifier = 6L
+        workflowItem.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_workflow_white)!!
+        workflowItem.name = StringHolder(context.getString(R.string.workflows))
 
 
-        val logoutItem = k_2()
-        logoutItem.n(8L)
-        de.gartania.share.mobile.R(f_2(context.getString(R.string.logout)))
+        val aboutItem = PrimaryDrawerItem()
+        aboutItem.identifier = 7L
+        aboutItem.name = StringHolder(context.getString(R.string.about))
+
+
+        val logoutItem = PrimaryDrawerItem()
+        logoutItem.identifier = 8L
+        logoutItem.name = StringHolder(context.getString(R.string.logout))
 
 
         // Entries are handed over in display order. Each click handler matches on these same item
         // instances.
-        slider.itemAdapter.k( kf.h_2(),
+        slider.itemAdapter.add( DividerDrawerItem(),
             contactsItem,
             chatsItem,
             casesItem,
@@ -67,12 +68,12 @@ class ShareNavigationDrawerView(context: Context, slider: b_2, private val menuV
             aboutItem,
             logoutItem)
         // Close the drawer after a click.
-        slider.setCloseOnClick(true)
+        slider.closeOnClick = true
         // Position 1 is preselected when the drawer opens.
         slider.selectedItemPosition = 1
         // Items are matched by identity, and any unmatched item is ignored. False is returned for
         // every click.
-        slider.setOnDrawerItemClickListener { view, item, position ->
+        slider.onDrawerItemClickListener = { view, item, position ->
             when(item){
                 contactsItem -> onContactsClick()
                 chatsItem -> onChatsClick()

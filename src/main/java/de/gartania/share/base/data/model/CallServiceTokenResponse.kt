@@ -2,7 +2,7 @@ package de.gartania.share.base.data.model
 
 import com.squareup.moshi.Json
 
-import datetime.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 /**
  * Expiry is optional and mutable, so it can be set after parsing when the server omits it.

@@ -4,29 +4,27 @@ import androidx.annotation.Keep
 
 import com.squareup.moshi.Json
 
-import datetime.Timestamp
+import org.threeten.bp.ZonedDateTime as Timestamp
 
 import de.gartania.share.base.utility.getFormattedDateTime
 import de.gartania.share.base.utility.getFormattedTimeSpan
 
 import java.io.Serializable
 
-import com.squareup.moshi.Json
-
 /**
  * Kept from shrinking so the field names used in serialization survive.
  */
 @Keep
 data class InvitationCallStatusResponse(
-	@Json("name") val name: String?,
-	@Json("scheduledStart") val scheduledStart: Timestamp?,
-	@Json("scheduledEnd") val scheduledEnd: Timestamp?,
-	@Json("status") val status: GuestCallStatus?,
-	@Json("topErrorMessage") var topErrorMessage: String?,
-	@Json("bottomErrorMessage") var bottomErrorMessage: String?,
-	@Json("titleMessage") var titleMessage: String?,
-	@Json("isUserLoggedIn") var isUserAlreadyLoggedIn: Boolean,
-	@Json("invitationToken") var callInvitationLink: String
+	@Json(name = "name") val name: String?,
+	@Json(name = "scheduledStart") val scheduledStart: Timestamp?,
+	@Json(name = "scheduledEnd") val scheduledEnd: Timestamp?,
+	@Json(name = "status") val status: GuestCallStatus?,
+	@Json(name = "topErrorMessage") var topErrorMessage: String?,
+	@Json(name = "bottomErrorMessage") var bottomErrorMessage: String?,
+	@Json(name = "titleMessage") var titleMessage: String?,
+	@Json(name = "isUserLoggedIn") var isUserAlreadyLoggedIn: Boolean,
+	@Json(name = "invitationToken") var callInvitationLink: String
 ) : Serializable {
 	/**
 	 * Computed on every read from the two timestamps, which may be null.

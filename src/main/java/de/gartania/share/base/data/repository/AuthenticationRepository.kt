@@ -20,8 +20,8 @@ class AuthenticationRepository : KoinComponent {
     private val authenticationService: AuthenticationService by inject()
 
     suspend fun auth(
-        username: String,
-        password: String
+        username: String?,
+        password: String?
     ): Login {
         return authenticationService.auth(
             username = username,

@@ -32,7 +32,7 @@ class CaseRepository : KoinComponent {
         return caseService.getCases(pageNumber, pageSize)
     }
 
-    suspend fun getFilteredCases(pageNumber: Int, pageSize: Int, query: String): Page<CaseEntity> {
+    suspend fun getFilteredCases(pageNumber: Int, pageSize: Int, query: String?): Page<CaseEntity> {
         // The service takes the query first; this method takes it last, so callers and service
         // disagree on argument order.
         return caseService.getFilteredCases(query, pageNumber, pageSize)
@@ -40,7 +40,7 @@ class CaseRepository : KoinComponent {
 
     suspend fun getFilteredCasesAssignableToACall(
         id: Int,
-        query: String,
+        query: String?,
         pageNumber: Int,
         pageSize: Int,
         otherCaseId: Int
@@ -48,7 +48,7 @@ class CaseRepository : KoinComponent {
 
     suspend fun updateCaseStatus(caseId: Int, caseStatus: CaseEntity.CaseStatus): CaseEntity {
         // Only the enum's value reaches the service, never the enum itself.
-        return caseService.updateCaseStatus(caseId = caseId, caseStatus = caseStatus.value)
+        return caseService.updateCaseStatus(caseId = caseId, status = caseStatus.value)
     }
 
     suspend fun getCasesForProduct(productId: Int, pageNumber: Int, pageSize: Int): Page<CaseEntity> {
@@ -79,7 +79,7 @@ class CaseRepository : KoinComponent {
         return caseService.getCaseDocuments(caseId, type, pageNumber, pageSize)
     }
 
-    suspend fun deleteDocument(caseId: Int, type: String, documentId: Int) {
+    suspend fun deleteDocument(caseId: Int, type: String, documentId: Int): retrofit2.Response<Unit> {
         return caseService.deleteDocument(caseId, type, documentId)
     }
 
@@ -130,7 +130,7 @@ class CaseRepository : KoinComponent {
         caseId: Int,
         pageNumber: Int,
         pageSize: Int,
-        searchString: String
+        searchString: String?
     ): Page<UserEntity> {
         return caseService.getFilteredCaseContacts(caseId, pageNumber, pageSize, searchString)
     }

@@ -12,7 +12,7 @@ class SSORepository : KoinComponent {
     private val ssoService: SSOService by inject()
 
     suspend fun getConfiguration(issuer: String): SsoConfigurationEnitiy {
-        return ssoService.getConfiguration(issuer = issuer)
+        return ssoService.getConfiguration(issuer)
     }
 
     suspend fun getProviders(): Array<ProviderEntity> {
@@ -24,10 +24,7 @@ class SSORepository : KoinComponent {
      * provider name. For example, provider "corp" gives "share:idps:android:corp".
      */
     suspend fun getWebfingers(resource: String, provider: String): WebfingerEntity {
-        return ssoService.getWebfinger(
-            resource = resource,
-            authorization = "share:idps:android:$provider"
-        )
+        return ssoService.getWebfinger(resource, provider)
     }
 
     /**
@@ -39,10 +36,6 @@ class SSORepository : KoinComponent {
         clientId: String,
         tokenTypeHint: String = "access_token"
     ): Response<Unit> {
-        return ssoService.revokeToken(
-            token = token,
-            clientId = clientId,
-            tokenTypeHint = tokenTypeHint
-        )
+        return ssoService.revokeToken(clientId, token, tokenTypeHint)
     }
 }

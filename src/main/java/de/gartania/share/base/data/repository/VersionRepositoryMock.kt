@@ -18,43 +18,38 @@ class VersionRepositoryMock : IVersionRepository {
                 "https://downloads.example/s/GLASS_SHARE_TOKEN/download",
                 null,
                 "Just a mock change log, nothing really changed",
-                manifest_code = 437,
-                android_version_code = 437,
-                ios_version_code = 53
+                androidMinVersionCode = 437,
+                androidCurrentVersionCode = 437
             ),
             VersionEntity(
                 "android-mobile",
                 "https://downloads.example/s/MOBILE_SHARE_TOKEN/download",
                 "https://play.google.com/store/apps/details?id=com.example.mobile",
                 "Just a mock change log, nothing really changed",
-                manifest_code = 437,
-                android_version_code = 437,
-                ios_version_code = 53
+                androidMinVersionCode = 437,
+                androidCurrentVersionCode = 437
             ),
             VersionEntity(
                 "ios",
                 "https://apps.apple.com/us/app/example-app/id0000000000",
                 null,
-                "Just a mock change log, nothing really changed",
-                ios_version_code = 53
+                "Just a mock change log, nothing really changed"
             ),
             VersionEntity(
                 "android-baidu-glass",
                 "https://downloads.example/s/GLASS_SHARE_TOKEN/download",
                 null,
                 "Just a mock change log, nothing really changed",
-                manifest_code = 437,
-                android_version_code = 437,
-                ios_version_code = 53
+                androidMinVersionCode = 437,
+                androidCurrentVersionCode = 437
             ),
             VersionEntity(
                 "android-baidu-mobile",
                 "https://downloads.example/s/MOBILE_SHARE_TOKEN/download",
                 "https://play.google.com/store/apps/details?id=com.example.mobile",
                 "Just a mock change log, nothing really changed",
-                manifest_code = 437,
-                android_version_code = 437,
-                ios_version_code = 53
+                androidMinVersionCode = 437,
+                androidCurrentVersionCode = 437
             )
         )
     }

@@ -32,11 +32,11 @@ interface AuthenticationService {
      */
     @PATCH("users/self/")
     @FormUrlEncoded
-    suspend fun updateSelfLastName(@Field("lastName") lastName:String): SelfEntity
+    suspend fun updateSelfLastName(@Field("lastName") lastName:String?): SelfEntity
 
     @PATCH("users/self/")
     @FormUrlEncoded
-    suspend fun updateSelfCompany(@Field("company") company:String): SelfEntity
+    suspend fun updateSelfCompany(@Field("company") company:String?): SelfEntity
 
     /**
      * Forces a JSON reply so the body can be converted to Boolean.
@@ -50,7 +50,7 @@ interface AuthenticationService {
      */
     @FormUrlEncoded
     @POST("authtoken/")
-    suspend fun auth(@Field("username") username:String, @Field("password") password:String) : Login
+    suspend fun auth(@Field("username") username:String?, @Field("password") password:String?) : Login
 
     @POST("push-notifications/")
     suspend fun registerPush(@Body registration: RegistrationEntity) : RegistrationEntity

@@ -63,7 +63,7 @@ class LoginAsGuestUseCase : KoinComponent {
                 // startLogin is called directly and the Baidu check is skipped.
                 getPlatformStaticSettings()
             } else {
-                logoutResult
+                logoutResult as Either.Error
             }
         } else {
             startLogin()

@@ -128,7 +128,7 @@ class LoginUseCase : KoinComponent {
         val isBaiduEnabled: Boolean = getBoolean(R.bool.isBaiduEnabled)
         // A successful call with a false result is turned into BackendNotSupportedException; only
         // a true result continues to the static settings.
-        return when (val backendSupport = checkBackendSupportGuestUseCase.invoke(isBaiduEnabled, sessionManager.deviceType)) {
+        return when (val backendSupport = checkBackendSupportGuestUseCase.invoke(isBaiduEnabled, sessionManager.deviceType!!)) {
             is Either.Success -> {
                 if (backendSupport.data) {
                     getPlatformStaticSettings()

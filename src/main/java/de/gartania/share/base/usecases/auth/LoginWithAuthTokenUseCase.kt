@@ -107,11 +107,11 @@ class LoginWithAuthTokenUseCase : KoinComponent {
                 if (result.data) {
                     addAuthToken(type)
                 } else {
-                    Either.Error(NoPermissionToUseBaiduException(R.string.exception_missing_baidu_permission.getString()))
+                    Either.Error(NoPermissionToUseBaiduException(getString(R.string.exception_missing_baidu_permission)))
                 }
             }
             is Either.Error -> {
-                Either.Error(NoPermissionToUseBaiduException(R.string.exception_missing_baidu_permission.getString()))
+                Either.Error(NoPermissionToUseBaiduException(getString(R.string.exception_missing_baidu_permission)))
             }
         }
     }

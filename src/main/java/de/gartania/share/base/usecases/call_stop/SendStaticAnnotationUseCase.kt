@@ -16,7 +16,7 @@ class SendStaticAnnotationUseCase: KoinComponent {
     suspend operator fun invoke(model: CallWebSocketViewModel, streamId: String, annotation: WSCallFreehandAnnotation): Either<Unit> {
         callWebSocketViewModel = model
         // The action is fixed to "freehand", so every annotation sent here is tagged that way.
-        val payload = StaticAnnotationPayload(action = "freehand", payload = annotation)
+        val payload = StaticAnnotationPayload(type = "freehand", params = annotation)
         return when (val result = model.sendStaticAnnotation(streamId, payload)) {
             is Either.Success -> Either.Success(result.data)
             is Either.Error -> Either.Error(result.exception)

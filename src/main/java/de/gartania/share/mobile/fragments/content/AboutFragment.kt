@@ -15,6 +15,7 @@ import de.gartania.share.base.viewmodel.SettingsViewModel
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentAboutBinding
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import org.koin.android.ext.android.inject
 
 class AboutFragment : BaseFragment() {
@@ -91,8 +92,8 @@ class AboutFragment : BaseFragment() {
         super.onResume()
         // Reapplied on every resume, because other screens share menuViewModel and may change the
         // menu in between.
-        if (args.showToolbar) menuViewModel.setMenuVisible(visibility = true,showBackButton= true)
-        else menuViewModel.setMenuVisible(visibility = false, showBackButton = false)
+        if (args.showToolbar) menuViewModel.setMenuVisible(true, true)
+        else menuViewModel.setMenuVisible(false, false)
     }
 
 }

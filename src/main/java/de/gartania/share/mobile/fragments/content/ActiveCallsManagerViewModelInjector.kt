@@ -1,6 +1,9 @@
 package de.gartania.share.mobile.fragments.content
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.viewmodel.ActiveCallsManagerViewModel
 
 /**
@@ -9,10 +12,10 @@ import de.gartania.share.base.viewmodel.ActiveCallsManagerViewModel
  */
 class ActiveCallsManagerViewModelInjector(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: cm.a_2?,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ): () -> Any {
 
-    override operator fun invoke() = kl.a_2.a(callbacks).g(ActiveCallsManagerViewModel::class, qualifier, parameters)
+    override operator fun invoke() = callbacks.getKoin().get(ActiveCallsManagerViewModel::class, qualifier, parameters)
 
 }

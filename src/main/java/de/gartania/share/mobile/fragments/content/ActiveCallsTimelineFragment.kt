@@ -13,6 +13,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.CallsListConfiguration
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.databinding.FragmentActiveCallsTimelineBinding
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
 import org.koin.android.ext.android.inject
 
 /**
@@ -63,14 +64,14 @@ class ActiveCallsTimelineFragment : BaseFragment() {
                     .setRecyclerListViewModel(
                         callsTimelineViewModel.upcommingAndActiveCallsListViewModel,
                         GenericAdapter(
-                            extendedListViewModels = listOf(callsTimelineViewModel),
-                            configuration = CallsListConfiguration(),
-                            onClickAction = { callEntity ->
+                            viewModels = listOf(callsTimelineViewModel),
+                            diffCallback = CallsListConfiguration(),
+                            onClickListener = { callEntity ->
                                 (callEntity.id)?.let { callId ->
                                     (activity as MainActivity).navigateToCallActivity(callId)
                                 }
                             },
-                            isEnabled = {
+                            onLongClickListener = {
                                 true
                             }
                         )
@@ -82,7 +83,7 @@ class ActiveCallsTimelineFragment : BaseFragment() {
      * and not a loading state.
      */
     private val futurelistviewmodel = ListViewModel().apply {
-        loading = false
+        setLoading(false)
     }
 
     override fun onUpdateListViews() {

@@ -21,6 +21,7 @@ import de.gartania.share.mobile.adapter.SmallCaseListConfiguration
 import de.gartania.share.mobile.databinding.AssignCallToExistingCaseDialogBinding
 
 import kl.b_2
+import de.gartania.share.mobile.utils.activityViewModelProvider
 
 class AssignCallToExistingCaseDialog : DialogFragment() {
     lateinit var viewBinding : AssignCallToExistingCaseDialogBinding

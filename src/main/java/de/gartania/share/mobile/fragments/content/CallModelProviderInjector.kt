@@ -1,18 +1,21 @@
 package de.gartania.share.mobile.fragments.content
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.stop.CallModelProvider
 
 class CallModelProviderInjector(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: cm.a_2?,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ): () -> Any {
 
     /**
      * Resolves CallModelProvider from callbacks on every call; qualifier and parameters may be
      * null.
      */
-    override operator fun invoke() = kl.a_2.a(callbacks).g(CallModelProvider::class, qualifier, parameters)
+    override operator fun invoke() = callbacks.getKoin().get(CallModelProvider::class, qualifier, parameters)
 
 }

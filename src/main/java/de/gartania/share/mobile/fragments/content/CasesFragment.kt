@@ -27,6 +27,8 @@ import de.gartania.share.mobile.databinding.FragmentCasesBinding
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
+import de.gartania.share.mobile.utils.activityViewModelProvider
 
 class CasesFragment : BaseFragment() {
 
@@ -82,11 +84,11 @@ class CasesFragment : BaseFragment() {
         listAdapter = GenericAdapter(
             listOf(casesViewModel),
             CaseListConfiguration(),
-            itemClickListener = {
+            onClickListener = {
                 navigateToCase(it)
                 casesViewModel.setCaseValue(it)
             },
-            itemLongClickListener = null
+            onLongClickListener = null
         )
 
         // The empty-list text is shown whenever the cases list has no entries, including when a
@@ -97,13 +99,13 @@ class CasesFragment : BaseFragment() {
             )
         ).setRecyclerListViewModel(casesViewModel.casesListViewModel, listAdapter)
 
-        webSocketViewModel.handleMessageFiltered(lifecycleScope, "caseAdded", "caseUpdated") {
+        webSocketViewModel.handleMessageFiltered(lifecycleScope, arrayOf("caseAdded", "caseUpdated")) {
             // The server sends objectId as a double, so it is read as a double and truncated to
             // Int. For example, 42.0 becomes case id 42.
             casesViewModel.updateCaseEntity(lifecycleScope, it.getDoubleValue(key = "objectId").toInt())
         }
 
-        webSocketViewModel.handleMessageFiltered(lifecycleScope, "caseDeleted", "caseRemoved") {
+        webSocketViewModel.handleMessageFiltered(lifecycleScope, arrayOf("caseDeleted", "caseRemoved")) {
             // A deleted or removed case is dropped from the local database only, with no server
             // round trip. The list is expected to follow the database.
             casesViewModel.shareDatabase.caseDao().deleteById(it.getDoubleValue(key = "objectId").toInt())

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.base.utility.observeOnce
-import de.gartania.share.base.utility.parentFragmentViewModelProvider
+import de.gartania.share.mobile.utils.parentFragmentViewModelProvider
 import de.gartania.share.base.viewmodel.CreateCaseViewModel
 import de.gartania.share.base.viewmodel.DialogViewModel
 import de.gartania.share.mobile.R

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import de.gartania.share.base.core.EventObserver
 import de.gartania.share.base.core.Either
-import de.gartania.share.base.core.fragmentViewModelProvider
+import de.gartania.share.mobile.utils.fragmentViewModelProvider
 import de.gartania.share.base.data.room.entity.ParticipantEntity
 import de.gartania.share.base.usecases.AddParticipantsAndTeamsToCaseAPIUseCase
 import de.gartania.share.base.viewmodel.AuthViewModel

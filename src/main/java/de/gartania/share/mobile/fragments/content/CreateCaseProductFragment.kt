@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import de.gartania.share.base.data.room.entity.ProductEntity
-import de.gartania.share.base.utility.parentFragmentViewModelProvider
+import de.gartania.share.mobile.utils.parentFragmentViewModelProvider
 import de.gartania.share.base.viewmodel.CreateCaseViewModel
 import de.gartania.share.mobile.databinding.FragmentCreateCaseProductBinding
 import de.gartania.share.mobile.databinding.ProductListItemBinding

@@ -49,21 +49,21 @@ class DataProtectionFragment : Fragment() {
         // both flags become false.
         viewDataBinding.scDataProtection.viewTreeObserver.addOnScrollChangedListener {
             if (isTopReached()) {
-                settingsViewModel.enablePageUp = false
+                settingsViewModel.setEnablePageUp(false)
             } else
-                settingsViewModel.enablePageUp = true
+                settingsViewModel.setEnablePageUp(true)
 
             if (isBottomReached()) {
-                settingsViewModel.enablePageDown = false
+                settingsViewModel.setEnablePageDown(false)
             } else
-                settingsViewModel.enablePageDown = true
+                settingsViewModel.setEnablePageDown(true)
         }
 
         // Layout can change the content height without any scroll, so the flags are recomputed
         // here too.
         viewDataBinding.llDataProtection.viewTreeObserver.addOnGlobalLayoutListener {
-            settingsViewModel.enablePageUp = !isTopReached()
-            settingsViewModel.enablePageDown = !isBottomReached()
+            settingsViewModel.setEnablePageUp(!isTopReached())
+            settingsViewModel.setEnablePageDown(!isBottomReached())
         }
     }
 

@@ -11,7 +11,7 @@ class EasyModeChatsFragment : ChatsFragment() {
      * Uses the easy mode navigation action instead of the one in ChatsFragment.
      */
     override fun navigateToChatParticipants(chatId: Int) {
-        mainNavController(this).navigate(
+        mainNavController().navigate(
             EasyModeChatsFragmentDirections.actionEasyModeChatsFragmentToChatParticipantFragment(
                 chatId
             )
@@ -21,7 +21,7 @@ class EasyModeChatsFragment : ChatsFragment() {
     override fun navigateToChat(chatId: Int) {
         // Open dialogs are dismissed before leaving for the chat screen.
         dismissAllDialog()
-        mainNavController(this).navigate(
+        mainNavController().navigate(
             EasyModeChatsFragmentDirections.actionGlobalChatFragment(
                 chatId
             )

@@ -28,13 +28,13 @@ class EasyModeContactFragment : BaseFragment() {
         // Scoped to the primary fragment of the navigation host, not this fragment, so it shares
         // state with that screen. Both !! throw if the host or its primary fragment is absent when
         // first read.
-        getViewModel { requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
+        getViewModel(ownerProducer = { requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!! })
     }
     private val listViewModel: ListViewModel by lazy {
-        getViewModel { requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!! }
+        getViewModel(ownerProducer = { requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!! })
     }
     private val notificationViewModel: NotificationViewModel by lazy {
-        getViewModel { requireActivity() }
+        getViewModel(ownerProducer = { requireActivity() })
     }
     val authViewModel: AuthViewModel by inject()
 
@@ -67,7 +67,7 @@ class EasyModeContactFragment : BaseFragment() {
         contactViewModel.showContactDialogEvent.observe(this.viewLifecycleOwner, EventObserver {
             val bundle = Bundle()
             bundle.putSerializable("user", it)
-            bundle.putString("description", contactViewModel.contactDialogDescription)
+            bundle.putString("description", contactViewModel.getContactDialogDescription())
             val df = ContactDialogFragment()
             df.arguments = bundle
             df.show(this.parentFragmentManager, "ContactDialogFragment")

@@ -39,7 +39,7 @@ class EasyModeProductFragment : BaseFragment() {
     }
 
     private fun setProductList() {
-        listAdapter = GenericAdapter(listOf(productViewModel), ProductListConfiguration(), onItemClick = {
+        listAdapter = GenericAdapter(listOf(productViewModel), ProductListConfiguration(), onClickListener = {
             navigateToProductDetail(it.id)
         })
         viewDataBinding.productList.setLifecycleOwner(viewLifecycleOwner)

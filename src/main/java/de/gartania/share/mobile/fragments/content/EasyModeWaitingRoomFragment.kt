@@ -40,7 +40,7 @@ class EasyModeWaitingRoomFragment : Fragment() {
    */
   private val waitingRoomViewModel: WaitingRoomViewModel by viewModel(ownerProducer = { navHostFragment })
 
-  private val menuViewModel: MobileMenuViewModel by sharedViewModel(ownerProducer = { requireActivity() })
+  private val menuViewModel: MobileMenuViewModel by sharedViewModel(owner = { requireActivity() })
 
   private val authViewModel: AuthViewModel by inject()
 
@@ -54,7 +54,7 @@ class EasyModeWaitingRoomFragment : Fragment() {
     viewDataBinding.lifecycleOwner = this
     viewDataBinding.waitingRoomViewModel = waitingRoomViewModel
 
-    menuViewModel.setMenuVisible(true, withLogo = false)
+    menuViewModel.setMenuVisible(true, false)
     setHasOptionsMenu(true)
 
     // Refreshes the view model before the observers attach, so the first emission reflects current
@@ -102,11 +102,11 @@ class EasyModeWaitingRoomFragment : Fragment() {
     // The date's dashes become dots, so "yyyy-MM-dd" shows as "yyyy.MM.dd". The hours go on the
     // line above.
     viewDataBinding.expertSessionTimeText.text =
-      nextPlannedCall.plannedHours + "\n" + nextPlannedCall.plannedDate.replace("-", ".")
+      nextPlannedCall.getPlannedHours() + "\n" + nextPlannedCall.getPlannedDate().replace("-", ".")
     viewDataBinding.expertSessionTimeText.visibility = View.VISIBLE
 
     // The countdown appears only for FUTURE calls. The other screens hide expertSessionTimerText.
-    waitingRoomViewModel.getTimerText().observe(viewLifecycleOwner, {
+    waitingRoomViewModel.timerText.observe(viewLifecycleOwner, {
       viewDataBinding.expertSessionTimerText.text = it
     })
     viewDataBinding.expertSessionTimerText.visibility = View.VISIBLE
@@ -165,7 +165,7 @@ class EasyModeWaitingRoomFragment : Fragment() {
       viewDataBinding.expertSessionTimeText.visibility = View.GONE
     } else {
       viewDataBinding.expertSessionTimeText.text =
-        nextPlannedCall.plannedHours + "\n" + nextPlannedCall.plannedDate.replace("-", ".")
+        nextPlannedCall.getPlannedHours() + "\n" + nextPlannedCall.getPlannedDate().replace("-", ".")
       viewDataBinding.expertSessionTimeText.visibility = View.VISIBLE
     }
 
@@ -189,7 +189,7 @@ class EasyModeWaitingRoomFragment : Fragment() {
   private fun setUpObservers() {
     // Uses viewLifecycleOwner so the observer is removed when the view is destroyed, even though
     // the fragment may live on.
-    waitingRoomViewModel.getNextPlannedCall().observe(viewLifecycleOwner) { nextPlannedCall ->
+    waitingRoomViewModel.nextPlannedCall.observe(viewLifecycleOwner) { nextPlannedCall ->
       if (nextPlannedCall == null) {
         initNoCallsScreen()
       } else {

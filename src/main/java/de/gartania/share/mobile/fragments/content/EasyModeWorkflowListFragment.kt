@@ -120,15 +120,14 @@ class EasyModeWorkflowListFragment : BaseFragment() {
             GenericAdapter(
                 listOf(workflowViewModel),
                 WorkflowListConfiguration(),
-                onItemClickListener = { workflowEntity ->
+                onClickListener = { workflowEntity ->
                     workflowViewModel.getSteps(
-                        workflowEntity.getWorkflowId(),
-                        workflowEntity.getId()
+                        workflowEntity.workflowId,
+                        workflowEntity.id
                     )
-                    notificationViewModel.removeNotificationForWorkflow(workflowEntity.getWorkflowId())
-                    navigateToWorkflowDetails(workflowEntity.getWorkflowId())
-                },
-                onItemDetailsClickListener = null
+                    notificationViewModel.removeNotificationForWorkflow(workflowEntity.workflowId)
+                    navigateToWorkflowDetails(workflowEntity.workflowId)
+                }
             )
 
         viewDataBinding

@@ -12,7 +12,7 @@ internal class EmailChangeAction(private val email: MutableState<String>, privat
         // Clearing the field resets the credential error; typing anything clears the empty-field
         // error instead.
         if (it.isEmpty()) {
-            if (authViewModel != null) authViewModel.wrongCredentials = false
+            if (authViewModel != null) authViewModel.setWrongCredentials(false)
         } else {
             emptyEmailFieldError.value = false
         }

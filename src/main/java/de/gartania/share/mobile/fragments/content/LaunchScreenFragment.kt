@@ -76,9 +76,9 @@ class LaunchScreenFragment : BaseFragment() {
             args.workflowId,
             args.workflowVersionId,
             args.plannedCallId,
-            args.username, args.company
+            args.username ?: "", args.company ?: ""
         )
-        authViewModel.deepLinkType = deepLinkType
+        authViewModel.setDeepLinkType(deepLinkType)
         // Runs before the permission request, so the token refresh does not wait for the user to
         // answer it.
         SsoAuthstate.refreshToken()
@@ -97,7 +97,7 @@ class LaunchScreenFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        menuViewModel.setMenuVisible(visible = false, showToolbar = false)
+        menuViewModel.setMenuVisible(isLeftMenuVisible = false, isToolbarVisible = false)
         requestPermission()
     }
 
@@ -187,7 +187,7 @@ class LaunchScreenFragment : BaseFragment() {
                     // This observer is registered inside the session callback, so the guest call
                     // status is handled only after the session is known.
                     authViewModel.guestCallStatusChecked.observe(viewLifecycleOwner, EventObserver {guestCallStatus ->
-                        checkGuestEnabledAndNavigateToInitialFragment(guestCallStatus)
+                        checkGuestEnabledAndNavigateToInitialFragment(guestCallStatus!!)
                     })
                     it?.let {
                         // A stored guest session is logged out and replaced by the no-account
@@ -237,7 +237,7 @@ class LaunchScreenFragment : BaseFragment() {
                     } else if (it == UserType.EXTERNAL) {
                         mainNavController().navigate(
                             LaunchScreenFragmentDirections.actionFragmentLaunchScreenToEasyModeMenuFragment(
-                                chatGroupId = args.chatGroupId
+                                chatId = args.chatGroupId
                             )
                         )
                     }
@@ -313,9 +313,9 @@ class LaunchScreenFragment : BaseFragment() {
                         if (SsoAuthstate.isAvailable()) {
                             // isAvailable() is checked first, so getState() is expected to be
                             // non-null here; the !! throws otherwise.
-                            val state = SsoAuthstate.getState()!!
-                            if (state.l()) {
-                                SsoAuthstate.setAuthType(AuthViewModel.AuthType.SSO)
+                            val state = SsoAuthstate.state!!
+                            if (state.isAuthorized) {
+                                SsoAuthstate.authType = AuthViewModel.AuthType.SSO
                                 navigateToInitialFragment(entity.userType!!)
                             } else {
                                 // When the SSO state check fails, a successful token refresh still
@@ -325,7 +325,7 @@ class LaunchScreenFragment : BaseFragment() {
                                 } else navigateToLogin()
                             }
                         } else {
-                            val authType = SsoAuthstate.getAuthType()
+                            val authType = SsoAuthstate.authType
                             // Without SSO state, only the NORMAL auth type continues to the home
                             // screen; any other auth type forces a new login.
                             if (authType == AuthViewModel.AuthType.NORMAL)
@@ -355,7 +355,7 @@ class LaunchScreenFragment : BaseFragment() {
         // lead to manual login.
         val destination = when {
             !hasPlatformField() -> {
-                val staticSettings = authViewModel.sessionManager.getStaticSettings()
+                val staticSettings = authViewModel.sessionManager.staticSettings
                 if (staticSettings?.ssoEnabled == true) R.id.ssoLoginEmail else R.id.ssoLoginManually
             }
             else -> R.id.ssoLoginWorkspace
@@ -389,7 +389,7 @@ class LaunchScreenFragment : BaseFragment() {
         // Uses peekContent, so every emission, including one already handled elsewhere, triggers
         // navigation.
         authViewModel.platformSettingsLoadedEvent.observe(viewLifecycleOwner, {
-            navigateToInitialFragment(response, it.peekContent())
+            navigateToInitialFragment(response, it!!.peekContent())
         })
     }
 

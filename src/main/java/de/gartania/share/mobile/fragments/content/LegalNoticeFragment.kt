@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import de.gartania.share.base.core.activityViewModelProvider
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import de.gartania.share.base.viewmodel.MobileMenuViewModel
 import de.gartania.share.base.viewmodel.SettingsViewModel
 import de.gartania.share.mobile.MainActivity
@@ -48,21 +48,21 @@ class LegalNoticeFragment : Fragment() {
         // that direction has nothing left to reveal.
         viewDataBinding.scLegalNotice.viewTreeObserver.addOnScrollChangedListener {
             if (isTopReached()) {
-                settingsViewModel.enablePageUp = false
+                settingsViewModel.setEnablePageUp(false)
             } else {
-                settingsViewModel.enablePageUp = true
+                settingsViewModel.setEnablePageUp(true)
             }
             if (isBottomReached()) {
-                settingsViewModel.enablePageDown = false
+                settingsViewModel.setEnablePageDown(false)
             } else {
-                settingsViewModel.enablePageDown = true
+                settingsViewModel.setEnablePageDown(true)
             }
         }
         // Layout changes such as text being set or resized can change whether scrolling is
         // possible without any scroll event, so both flags are recomputed here as well.
         viewDataBinding.llLegalNotice.viewTreeObserver.addOnGlobalLayoutListener {
-            settingsViewModel.enablePageUp = !isTopReached()
-            settingsViewModel.enablePageDown = !isBottomReached()
+            settingsViewModel.setEnablePageUp(!isTopReached())
+            settingsViewModel.setEnablePageDown(!isBottomReached())
         }
     }
 

@@ -15,6 +15,8 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.LicenseListConfiguration
 import de.gartania.share.mobile.databinding.FragmentLicensesBinding
+import de.gartania.share.mobile.utils.activityViewModelProvider
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
 
 /**
  * Lists licenses; tapping an entry opens its full text in a dialog instead of navigating away.
@@ -73,7 +75,7 @@ class LicensesFragment: Fragment() {
                 this.licensesViewModel = this@LicensesFragment.licensesViewModel
             }
         setHasOptionsMenu(true)
-        (requireActivity() as MainActivity).supportActionBar?.v(getString(R.string.licenses))
+        (requireActivity() as MainActivity).supportActionBar?.setTitle(getString(R.string.licenses))
         return viewDataBinding.root
     }
 

@@ -229,7 +229,7 @@ class LoginManuallyFragment : BaseFragment() {
         }
 
         url = if (platformUrl.isNotEmpty()) {
-            platformUrl.completeURL(url) + "/public/contact"
+            completeURL(platformUrl, url) + "/public/contact"
         } else {
             url
         }

@@ -1,7 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
 import android.os.Bundle
-import androidx.navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import de.gartania.share.base.data.model.InvitationCallStatusResponse
 import de.gartania.share.base.data.room.entity.CallEntity
@@ -98,10 +98,10 @@ class LoginManuallyFragmentDirections private constructor() {
          * Carries no arguments, so the scanner screen gets an empty argument bundle.
          */
         fun actionFragmentLoginManuallyToLoginScannerFragment(): NavDirections =
-            ActionOnlyDirections(R.id.action_fragment_login_manually_to_loginScannerFragment)
+            ActionOnlyNavDirections(R.id.action_fragment_login_manually_to_loginScannerFragment)
 
         fun actionLoginManuallyFragmentToContactsFragment(): NavDirections =
-            ActionOnlyDirections(R.id.action_LoginManuallyFragment_to_contactsFragment)
+            ActionOnlyNavDirections(R.id.action_LoginManuallyFragment_to_contactsFragment)
 
         fun actionGlobalProductNavigationGraph(
             productId: Int): NavDirections = MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -142,7 +142,7 @@ class LoginManuallyFragmentDirections private constructor() {
          * Passes no invitation status; the waiting room must get what it needs from elsewhere.
          */
         fun actionFragmentLoginManuallyToGuestUserWaitingRoomFragment(): NavDirections =
-            ActionOnlyDirections(R.id.action_fragment_login_manually_to_guestUserWaitingRoomFragment)
+            ActionOnlyNavDirections(R.id.action_fragment_login_manually_to_guestUserWaitingRoomFragment)
 
         fun actionGlobalNonRecoverableErrorFragment(errorId: Int = -1): NavDirections =
             MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorId)

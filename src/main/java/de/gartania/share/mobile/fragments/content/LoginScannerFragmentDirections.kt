@@ -1,7 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
 import de.gartania.share.mobile.LoginNavigationGraphDirections
-import o4.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Static holder of navigation actions; the private constructor means it is never instantiated.

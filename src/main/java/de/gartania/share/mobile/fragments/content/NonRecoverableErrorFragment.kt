@@ -63,7 +63,7 @@ class NonRecoverableErrorFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Binds the shared call view model to this fragment's lifecycle while the error page is shown.
-    callActivityViewModel.setLifecycle(lifecycle)
+    callActivityViewModel.lifecycle = lifecycle
     // Clears both side menus; this page offers only retry and cancel.
     menuViewModelLeft.registerMenu(MenuTypeLeft.None)
     menuViewModelRight.registerMenu(MenuTypeRight.None)

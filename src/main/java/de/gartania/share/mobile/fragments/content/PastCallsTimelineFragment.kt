@@ -11,6 +11,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.CallsListConfiguration
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.databinding.FragmentPastCallsTimelineBinding
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
 
 /**
  * Read-only list of past calls; taps on items do nothing.
@@ -24,7 +25,7 @@ class PastCallsTimelineFragment : BaseFragment() {
      * Created with loading off, so the list view shows content or the empty text right away
      * instead of a spinner.
      */
-    private val pastlistviewmodel: ListViewModel = ListViewModel().apply { loading = false }
+    private val pastlistviewmodel: ListViewModel = ListViewModel().apply { setLoading(false) }
 
 
     override fun onCreateView(
@@ -44,10 +45,10 @@ class PastCallsTimelineFragment : BaseFragment() {
         val adapter = GenericAdapter(
             listOf(callsTimelineViewModel),
             CallsListConfiguration(),
-            onItemClick = {
+            onClickListener = {
 
             },
-            isItemEnabled = {
+            onLongClickListener = {
                 true
             }
         )
@@ -59,7 +60,7 @@ class PastCallsTimelineFragment : BaseFragment() {
                 .setNoListText(getString(R.string.no_past_calls))
                 .setListViewModel(pastlistviewmodel)
                 .setRecyclerListViewModel(
-                        callsTimelineViewModel.getPastCallsListViewModel(),
+                        callsTimelineViewModel.pastCallsListViewModel,
                         adapter
                 )
         viewDataBinding.rvPastCallsTimeline.enableScrollBar(true)
@@ -69,6 +70,6 @@ class PastCallsTimelineFragment : BaseFragment() {
         super.onUpdateListViews()
         // Reloads past calls each time list views are updated, so the list does not stay stale
         // after returning to this screen.
-        callsTimelineViewModel.getPastCallsListViewModel().refresh()
+        callsTimelineViewModel.pastCallsListViewModel.refresh()
     }
 }

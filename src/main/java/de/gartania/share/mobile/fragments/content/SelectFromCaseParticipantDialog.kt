@@ -20,6 +20,7 @@ import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.ParticipantListConfiguration
 import de.gartania.share.mobile.databinding.SelectFromCaseParticipantsDialogBinding
 import im.a_2
+import de.gartania.share.mobile.utils.parentFragmentViewModelProvider
 
 class SelectFromCaseParticipantDialog : DialogFragment() {
   private val participantViewModel: ParticipantViewModel by parentFragmentViewModelProvider()

@@ -26,8 +26,8 @@ import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentSsoLoginEmailBinding
 import net.openid.appauth.AuthorizationService
-import o4.b_2
-import o4.n_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
@@ -56,7 +56,7 @@ class SsoLoginEmailFragment : BaseFragment() {
             authViewModel.deepLinkType == AuthViewModel.DeepLinkType.PUSH_NOTIFICATION_WORKFLOW
         ) {
             authViewModel.navigateToWorkflowAfterLogin.value?.let {
-                mainNavController().T(
+                mainNavController().navigate(
                     SsoLoginEmailFragmentDirections.actionGlobalWorkflowDetailsFragment(
                         it,
                         false
@@ -67,9 +67,9 @@ class SsoLoginEmailFragment : BaseFragment() {
             // Only INTERNAL and EXTERNAL users have a start screen; any other type stays here.
             when (type) {
                 UserEntity.UserType.INTERNAL -> mainNavController()
-                    .T(SsoLoginEmailFragmentDirections.actionGlobalContactsFragment())
+                    .navigate(SsoLoginEmailFragmentDirections.actionGlobalContactsFragment())
                 UserEntity.UserType.EXTERNAL -> mainNavController()
-                    .T(SsoLoginEmailFragmentDirections.actionGlobalEasyModeMenuFragment())
+                    .navigate(SsoLoginEmailFragmentDirections.actionGlobalEasyModeMenuFragment())
                 else -> {}
             }
         }
@@ -78,7 +78,7 @@ class SsoLoginEmailFragment : BaseFragment() {
     private fun navigateToWorkspace() {
         val action =
             SsoLoginEmailFragmentDirections.actionSsoLoginEmailToSsoLoginWorkspace()
-        b_2.a(requireActivity(), R.id.navigation_fragment).T(action)
+        Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(action)
     }
 
 
@@ -133,12 +133,12 @@ class SsoLoginEmailFragment : BaseFragment() {
             }
         }
         viewBinding.btnLoginQrCode.setOnClickListener {
-            b_2.a(requireActivity(), R.id.navigation_fragment).T(
+            Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(
                 SsoLoginEmailFragmentDirections.actionGlobalLoginScannerFragment3()
             )
         }
         viewBinding.btnLoginQrCodeBottom?.setOnClickListener {
-            b_2.a(requireActivity(), R.id.navigation_fragment).T(
+            Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(
                 SsoLoginEmailFragmentDirections.actionGlobalLoginScannerFragment3()
             )
         }
@@ -147,8 +147,8 @@ class SsoLoginEmailFragment : BaseFragment() {
         }
 
         viewBinding.tvLegalNotice.setOnClickListener {
-            b_2.a(requireActivity(), R.id.navigation_fragment)
-                .T(MobileNavigationDirections.actionGlobalAboutFragment(false))
+            Navigation.findNavController(requireActivity(), R.id.navigation_fragment)
+                .navigate(MobileNavigationDirections.actionGlobalAboutFragment(false))
         }
     }
 
@@ -177,15 +177,13 @@ class SsoLoginEmailFragment : BaseFragment() {
             if (retryAfter > 0) {
                 viewBinding.bFsleContinue.isEnabled = false
                 // background and text colour of the disabled continue button
-                gl.b_2.a(
-                    viewBinding.bFsleContinue,
+                viewBinding.bFsleContinue.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         de.gartania.share.base.R.color.lightest_gray
                     )
                 )
-                gl.b_2.d(
-                    viewBinding.bFsleContinue,
+                viewBinding.bFsleContinue.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         de.gartania.share.base.R.color.black
@@ -202,15 +200,13 @@ class SsoLoginEmailFragment : BaseFragment() {
             } else {
                 viewBinding.bFsleContinue.isEnabled = true
                 // background and text colour of the enabled continue button
-                gl.b_2.a(
-                    viewBinding.bFsleContinue,
+                viewBinding.bFsleContinue.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         de.gartania.share.base.R.color.shareColorPrimary
                     )
                 )
-                gl.b_2.d(
-                    viewBinding.bFsleContinue,
+                viewBinding.bFsleContinue.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         de.gartania.share.base.R.color.white
@@ -232,7 +228,7 @@ class SsoLoginEmailFragment : BaseFragment() {
             if (it.peekContent()?.links.isNullOrEmpty()) {
                 val action =
                     SsoLoginEmailFragmentDirections.actionSsoLoginEmailToSsoLoginPassword()
-                b_2.a(requireActivity(), R.id.navigation_fragment).T(action)
+                Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(action)
             }
             // Only an Exception raised while building the auth state is logged and swallowed; the
             // screen stays as it is and no dialog is shown.
@@ -300,14 +296,14 @@ class SsoLoginEmailFragment : BaseFragment() {
                 SsoViewModel.SsoEvent.LOGIN_SUCCESS -> {
                     navigateToInitialFragment(UserEntity.UserType.INTERNAL)
                 }
-                else -> Timber.a("unknown sso event")
+                else -> Timber.d("unknown sso event")
             }
         })
 
         ssoLoginEmailViewModel.navigateToLoginPassword.observe(viewLifecycleOwner) {
             val action =
                 SsoLoginEmailFragmentDirections.actionSsoLoginEmailToSsoLoginPassword()
-            b_2.a(requireActivity(), R.id.navigation_fragment).T(action)
+            Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(action)
         }
 
         authViewModel.loginSuccessEvent.observe(viewLifecycleOwner) {
@@ -334,8 +330,8 @@ class SsoLoginEmailFragment : BaseFragment() {
     }
 
     // Nav controller of the main navigation host.
-    fun BaseFragment.mainNavController(): n_2 =
-        b_2.a(requireActivity(), R.id.navigation_fragment)
+    fun BaseFragment.mainNavController(): NavController =
+        Navigation.findNavController(requireActivity(), R.id.navigation_fragment)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -374,7 +370,7 @@ class SsoLoginEmailFragment : BaseFragment() {
     override fun onResume() {
         // Flushes pending data binding before the screen becomes visible.
         viewBinding.executePendingBindings()
-        (requireActivity() as MainActivity).supportActionBar!!.l()
+        (requireActivity() as MainActivity).supportActionBar!!.hide()
         super.onResume()
     }
 }

@@ -147,17 +147,15 @@ class SsoLoginPasswordFragment : BaseFragment() {
             // retryAfter holds the seconds left to wait. For example, 5 disables the button and
             // shows the wait_second_s plural formatted with 5, while 0 or less restores the normal
             // login button.
-            if (it > 0) {
+            if (it!! > 0) {
                 viewBinding.bLogin.isEnabled = false
-                gl.b_2.a(
-                    viewBinding.bLogin,
+                viewBinding.bLogin.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.lightest_gray
                     )
                 )
-                gl.b_2.d(
-                    viewBinding.bLogin,
+                viewBinding.bLogin.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.black
@@ -170,15 +168,13 @@ class SsoLoginPasswordFragment : BaseFragment() {
                 viewBinding.bLogin.text = String.format(waitSecond, it)
             } else {
                 viewBinding.bLogin.isEnabled = true
-                gl.b_2.a(
-                    viewBinding.bLogin,
+                viewBinding.bLogin.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.shareColorPrimary
                     )
                 )
-                gl.b_2.d(
-                    viewBinding.bLogin,
+                viewBinding.bLogin.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.white

@@ -31,7 +31,7 @@ class SsoLoginWorkspaceFragment : Fragment() {
      * fragment exists.
      */
     private val ssoLoginWorkspaceViewModel: SsoLoginWorkspaceViewModel by sharedViewModel(
-        from = {requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!}
+        ownerProducer = {requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!}
     )
     var showError: Boolean = false
 
@@ -67,7 +67,7 @@ class SsoLoginWorkspaceFragment : Fragment() {
     override fun onResume() {
         viewBinding.executePendingBindings()
 
-        val urlText = viewBinding.urlTextInput.editTextPlatformInput.text
+        val urlText = viewBinding.urlTextInput!!.editTextPlatformInput.text
         if (!urlText.isNullOrEmpty()) {
             showUrlPreview()
         }
@@ -110,7 +110,7 @@ class SsoLoginWorkspaceFragment : Fragment() {
         // A trailing slash is removed so completeURL never produces a double slash.
         if (baseUrl.endsWith("/")) baseUrl = baseUrl.dropLast(1)
 
-        val formattedPostUrl = if (platform.isEmpty()) "${baseUrl}" else "${platform.completeURL(baseUrl)}/public/contact"
+        val formattedPostUrl = if (platform.isEmpty()) "${baseUrl}" else "${completeURL(platform, baseUrl)}/public/contact"
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(formattedPostUrl))
         val bundle = Bundle()
@@ -144,7 +144,7 @@ class SsoLoginWorkspaceFragment : Fragment() {
 
         viewBinding.tvPreviewCompany.text = getString(R.string.company_key_url)
 
-        viewBinding.urlTextInput.editTextPlatformInput.setOnFocusChangeListener { _, hasFocus ->
+        viewBinding.urlTextInput!!.editTextPlatformInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) showUrlPreview()
         }
 
@@ -236,9 +236,9 @@ class SsoLoginWorkspaceFragment : Fragment() {
             viewBinding.tvPostUrl?.setTextColor(ContextCompat.getColor(requireContext(), R.color.notification_badge_red))
             // A single space turns on the error state without drawing any error text, since
             // tvErrorMessage carries the message.
-            viewBinding.urlTextInput.layoutPlatformInput.error = " "
+            viewBinding.urlTextInput!!.layoutPlatformInput.error = " "
         } else {
-            viewBinding.urlTextInput.layoutPlatformInput.error = ""
+            viewBinding.urlTextInput!!.layoutPlatformInput.error = ""
             viewBinding.tvErrorMessage?.visibility = View.GONE
             viewBinding.tvPreviewCompany.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             viewBinding.tvPostUrl?.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))

@@ -40,7 +40,7 @@ class TermsOfUseFragment : Fragment() {
         !viewDataBinding.scTermsOfUse.canScrollVertically(SCROLL_UP)
 
     private fun setupObservers() {
-        settingsViewModel.scrollViewControl.h(
+        settingsViewModel.scrollViewControl.observe(
             viewLifecycleOwner,
         ) {
             // Only FOCUS_UP and FOCUS_DOWN are forwarded to pageScroll; any other value is
@@ -56,22 +56,22 @@ class TermsOfUseFragment : Fragment() {
         // position.
         viewDataBinding.scTermsOfUse.viewTreeObserver.addOnScrollChangedListener {
             if (isTopReached()) {
-                settingsViewModel.enablePageUp = false
+                settingsViewModel.setEnablePageUp(false)
             } else {
-                settingsViewModel.enablePageUp = true
+                settingsViewModel.setEnablePageUp(true)
             }
             if (isBottomReached()) {
-                settingsViewModel.enablePageDown = false
+                settingsViewModel.setEnablePageDown(false)
             } else {
-                settingsViewModel.enablePageDown = true
+                settingsViewModel.setEnablePageDown(true)
             }
         }
 
         // After layout the content height is known, so a text shorter than the view turns off both
         // paging directions before any scroll happens.
         viewDataBinding.llTermsOfUse.viewTreeObserver.addOnGlobalLayoutListener {
-            settingsViewModel.enablePageUp = !isTopReached()
-            settingsViewModel.enablePageDown = !isBottomReached()
+            settingsViewModel.setEnablePageUp(!isTopReached())
+            settingsViewModel.setEnablePageDown(!isBottomReached())
         }
     }
 
@@ -82,13 +82,13 @@ class TermsOfUseFragment : Fragment() {
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.settingsViewModel = settingsViewModel
 
-        (requireActivity() as MainActivity).supportActionBar?.v(getString(R.string.terms_of_use))
+        (requireActivity() as MainActivity).supportActionBar?.setTitle(getString(R.string.terms_of_use))
 
         // Falls back to the bundled terms text when the view model holds no terms.
-        if (settingsViewModel.termsOfUse.e() == null) {
+        if (settingsViewModel.termsOfUse.value == null) {
             viewDataBinding.termsOfUseText.text = getString(R.string.terms_of_use_content)
         } else {
-            viewDataBinding.termsOfUseText.text = settingsViewModel.termsOfUse.e()!!
+            viewDataBinding.termsOfUseText.text = settingsViewModel.termsOfUse.value!!
         }
 
         return viewDataBinding.root
@@ -97,7 +97,7 @@ class TermsOfUseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        menuViewModel.setMenuVisible(menuVisible = true, showAsActionBar = true)
+        menuViewModel.setMenuVisible(true, true)
         // Runs on every resume, so each resume adds another scroll and layout listener.
         setupObservers()
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -15,10 +15,10 @@ import androidx.compose.material.Text
 import de.gartania.share.base.ui.button.ShareTextButton
 import de.gartania.share.mobile.R
 
-class ToolTipPopUpContent(private val popUpShown: MutableState<Boolean>, private val dirty: Int) : (Composer, Int) -> Unit {
-  override operator fun invoke(composer: Composer, changed: Int) {
-    // The content is skipped only when parameters are unchanged and the composer is skipping.
-    if (changed and 0xb != 2 || !composer.skipping) {
+class ToolTipPopUpContent(private val popUpShown: MutableState<Boolean>, private val dirty: Int) {
+  @Composable
+  operator fun invoke() {
+    run {
       Column(
         modifier = Modifier.padding(10.dp)
       ) {
@@ -32,8 +32,6 @@ class ToolTipPopUpContent(private val popUpShown: MutableState<Boolean>, private
           text = stringResource(R.string.got_it)
         )
       }
-    } else {
-      composer.skipToGroupEnd()
     }
   }
 }
