@@ -14,6 +14,7 @@ import de.gartania.share.base.viewmodel.PushNotificationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -35,7 +36,7 @@ abstract class ShareFireBaseService : FirebaseMessagingService(), KoinComponent 
 
         // check if a self exists in room db
         GlobalScope.launch(context = Dispatchers.Main) {
-            val res = getSelfFromDBUseCase()
+            val res = withContext(Dispatchers.IO) { getSelfFromDBUseCase() }
             when(res){
                 is Either.Success -> success(res.data!!, shareRemoteMessage)
                 is Either.Error -> {}

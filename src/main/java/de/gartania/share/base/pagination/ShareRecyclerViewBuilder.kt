@@ -42,7 +42,7 @@ class ShareRecyclerViewBuilder<T: Any>(
         }
 
         // The view model gets the owner so it can observe against the same lifecycle.
-        recyclerListViewModel.lifeCycleOwner = lifecycleOwner
+        recyclerListViewModel.lifecycleOwner = lifecycleOwner
 
         // Pull-to-refresh and refreshNeeded both reload the list from the paging source.
         swipeRefreshLayout?.setOnRefreshListener {

@@ -52,7 +52,7 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
                 annotationMessage
             )
             WSCallAnnotation.WSAnnotationType.animation -> handleAnnotationMessage(annotationMessage)
-            else -> Timber.c("Unsupported type of annotation")
+            else -> Timber.d("Unsupported type of annotation")
         }
     }
 

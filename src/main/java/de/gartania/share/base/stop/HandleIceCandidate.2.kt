@@ -15,7 +15,7 @@ internal suspend fun PublishViewModel.handleIceCandidate(iceCandidate: IceCandid
     )
     // Only errors are acted on; a success is ignored.
     if (success is Either.Error) {
-        Timber.c("onIceCandidate Error: %s", success.exception)
+        Timber.d("onIceCandidate Error: %s", success.exception)
         _publishingErrorEvent.emit(Unit)
     }
 }

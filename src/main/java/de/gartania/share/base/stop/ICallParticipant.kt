@@ -52,7 +52,7 @@ abstract class ICallParticipant(open val peerId: String) {
     private val _onNavigationAnnotationFlow = MutableSharedFlow<WSCallAnnotation>()
     val onNavigationAnnotationFlow: SharedFlow<WSCallAnnotation> = _onNavigationAnnotationFlow
 
-    protected val _debugState = MutableLiveData<DebugState?>()
+    internal val _debugState = MutableLiveData<DebugState?>()
     val debugState: LiveData<DebugState?> = _debugState
 
     protected val _iceConnectionDebugState =

@@ -40,28 +40,28 @@ import org.webrtc.SessionDescription
 import timber.log.Timber
 
 class PublishViewModel(
-    private val callActivityViewModel: CallActivityViewModel,
-    private val callWebSocketViewModel: CallWebSocketViewModel,
+    internal val callActivityViewModel: CallActivityViewModel,
+    internal val callWebSocketViewModel: CallWebSocketViewModel,
     override val peerId: String
 ) : ICallParticipant(peerId), KoinComponent {
 
     private val requestPublishUseCase: RequestPublishUseCase by inject()
-    private val startPublishUseCase: StartPublishUseCase by inject()
-    private val addIceCandidateUseCase: AddIceCandidateUseCase by inject()
+    internal val startPublishUseCase: StartPublishUseCase by inject()
+    internal val addIceCandidateUseCase: AddIceCandidateUseCase by inject()
     private val configurePublishStreamUseCase: ConfigurePublishStreamUseCase by inject()
     private val setMainStreamUseCase: SetMainStreamUseCase by inject()
     private val sendSharedPointerUseCase: SendSharedPointerUseCase by inject()
-    private val sendTrickleIceCompletedUseCase: SendTrickleIceCompletedUseCase by inject()
-    private val callModelProvider: CallModelProvider by inject()
+    internal val sendTrickleIceCompletedUseCase: SendTrickleIceCompletedUseCase by inject()
+    internal val callModelProvider: CallModelProvider by inject()
     private val sessionManager: SessionManager by inject()
 
-    private var peerConnectionObserver: PeerConnectionObserver? = null
-    private var peerConnection: PeerConnection? = null
+    internal var peerConnectionObserver: PeerConnectionObserver? = null
+    internal var peerConnection: PeerConnection? = null
     val gson: Gson = GsonBuilder()
         .registerTypeAdapter(WSCallAnnotation::class.java, WSCallAnnotation.Serializer())
         .create()
 
-    private val _publishingErrorEvent = MutableSharedFlow<Unit>()
+    internal val _publishingErrorEvent = MutableSharedFlow<Unit>()
     val publishingErrorEvent: SharedFlow<Unit> = _publishingErrorEvent
     private val _onMainStreamError = MutableLiveData<Event<String>>()
     val onMainStreamError: LiveData<Event<String>> = _onMainStreamError
@@ -112,7 +112,7 @@ class PublishViewModel(
             // local only.
             streamId ?: return@launch
             when (val result = configurePublishStreamUseCase(callWebSocketViewModel, streamId!!, streamConfig)) {
-                is Either.Error -> Timber.c("Configure Publish Stream error: %s", result.exception.message)
+                is Either.Error -> Timber.d("Configure Publish Stream error: %s", result.exception.message)
                 is Either.Success -> setStreamConfigLiveData(result.data)
             }
         }
@@ -151,7 +151,7 @@ class PublishViewModel(
                 }
                 is Either.Error -> {
                     _debugState.postValue(PublishViewDebugState.REQUEST_PUBLISH_ERROR)
-                    Timber.c("Create Offer SDP Error %s", result.exception.message)
+                    Timber.d("Create Offer SDP Error %s", result.exception.message)
                     _publishingErrorEvent.emit(Unit)
                 }
             }
@@ -177,16 +177,16 @@ class PublishViewModel(
     /**
      * The SDP line index arrives in a form that must be converted to Int for IceCandidate.
      */
-    private fun onIceCandidateReceived(response: WsIceCandidateResponse) {
+    internal fun onIceCandidateReceived(response: WsIceCandidateResponse) {
         peerConnection?.addIceCandidate(
             IceCandidate(response.spdMid, response.sdpMLineIndex.toInt(), response.candidate)
         )
     }
 
-    private fun onRtcConfigLoaded(rtcConfig: PeerConnection.RTCConfiguration) {
+    internal fun onRtcConfigLoaded(rtcConfig: PeerConnection.RTCConfiguration) {
         _debugState.postValue(PublishViewDebugState.RTC_CONFIG_LOADED)
 
-        Timber.c("RTCConfig Loaded")
+        Timber.d("RTCConfig Loaded")
         peerConnectionObserver = PeerConnectionObserver()
 
         val deviceModel = Build.MODEL
@@ -208,7 +208,7 @@ class PublishViewModel(
                 ) == null
             ) {
                 _debugState.postValue(PublishViewDebugState.DATA_CHANNEL_FAIL)
-                Timber.c("Data channel is null before createOffer()")
+                Timber.d("Data channel is null before createOffer()")
                 callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
                     _publishingErrorEvent.emit(Unit)
                 }
@@ -228,7 +228,7 @@ class PublishViewModel(
                     peerConnection?.dispose()
                     peerConnection = null
                     _debugState.postValue(PublishViewDebugState.ADD_STREAM_FAIL)
-                    Timber.c("addStream failed on PublishViewModel")
+                    Timber.d("addStream failed on PublishViewModel")
                     callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
                         _publishingErrorEvent.emit(Unit)
                     }
@@ -267,7 +267,7 @@ class PublishViewModel(
                 }
             }
         } catch (err: Exception) {
-            Timber.c("Error on calling adaptOutputFormat: %s", err.message)
+            Timber.d("Error on calling adaptOutputFormat: %s", err.message)
         }
     }
 
@@ -298,7 +298,7 @@ class PublishViewModel(
         // Before publishing has succeeded there is no stream id to promote, so the request is
         // ignored.
         if (streamId == null) {
-            Timber.c("StreamId is null on setAsMainStream - PublishViewModel")
+            Timber.d("StreamId is null on setAsMainStream - PublishViewModel")
             return
         }
         when (val result = setMainStreamUseCase(callWebSocketViewModel, streamId!!)) {
@@ -393,7 +393,7 @@ class PublishViewModel(
                 }
             }
         }else{
-            Timber.c("DATACHANNEL: dataChannel instance is null when sending annotations in PublishViewModel")
+            Timber.d("DATACHANNEL: dataChannel instance is null when sending annotations in PublishViewModel")
         }
     }
 
@@ -439,7 +439,7 @@ class PublishViewModel(
 
         override fun onCreateFailure(p0: String?) {
             _debugState.postValue(PublishViewDebugState.CREATE_SDP_ERROR)
-            Timber.c("onCreateFailure: %s", p0)
+            Timber.d("onCreateFailure: %s", p0)
 
             callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
                 _publishingErrorEvent.emit(Unit)
@@ -447,7 +447,7 @@ class PublishViewModel(
         }
 
         override fun onSignalingChange(p0: PeerConnection.SignalingState?) {
-            Timber.c("signaling%s", p0.toString())
+            Timber.d("signaling%s", p0.toString())
         }
 
         override fun onBufferedAmountChange(p0: Long) {}
@@ -458,7 +458,7 @@ class PublishViewModel(
 
         override fun onSetSuccess() {
             _debugState.postValue(PublishViewDebugState.ON_SET_SDP_SUCCESS)
-            Timber.c("set SDP successfully")
+            Timber.d("set SDP successfully")
         }
 
         override fun onDataChannel(p0: DataChannel?) {}
@@ -485,7 +485,7 @@ class PublishViewModel(
                     }
                 }
             } else {
-                Timber.c("StreamID null onCreateSuccess - PublishViewModel")
+                Timber.d("StreamID null onCreateSuccess - PublishViewModel")
                 // Emitted on the scope's default dispatcher, unlike the other error emissions,
                 // which use IO.
                 callActivityViewModel.viewModelScope.launch {
@@ -572,7 +572,7 @@ class PublishViewModel(
 
         override fun onSetFailure(p0: String?) {
             _debugState.postValue(PublishViewDebugState.ON_SET_SDP_FAILURE)
-            Timber.c("could not set sdp%s", p0)
+            Timber.d("could not set sdp%s", p0)
         }
     }
 }

@@ -9,6 +9,6 @@ import timber.log.Timber
 internal suspend fun PublishViewModel.reportConnectionChangeError(
     newState: PeerConnection.PeerConnectionState,
 ) {
-    Timber.c("Publish onConnectionChange ERROR: %s", newState.name)
+    Timber.d("Publish onConnectionChange ERROR: %s", newState.name)
     _publishingErrorEvent.emit(Unit)
 }

@@ -9,6 +9,6 @@ import timber.log.Timber
 internal suspend fun PublishViewModel.reportIceConnectionError(
     state: PeerConnection.IceConnectionState,
 ) {
-    Timber.c("Publish onIceConnectionChange ERROR: %s", state.name)
+    Timber.d("Publish onIceConnectionChange ERROR: %s", state.name)
     _publishingErrorEvent.emit(Unit)
 }

@@ -6,6 +6,6 @@ import timber.log.Timber
  * Logs the missing stream id, then signals a publishing error.
  */
 internal suspend fun PublishViewModel.reportMissingStreamId() {
-    Timber.c("streamId is null onIceCandidate - PublishViewModel")
+    Timber.d("streamId is null onIceCandidate - PublishViewModel")
     _publishingErrorEvent.emit(Unit)
 }

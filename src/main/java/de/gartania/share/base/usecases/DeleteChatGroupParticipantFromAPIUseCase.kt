@@ -12,7 +12,7 @@ class DeleteChatGroupParticipantFromAPIUseCase : KoinComponent {
         // Failures, cancellation included, return as Either.Error and are never rethrown.
         return try {
             // Named arguments keep the two Int ids from being swapped.
-            chatRepository.deleteChatGroupParticipant(chatGroupId = chatGroupId, userId = userId)
+            chatRepository.deleteChatGroupParticipant(chatGroupId = chatGroupId, id = userId)
             Either.Success(Unit)
         } catch (e: Exception) {
             Either.Error(e)

@@ -21,7 +21,7 @@ class FinishWorkflowExecutionStepAPIUseCase : KoinComponent {
         executionStepId : Int,
         userId: Int,
         attachments : Pair<File, MediaType>? = null,
-        comment : String,
+        comment : String?,
         widgetData : Array<WidgetDataEntity>
     ): Either<WorkflowExecutionStepFinishEntity> {
         return try {

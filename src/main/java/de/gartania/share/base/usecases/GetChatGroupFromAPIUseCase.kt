@@ -10,7 +10,7 @@ import org.koin.core.component.inject
  * The id is kept in state because the IAPIDataLoader invoke takes no arguments; setParam must be
  * called first.
  */
-class GetChatGroupFromAPIUseCase : IAPIDataLoader, KoinComponent {
+class GetChatGroupFromAPIUseCase : IAPIDataLoader<ChatGroupEntity>, KoinComponent {
     val chatRepository by inject<ChatRepository>()
     /**
      * Stays -1 until setParam is called, and that value is then passed to the repository.

@@ -24,7 +24,7 @@ class GetFilteredPossibleChatUsersFromAPIUseCase : IPaginatedSearchableAPIDataLo
             Either<Page<UserEntity>> {
         return try {
             // Leave the current user out of the result
-            val userPossible = chatRepository.getFilteredPossibleChatUsers(page, API_PAGE_SIZE, false, query)
+            val userPossible = chatRepository.getFilteredPossibleChatUsers(page, API_PAGE_SIZE, false, query.orEmpty())
                     .filtered { it.id != myselfId }
             Either.Success(userPossible)
         } catch (e: Exception) {

@@ -28,9 +28,9 @@ class GetStepsFromAPIUseCase: IPaginatedAPIDataLoader<StepEntity>, KoinComponent
         try {
             val stepPagin = workflowRepository.getSteps(
                 workflowId = workflowId,
-                revisionId = revisionId,
+                executionId = revisionId,
                 page = page,
-                size = 99999
+                pageSize = 99999
             )
             Either.Success(stepPagin)
         } catch (e: Exception) {

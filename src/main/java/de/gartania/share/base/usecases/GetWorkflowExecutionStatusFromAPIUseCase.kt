@@ -16,7 +16,7 @@ class GetWorkflowExecutionStatusFromAPIUseCase : KoinComponent {
      */
     suspend operator fun invoke(workflowId: Int, revisionId: Int): Either<WorkflowExecutionStatusEntity> {
         return try {
-            Either.Success(workflowRepository.getExecutionStatus(workflowId = workflowId, revisionId = revisionId))
+            Either.Success(workflowRepository.getExecutionStatus(workflowId = workflowId, executionId = revisionId))
         } catch (ex: Exception) {
             Either.Error(ex)
         }

@@ -6,7 +6,7 @@ import de.gartania.share.base.data.room.entity.WorkflowEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class GetWorkflowFromAPIUseCase : IAPIDataLoader, KoinComponent {
+class GetWorkflowFromAPIUseCase : IAPIDataLoader<WorkflowEntity>, KoinComponent {
     val workflowRepository: WorkflowRepository by inject()
 
     /**
@@ -20,7 +20,7 @@ class GetWorkflowFromAPIUseCase : IAPIDataLoader, KoinComponent {
      */
     override suspend operator fun invoke(): Either<WorkflowEntity> {
         return try {
-            Either.Success(workflowRepository.getWorkflow(workflowId = workflowId, revisionId = revisionId))
+            Either.Success(workflowRepository.getWorkflow(workflowId = workflowId, executionId = revisionId))
         } catch (ex: Exception) {
             Either.Error(ex)
         }
@@ -40,7 +40,7 @@ class GetWorkflowFromAPIUseCase : IAPIDataLoader, KoinComponent {
      */
     suspend operator fun invoke(workflowId: Int, revisionId: Int): Either<WorkflowEntity> {
         return try {
-            Either.Success(workflowRepository.getWorkflow(workflowId = workflowId, revisionId = revisionId))
+            Either.Success(workflowRepository.getWorkflow(workflowId = workflowId, executionId = revisionId))
         } catch (ex: Exception) {
             Either.Error(ex)
         }

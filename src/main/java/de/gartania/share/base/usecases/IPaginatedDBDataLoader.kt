@@ -5,6 +5,6 @@ import androidx.paging.PagingSource
 /**
  * Supplies a Paging library source over local rows, keyed by Int.
  */
-interface IPaginatedDBDataLoader<T> {
+interface IPaginatedDBDataLoader<T : Any> {
     operator fun invoke(): PagingSource<Int, T>
 }

@@ -34,7 +34,7 @@ class RegisterPushNotificationUseCase : KoinComponent {
             if (registrations.any { it.handle == registrationEntity.handle }) {
                 Either.Success(registrationEntity)
             } else {
-                val registration = authenticationRepository.registerPushNotification(registrationEntity)
+                val registration = authenticationRepository.registerPushNotification(registrationEntity)!!
                 with (sharedPreferences.edit()) {
                     // Handle, app name and provider are copied from the request onto the returned
                     // registration, so the stored entry matches what was asked for.

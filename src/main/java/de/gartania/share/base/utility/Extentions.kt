@@ -21,7 +21,7 @@ import java.io.InputStream
  */
 fun Uri.createFileEntity() = File(
     ShareApp.context.getExternalFilesDir(null),
-    this.getFileName()!!
+    getFileName(this)!!
 ).createFileEntity()
 
 fun ByteArray.getByteArrayOutputJpegStream(
@@ -69,6 +69,9 @@ fun Context.getStringSafe(resId: Int, vararg formatArgs: Any): String {
 fun InputStream.saveToFile(file: String) = use { input ->
     File(file).outputStream().use { input.copyTo(it) }
 }
+
+@Throws(FileNotFoundException::class)
+fun saveToFile(inputStream: InputStream, file: String) = inputStream.saveToFile(file)
 
 fun File.createFileEntity(contentType: ContentType = ContentType.UNKNOWN) =
     FileEntity(

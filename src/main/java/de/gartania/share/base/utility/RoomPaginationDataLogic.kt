@@ -18,7 +18,7 @@ import timber.log.Timber
  * checked for non-null and never called; in the paginated path, results are written through
  * entityDao.
  */
-class RoomPaginationDataLogic<T>(
+class RoomPaginationDataLogic<T : Any>(
     val scope: CoroutineScope,
     var entityDao: IShareEntityDao<T>,
     var onError: (Exception) -> Unit = {},

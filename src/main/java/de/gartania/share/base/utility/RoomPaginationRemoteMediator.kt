@@ -58,7 +58,7 @@ class RoomPaginationRemoteMediator<T : Any>(
                     // The insert runs in a separate coroutine, so Success is returned before the
                     // rows are written.
                     scope.launch(context = Dispatchers.IO) {
-                        entityDao?.insert(data)
+                        entityDao?.insert(data.orEmpty())
                     }
                     MediatorResult.Success(endOfPaging)
                 }

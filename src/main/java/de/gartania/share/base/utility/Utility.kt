@@ -176,6 +176,8 @@ fun completeURL(platform: String, baseUrl: String) = platform.let {
     if (url.startsWith("https://")) url else "https://$url"
 }
 
+fun String.completeURL(baseUrl: String) = completeURL(this, baseUrl)
+
 @Suppress("DEPRECATION")
 @Throws(IOException::class)
 fun File.createVideoThumbnail(): Bitmap? =
@@ -508,6 +510,8 @@ fun getProgressNotificationBuilder (
         .setProgress(maxProgress, progress, false)
         .setOnlyAlertOnce(true)
         .setOngoing(false)
+
+fun Toast.setPosition(context: Context, splitScreenMode: Boolean = false): Toast = also { setPosition(it, context, splitScreenMode) }
 
 fun setPosition(toast: Toast?, context: Context, splitScreenMode: Boolean = false) {
     val orientation = context.resources.configuration.orientation

@@ -7,7 +7,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.squareup.picasso.Picasso
@@ -93,7 +94,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
 
     private val createChatUseCase by inject<CreateChatUseCase>()
     private val getCommonChatGroupAPIUseCase by inject<GetCommonChatGroupAPIUseCase>()
-    private val deleteChatGroupParticipantFromAPIUseCase by inject<DeleteChatGroupParticipantFromAPIUseCase>()
+    internal val deleteChatGroupParticipantFromAPIUseCase by inject<DeleteChatGroupParticipantFromAPIUseCase>()
     private val deleteChatGroupFromAPIUseCase by inject<DeleteChatGroupFromAPIUseCase>()
 
     private val getChatGroupParticipantsFromDBUseCase by inject<GetChatGroupParticipantsFromDBUseCase>()
@@ -104,7 +105,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     private val translateMessageUseCase by inject<TranslateMessageUseCase>()
 
 
-    private val shareDatabase by inject<ShareDatabase>()
+    internal val shareDatabase by inject<ShareDatabase>()
     val webSocketViewModel by inject<WebSocketViewModel>()
     val sessionManager by inject<SessionManager>()
     val picasso by inject<Picasso>()
@@ -124,13 +125,13 @@ class ChatsViewModel : ViewModel(), KoinComponent {
 
     // ---- Message Counter ----
 
-    private var _unreadMessagesCounter = MutableLiveData<Map<Int, Int>>(emptyMap())
-    var unreadMessagesCounter: LiveData<Map<Int, Int>> = _unreadMessagesCounter
+    private var _unreadMessagesCounter = MutableLiveData<Map<Int?, Int?>>(emptyMap())
+    var unreadMessagesCounter: LiveData<Map<Int?, Int?>> = _unreadMessagesCounter
 
     private var _deleteChatGroupSuccessEvent = MutableLiveData<Event<ChatGroupEntity>>()
     var deleteChatGroupSuccessEvent: LiveData<Event<ChatGroupEntity>> = _deleteChatGroupSuccessEvent
 
-    private var _leaveChatGroupSuccessEvent = MutableLiveData<Event<ChatGroupEntity>>()
+    internal var _leaveChatGroupSuccessEvent = MutableLiveData<Event<ChatGroupEntity>>()
     var leaveChatGroupSuccessEvent: LiveData<Event<ChatGroupEntity>> = _leaveChatGroupSuccessEvent
 
     private val _chatGroupId = MutableLiveData<Int>(-1)
@@ -143,7 +144,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     val chatMessageUri: LiveData<Uri?> get() = _chatMessageUri
     private val _chatMessageFile = MutableLiveData<File?>(null)
     val chatMessageFile: LiveData<File?> get() = _chatMessageFile
-    val hasChatMessageAttachedFile: LiveData<Boolean> = Transformations.map(chatMessageFile) {
+    val hasChatMessageAttachedFile: LiveData<Boolean> = chatMessageFile.map {
         it != null
     }
     private val _chatMessageState = MutableLiveData<HashMap<Int, ChatMessageState>>(hashMapOf())
@@ -168,18 +169,18 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     // Chat Message Popup
     private val _showChatMessagePopupDialog = MutableLiveData<MessageEntity?>()
     val showChatMessagePopupDialog: LiveData<MessageEntity?> get() = _showChatMessagePopupDialog
-    private val _hideChatMessagePopupDialog = MutableLiveData<Event<MessageEntity>>()
-    val hideChatMessagePopupDialog: LiveData<Event<MessageEntity>> get() = _hideChatMessagePopupDialog
+    private val _hideChatMessagePopupDialog = MutableLiveData<Event<MessageEntity?>>()
+    val hideChatMessagePopupDialog: LiveData<Event<MessageEntity?>> get() = _hideChatMessagePopupDialog
 
     val isAbleToSendChatMessage: LiveData<Boolean> =
-        Transformations.switchMap(chatMessageContent) { content ->
-            Transformations.map(hasChatMessageAttachedFile) {
+        chatMessageContent.switchMap { content ->
+            hasChatMessageAttachedFile.map {
                 // Sending is allowed with either non-empty text or an attached file.
                 content?.isNotEmpty() == true || it
             }
         }
 
-    private val _errorEvent = MutableLiveData<Event<Exception>>()
+    internal val _errorEvent = MutableLiveData<Event<Exception>>()
     val errorEvent: LiveData<Event<Exception>> get() = _errorEvent
 
     private val _isLoading = MutableLiveData<Boolean>()
@@ -190,7 +191,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         TranslatedMessageEntity.LanguageCode.NONE
     )
     val languageCode: LiveData<TranslatedMessageEntity.LanguageCode> get() = _languageCode
-    private val _messageTranslationState = MutableLiveData(MessageTranslationState.READY_TO_TRANSLATE)
+    internal val _messageTranslationState = MutableLiveData(MessageTranslationState.READY_TO_TRANSLATE)
     val messageTranslationState: LiveData<MessageTranslationState> get() = _messageTranslationState
     private val _showLanguageSelectionDialog = MutableLiveData<Event<Unit>>()
     val showLanguageSelectionDialog: LiveData<Event<Unit>> get() = _showLanguageSelectionDialog
@@ -200,7 +201,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     // Set in onStartUploadFile once the upload service is started
     private val _loadingChatMessage = MutableLiveData<MessageEntity?>(null)
     var loadingChatMessageFileEntity: LiveData<FileEntity?> =
-        Transformations.switchMap(_loadingChatMessage) { loadingMessage ->
+        _loadingChatMessage.switchMap { loadingMessage ->
             liveData<FileEntity?>(viewModelScope.coroutineContext + Dispatchers.IO) {
                 // A null message emits nothing, so the file entity and upload flag keep their last
                 // values.
@@ -212,7 +213,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
                 }
             }
         }
-    var isUploadingMessageFile: LiveData<Boolean> = Transformations.map(loadingChatMessageFileEntity) {
+    var isUploadingMessageFile: LiveData<Boolean> = loadingChatMessageFileEntity.map {
         it != null
     }
 
@@ -235,16 +236,12 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         get() = _currentCreateGroupChatPageType
     private val _currentCreateGroupChatPagePos = MutableLiveData(0)
     val currentCreateGroupChatPagePos: LiveData<Int> get() = _currentCreateGroupChatPagePos
-    val isCreateGroupChatLastPage: LiveData<Boolean> = Transformations.map(
-        currentCreateGroupChatPagePos
-    ) {
+    val isCreateGroupChatLastPage: LiveData<Boolean> = currentCreateGroupChatPagePos.map {
         // The last page is the one at index total minus one, for example index 1 of 2 pages; the
         // total must be set through setCreateGroupChatTotalPageCount first.
         it != null && it == this._createGroupChatTotalPageCount - 1
     }
-    val isCreateGroupChatFirstPage: LiveData<Boolean> = Transformations.map(
-        currentCreateGroupChatPagePos
-    ) {
+    val isCreateGroupChatFirstPage: LiveData<Boolean> = currentCreateGroupChatPagePos.map {
         it == 0
     }
 
@@ -257,9 +254,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     // Page 1
     private val _createGroupChatParticipants = MutableLiveData<MutableList<UserEntity>>(mutableListOf())
     val createGroupChatParticipants: LiveData<MutableList<UserEntity>> get() = _createGroupChatParticipants
-    val isCreateGroupChatParticipantsValid: LiveData<Boolean> = Transformations.map(
-        createGroupChatParticipants
-    ) {
+    val isCreateGroupChatParticipantsValid: LiveData<Boolean> = createGroupChatParticipants.map {
         it.size > 0
     }
     // Page 2
@@ -313,7 +308,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
 
 
 
-    private fun createChatGroup(chatGroupEntity: ChatGroupEntity) {
+    internal fun createChatGroup(chatGroupEntity: ChatGroupEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = createChatUseCase.invoke(chatGroupEntity)) {
                 is Either.Success -> {
@@ -333,7 +328,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         fileUri?.let {
             // A leading underscore is added to the cache file name; the name must be resolvable,
             // or the force unwrap throws.
-            val fileName = "_${it.getFileName()!!}"
+            val fileName = "_${getFileName(it)!!}"
             val tempFile = File(ShareApp.context.cacheDir, fileName)
 
             val inputStream = ShareApp.context.contentResolver.openInputStream(it)
@@ -404,12 +399,12 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         originText: String,
         fileUri: Uri?,
         translationState: MessageTranslationState,
-        dateTimeStamp: String = getDateTimeStampString(format = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+        dateTimeStamp: String = getDateTimeStampString(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
     ) = MessageEntity(
-        chatGroupId = chatGroupId, messageDateTimeStamp = dateTimeStamp, sender = sender,
-        text = originText, dateTimeStamp = dateTimeStamp, fileName = fileUri.getFileName(),
-        contentType = fileUri.getContentType(ContentType.RAW), sendingState = MessageEntity.SendingState.SENDING,
-        fileUri = fileUri.toString(), isTranslated = translationState == MessageTranslationState.TRANSLATION_FINISHED
+        chatGroupId = chatGroupId, createdOn = dateTimeStamp, sender = sender,
+        content = originText, createdOnDevice = dateTimeStamp, fileName = getFileName(fileUri),
+        contentType = getContentType(fileUri, ContentType.RAW), sendingState = MessageEntity.SendingState.SENDING,
+        fileUri = fileUri.toString(), isContentTranslated = translationState == MessageTranslationState.TRANSLATION_FINISHED
     )
 
     private fun insertChatMessageFileToDB(
@@ -447,7 +442,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
 
 
     private fun loadChatGroup(chatGroupId: Int) {
-        getChatGroupFromAPIUseCase.param = chatGroupId
+        getChatGroupFromAPIUseCase.setParam(chatGroupId)
         RoomPaginationDataLogic.temporaryAPIOnlyCall(
                 viewModelScope,
                 getChatGroupFromAPIUseCase,
@@ -473,25 +468,25 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         getChatMessagesFromDBUseCase,
         getChatMessagesFromAPIUseCase,
         shareDatabase,
-        shareDatabase.messageDao(), null, isReverseData = true
+        shareDatabase.messageDao(), null
         )
         messagesRecyclerListViewModel.refresh()
     }
 
-    private fun onStartUploadFile(messageEntity: MessageEntity, uri: Uri) {
+    internal fun onStartUploadFile(messageEntity: MessageEntity, uri: Uri) {
         // Files that fail the MIME type check are not uploaded; the message is stored with
         // fileNotSupported set so the list can show it.
         if (verifyFileMimeType(uri)) {
             FileUploadService.startServiceWithIntent(
                 ShareApp.context, "ACTION_UPLOAD_FILE",
-                fileUri = uri.toString(), source = "CHATS", contentType = messageEntity.contentType.value,
-                chatGroupId = messageEntity.chatGroupId, chatMessageId = messageEntity.id
+                uri = uri.toString(), place = "CHATS", type = messageEntity.contentType.value,
+                id = messageEntity.chatGroupId, messageId = messageEntity.id
             )
             // Posting the message drives loadingChatMessageFileEntity, which in turn turns
             // isUploadingMessageFile true.
             _loadingChatMessage.postValue(messageEntity)
         } else {
-            messageEntity.fileNotSupported = true
+            messageEntity.isFileNotSupported = true
             insertChatMessageToDB(messageEntity)
         }
     }
@@ -504,7 +499,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = translateMessageUseCase.invoke(translatedMessageEntity)) {
                 is Either.Success -> {
-                    onSuccess(result.data)
+                    result.data?.let { onSuccess(it) }
                 }
                 is Either.Error -> {
                     onError(result.exception)
@@ -567,7 +562,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     fun createDirectChat(participantUser: UserEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             // Check first if there is any already chat existing
-            getCommonChatGroupAPIUseCase.param = participantUser.id
+            getCommonChatGroupAPIUseCase.setParam(participantUser.id)
             // The argument 1 is passed straight through to the use case; a result count above zero
             // means a direct chat with this user already exists and the first result is opened.
             when (val result = getCommonChatGroupAPIUseCase(1)) {
@@ -601,7 +596,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
                                 id = -1,
                                 name = participantUser.username,
                                 createdByUser = sessionManager.self!!.userEntity(),
-                                isDirectChat = true,
+                                isDirect = true,
                                 participants = arrayOf(otherParticipant, selfParticipant)
                             )
                         )
@@ -645,7 +640,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
                     ChatGroupEntity(
                         id = -1,
                         name = groupChatName, createdByUser = sessionManager.self!!.userEntity(),
-                        isDirectChat = false, participants = tempParticipantList.toTypedArray(),
+                        isDirect = false, participants = tempParticipantList.toTypedArray(),
                     )
                 )
             }
@@ -705,7 +700,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
      * or the session delete permission.
      */
     fun isChatMessageAbleToDelete(messageEntity: MessageEntity) =
-        !messageEntity.isDeleted
+        !messageEntity.isDeleted()
                 && chatGroup.value?.isParticipant == true
                 && (messageEntity.sender.id == sessionManager.self?.id
                 ||
@@ -738,9 +733,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
     } ?: false
 
     fun isSelectedParticipantForCreatingGroupChat(userEntity: UserEntity):
-            LiveData<Boolean> = Transformations.map(
-            _createGroupChatParticipants
-        ) {
+            LiveData<Boolean> = _createGroupChatParticipants.map {
             // Selection uses UserEntity equality, the same check
             // toggleSelectionForCreateGroupChatParticipant uses.
             return@map it.contains(userEntity)
@@ -767,7 +760,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         scope.launch(Dispatchers.IO) {
             // The collected values are ignored; this only keeps the online state stream active
             // while the scope lives, and requires an open websocket.
-            webSocketViewModel.getShareWebsocket()!!.listenForUserOnlineState().collect {
+            webSocketViewModel.shareWebsocket!!.listenForUserOnlineState().collect {
             }
         }
     }
@@ -974,7 +967,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
                 insertChatMessageToDB(chatMessageEntity)
                 // A deleted message is also tracked in chatMessageState so the list can show its
                 // deleted state.
-                if (chatMessageEntity.isDeleted) setChatMessageState(
+                if (chatMessageEntity.isDeleted()) setChatMessageState(
                     chatMessageEntity.id,
                     ChatMessageState.DELETED
                 )
@@ -1031,7 +1024,7 @@ class ChatsViewModel : ViewModel(), KoinComponent {
         _hideFilePickerDialog.postValue(Event(Unit))
     }
 
-    fun hideChatMessagePopupDialog(chatMessageEntity: MessageEntity) {
+    fun hideChatMessagePopupDialog(chatMessageEntity: MessageEntity?) {
         _showChatMessagePopupDialog.postValue(null)
         _hideChatMessagePopupDialog.postValue(Event(chatMessageEntity))
     }

@@ -10,6 +10,6 @@ import org.koin.core.component.KoinScopeComponent
  * Resolves GetChatGroupFromAPIUseCase when invoked; a KoinScopeComponent receiver resolves from its scope via
  * a(), any other receiver from the Koin root scope.
  */
-class ChatsViewModelInject4(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda(0), Function0<GetChatGroupFromAPIUseCase?> {
+class ChatsViewModelInject4(private val thisInject: org.koin.core.component.KoinComponent, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?) : Lambda<GetChatGroupFromAPIUseCase?>(0), Function0<GetChatGroupFromAPIUseCase?> {
     public override fun invoke(): GetChatGroupFromAPIUseCase? = if (thisInject is KoinScopeComponent) thisInject.scope.get(Reflection.getOrCreateKotlinClass(GetChatGroupFromAPIUseCase::class.java), qualifier, parameters) else thisInject.getKoin().scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(GetChatGroupFromAPIUseCase::class.java), qualifier, parameters)
 }

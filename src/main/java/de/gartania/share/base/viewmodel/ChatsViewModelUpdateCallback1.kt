@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * A no-op callback; invoke returns Unit and changes no state.
  */
-internal object ChatsViewModelUpdateCallback1 : Lambda(0), Function0<Unit> {
+internal object ChatsViewModelUpdateCallback1 : Lambda<Unit>(0), Function0<Unit> {
     public fun invoke_2() {
     }
 

@@ -36,7 +36,7 @@ class ChoiceFeedbackViewModel: ViewModel(), KoinComponent {
             entity.apply {
                 loadDataWithBaseURL(
                     null,
-                    ("<p style=\"font-size:" + FONT_SIZE + "px\">" + (this?.description ?: "") + "</p>").getHTMLValidText(FONT_SIZE),
+                    getHTMLValidText("<p style=\"font-size:" + FONT_SIZE + "px\">" + (this?.description ?: "") + "</p>", FONT_SIZE),
                     "text/html",
                     "UTF-8",
                     ""

@@ -2,6 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.CreateChatUseCase
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves CreateChatUseCase lazily, with the same scope choice as the other injectors here.

@@ -17,8 +17,8 @@ internal fun ChatsViewModel.createGroupChatEntity(
         ChatGroupEntity(
             id = -1,
             name = groupChatName,
-            createdBy = sessionManager.self!!.userEntity(),
-            isDirectChat = false,
+            createdByUser = sessionManager.self!!.userEntity(),
+            isDirect = false,
             participants = groupChatParticipants.map { userEntity ->
                 ParticipantEntity(
                     userId = userEntity.id,

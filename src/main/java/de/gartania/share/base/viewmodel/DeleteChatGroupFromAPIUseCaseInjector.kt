@@ -2,6 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.DeleteChatGroupFromAPIUseCase
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves DeleteChatGroupFromAPIUseCase lazily from the component's own scope or the root scope.

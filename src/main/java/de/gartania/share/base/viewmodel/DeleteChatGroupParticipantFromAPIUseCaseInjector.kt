@@ -2,6 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.DeleteChatGroupParticipantFromAPIUseCase
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves DeleteChatGroupParticipantFromAPIUseCase lazily, forwarding qualifier and parameters,

@@ -2,6 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.GetCommonChatGroupAPIUseCase
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves GetCommonChatGroupAPIUseCase lazily; each call asks the chosen scope again.

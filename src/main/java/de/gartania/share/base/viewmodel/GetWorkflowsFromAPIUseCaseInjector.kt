@@ -1,6 +1,9 @@
+@file:OptIn(KoinInternalApi::class)
+
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.GetWorkflowsFromAPIUseCase
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.Qualifier

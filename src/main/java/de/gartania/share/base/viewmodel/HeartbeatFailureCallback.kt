@@ -5,7 +5,7 @@ import timber.log.Timber
 class HeartbeatFailureCallback(private val viewModel: WebSocketViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
         // Adds one missed heartbeat; the count must already hold a value.
-        viewModel.missedHeartBeats.l(viewModel.missedHeartBeats.e()!! + 1)
-        Timber.c("Heartbeat failed:${viewModel.missedHeartBeats.e()!!}")
+        viewModel.missedHeartBeats.postValue(viewModel.missedHeartBeats.value!! + 1)
+        Timber.d("Heartbeat failed:${viewModel.missedHeartBeats.value!!}")
     }
 }

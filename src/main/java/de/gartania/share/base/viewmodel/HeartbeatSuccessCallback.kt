@@ -9,8 +9,8 @@ import timber.log.Timber
  */
 class HeartbeatSuccessCallback(private val viewModel: WebSocketViewModel) : (WebSocketMessage) -> Unit {
     override fun invoke(it: WebSocketMessage) {
-        Timber.c("Heartbeat success")
-        viewModel.lastSuccesfullHeartBeat.l(Date().time)
-        viewModel.missedHeartBeats.l(0)
+        Timber.d("Heartbeat success")
+        viewModel.lastSuccesfullHeartBeat.postValue(Date().time)
+        viewModel.missedHeartBeats.postValue(0)
     }
 }

@@ -2,6 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.InsertChatMessageToDBUseCase
 import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves InsertChatMessageToDBUseCase lazily, forwarding the optional qualifier and parameters

@@ -19,15 +19,15 @@ internal suspend fun ChatsViewModel.leaveChatGroupParticipant(
     val id = ownAsParticipant.id ?: return
     val result = deleteChatGroupParticipantFromAPIUseCase.invoke(
         chatGroupId = chatGroupEntity.id,
-        participantId = id.toInt(),
+        userId = id.toInt(),
     )
     // Exactly one of the two events fires per call.
     when (result) {
         is Either.Error -> {
-            _errorEvent.l(Event(result.exception))
+            _errorEvent.postValue(Event(result.exception))
         }
         is Either.Success -> {
-            _leaveChatGroupSuccessEvent.l(Event(chatGroupEntity))
+            _leaveChatGroupSuccessEvent.postValue(Event(chatGroupEntity))
         }
     }
 }

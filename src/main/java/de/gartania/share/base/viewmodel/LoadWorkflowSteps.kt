@@ -17,7 +17,7 @@ internal suspend fun WorkflowViewModel.loadWorkflowSteps(
     } ?: run {
         // Reached only when the workflow is not in the database; throws unless result is an
         // Either.Error.
-        errorText.value = (result as Either.Error<WorkflowEntity>).exception.userReadableMessage(
+        errorText.value = (result as Either.Error).exception.userReadableMessage(
             ShareApp.context
         )
     }

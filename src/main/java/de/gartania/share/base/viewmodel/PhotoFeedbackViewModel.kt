@@ -26,7 +26,7 @@ class PhotoFeedbackViewModel : ViewModel(), KoinComponent {
   lateinit var context: Context
   lateinit var goldenEye: CameraController
   var flashstate = MutableLiveData<Boolean>().apply { value = false }
-  var photoUri = MutableLiveData<Event<Uri>>().apply { value = Event(null) }
+  var photoUri = MutableLiveData<Event<Uri?>>().apply { value = Event(null) }
   var shutterEvent = MutableLiveData<Event<ShutterEvent>>()
 
   enum class ShutterEvent {

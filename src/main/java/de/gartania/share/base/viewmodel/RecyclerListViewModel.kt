@@ -59,6 +59,7 @@ class RecyclerListViewModel<T : Any>(
 
     private var searchQuery: String = ""
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun initRoomPaginatedAPI() {
         // The cached path pages from the database through getEntityFromDBUseCase, which must be
         // non-null here or the factory throws; the mediator fills the database from the API as

@@ -5,5 +5,5 @@ package de.gartania.share.base.viewmodel
  */
 internal suspend fun WorkflowViewModel.saveWorkflowSteps()  {
     // Does nothing when the list value is null.
-    workflowSteps.value?.forEach { shareDataBase.stepDao().update(it) }
+    workflowSteps.value?.forEach { shareDatabase.stepDao().update(it) }
 }

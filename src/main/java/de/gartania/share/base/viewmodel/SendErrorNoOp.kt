@@ -3,7 +3,7 @@ package de.gartania.share.base.viewmodel
 /**
  * Error callback that drops every exception, for fire-and-forget sends.
  */
-private object SendErrorNoOp : (Exception) -> Unit {
+internal object SendErrorNoOp : (Exception) -> Unit {
     override fun invoke(it: Exception) {
     }
 }

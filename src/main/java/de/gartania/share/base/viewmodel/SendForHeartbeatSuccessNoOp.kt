@@ -5,7 +5,7 @@ import de.gartania.share.base.websocket.WebSocketMessage
 /**
  * Heartbeat success callback that ignores the response.
  */
-private object SendForHeartbeatSuccessNoOp : (WebSocketMessage) -> Unit {
+internal object SendForHeartbeatSuccessNoOp : (WebSocketMessage) -> Unit {
     override fun invoke(it: WebSocketMessage) {
     }
 }

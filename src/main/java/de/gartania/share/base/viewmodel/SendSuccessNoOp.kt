@@ -5,7 +5,7 @@ import de.gartania.share.base.websocket.WebSocketMessage
 /**
  * Callback for sends whose response is not needed; every response is ignored.
  */
-private object SendSuccessNoOp : (WebSocketMessage) -> Unit {
+internal object SendSuccessNoOp : (WebSocketMessage) -> Unit {
     override fun invoke(it: WebSocketMessage) {
     }
 }

@@ -7,8 +7,8 @@ import de.gartania.share.base.core.Event
  */
 internal class TranslationErrorHandler(private val viewModel: ChatsViewModel) : (Exception) -> Unit {
     override operator fun invoke(exception: Exception) {
-        viewModel._errorEvent.l(Event(exception))
-        viewModel._messageTranslationState.l(
+        viewModel._errorEvent.postValue(Event(exception))
+        viewModel._messageTranslationState.postValue(
             ChatsViewModel.MessageTranslationState.READY_TO_TRANSLATE
         )
     }

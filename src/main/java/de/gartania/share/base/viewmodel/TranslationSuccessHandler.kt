@@ -10,8 +10,8 @@ internal class TranslationSuccessHandler(private val viewModel: ChatsViewModel) 
     override fun invoke(translatedMessageEntity: TranslatedMessageEntity) {
         // The content is set before the state changes, so observers of the finished state see the
         // new text.
-        viewModel.chatMessageContent.l(translatedMessageEntity.message)
-        viewModel._messageTranslationState.l(
+        viewModel.chatMessageContent.postValue(translatedMessageEntity.message)
+        viewModel._messageTranslationState.postValue(
             ChatsViewModel.MessageTranslationState.TRANSLATION_FINISHED
         )
     }

@@ -25,11 +25,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import de.gartania.share.base.websocket.WebsocketVariables.Companion.HEARTBEAT_TIMEOUT_IN_MS
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import websocket.WebSocketState
+import com.tinder.scarlet.websocket.WebSocketEvent
 
 class WebSocketViewModel : ViewModel(), KoinComponent  {
 
@@ -60,7 +62,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     val moshi: Moshi by inject()
 
     var selfLiveData : MutableLiveData<SelfEntity?> = MutableLiveData()
-    var webSocketState : MutableLiveData<WebSocketState> = MutableLiveData()
+    var webSocketState : MutableLiveData<WebSocketEvent> = MutableLiveData()
     var webSocketReady : MutableLiveData<Boolean> = MutableLiveData(false)
     var missedHeartBeats: MutableLiveData<Int> = MutableLiveData(0)
     var lastSuccesfullHeartBeat: MutableLiveData<Long> = MutableLiveData(0)
@@ -78,12 +80,12 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     }
 
     private fun send(message: WebSocketMessage,
-                     onSuccess: (WebSocketMessage) -> Unit = defaultSendSuccess,
-                     onError: (Exception) -> Unit = defaultSendError) {
+                     onSuccess: (WebSocketMessage) -> Unit = SendSuccessNoOp,
+                     onError: (Exception) -> Unit = SendErrorNoOp) {
         // Sends run in GlobalScope, so a send in flight continues even after this ViewModel is
         // cleared.
         GlobalScope.launch(Dispatchers.IO) {
-            sendTask(message, this@WebSocketViewModel, onError, onSuccess)
+            withTimeout(message.timeout.toLong()) { sendAwaitingResponse(message, onError, onSuccess) }
         }
     }
 
@@ -98,11 +100,11 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     }
 
     private fun sendForHeartbeat(message: WebSocketMessage,
-                                 onSuccess: ((WebSocketMessage) -> Unit) = defaultHeartbeatSuccess,
-                                 onError: ((Exception) -> Unit) = defaultHeartbeatError
+                                 onSuccess: ((WebSocketMessage) -> Unit) = SendForHeartbeatSuccessNoOp,
+                                 onError: ((Exception) -> Unit) = SendForHeartbeatErrorNoOp
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            sendForHeartbeatTask(message, this@WebSocketViewModel, onError, onSuccess)
+            withTimeout(HEARTBEAT_TIMEOUT_IN_MS.toLong()) { sendForHeartbeatAwaitingResponse(message, onError, onSuccess) }
         }
     }
 
@@ -112,14 +114,14 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
             // job; cancelling viewModelScope does not stop a heartbeat already handed off.
             viewModelScope.launch(Dispatchers.IO) {
                 sendForHeartbeat(HeartBeatMessage,
-                    onSuccess = heartbeatSuccessListener(this@WebSocketViewModel) ,
-                    onError = heartbeatErrorListener(this@WebSocketViewModel))
+                    onSuccess = HeartbeatSuccessCallback(this@WebSocketViewModel) ,
+                    onError = HeartbeatFailureCallback(this@WebSocketViewModel))
             }
     }
 
     fun rejectVideoCall(callId: Int, accessToken: String, callerUserId: Int,
-                        onSuccess: (WebSocketMessage) -> Unit = defaultRejectSuccess,
-                        onError: ((Exception) -> Unit) = defaultRejectError
+                        onSuccess: (WebSocketMessage) -> Unit = RejectVideoCallNoOp,
+                        onError: ((Exception) -> Unit) = RejectVideoCallExceptionNoOp
     ) {
         send(
             WebSocketMessage.createRejectCall(callId, accessToken, callerUserId),
@@ -163,8 +165,8 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     }
 
     class Builder(val scope: CoroutineScope, val ws : ShareWebsocket?) {
-        private var filterFunction : (WebSocketMessage) -> Boolean = defaultBuilderFilter
-        private var callbackFunction : (WebSocketMessage) -> Unit = defaultBuilderCallback
+        internal var filterFunction : (WebSocketMessage) -> Boolean = AcceptAllFilter
+        internal var callbackFunction : (WebSocketMessage) -> Unit = DefaultCallback
         /**
          * A timeout of -1 is the default when none is set.
          */
@@ -189,9 +191,8 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
             scope.launch(Dispatchers.IO) {
                 var wsFlow = ws?.listenForAllStates()
                 if (ws != null && wsFlow != null) {
-                    wsFlow
-                        .allStatesFilter(this@Builder)
-                        .collect(builderCollector(this@Builder))
+                    BuilderFilterFlow(wsFlow, this@Builder)
+                        .collect(BuilderBuildCollector(this@Builder))
                 }
             }
         }
@@ -206,25 +207,25 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
         scope.launch(Dispatchers.IO) {
             this@WebSocketViewModel.shareWebsocket
                 ?.listenForType(type)?.collect(
-                    callCollector(callId, callback)
+                    CallIdFilterCollector(callId, callback)
                 )
         }
     }
 
     fun handleMessageFiltered(
         scope: CoroutineScope,
-        filter: (WebSocketMessage) -> Boolean = defaultMessageFilter,
+        filter: (WebSocketMessage) -> Boolean = AcceptAllMessages,
         types : Array<String>,
         callback: (WebSocketMessage) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
             this@WebSocketViewModel.shareWebsocket?.listenForFiltered(
-                filteredFlow(
+                TypeAndFilterPredicate(
                     types,
                     filter
                 )
             )?.collect(
-                filteredCollector(callback)
+                FilteredFlowCallbackCollector(callback)
             )
         }
     }
@@ -236,11 +237,11 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     ) {
         scope.launch(Dispatchers.IO) {
             this@WebSocketViewModel.shareWebsocket?.listenForFiltered(
-                filteredTypesFlow(
+                TypePredicate(
                     types
                 )
             )?.collect(
-                filteredTypesCollector(callback)
+                FilteredTypesCallbackCollector(callback)
             )
         }
     }
@@ -256,7 +257,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     ) {
         scope.launch(Dispatchers.IO) {
             this@WebSocketViewModel.shareWebsocket?.listenForType(type)?.collect(
-                messageOfTypeCollector(callback)
+                TypeCallbackCollector(callback)
             )
         }
     }
@@ -269,7 +270,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     ) {
         scope.launch (Dispatchers.IO) {
             this@WebSocketViewModel.shareWebsocket?.listenForTypes(types)?.collect(
-                messageOfTypesCollector(callback)
+                TypesCallbackCollector(callback)
             )
         }
     }
@@ -284,8 +285,8 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
         scope.launch(Dispatchers.IO) {
             // Messages are first narrowed to the given type and then to those from the user id in
             // from.
-            this@WebSocketViewModel.shareWebsocket?.listenForType(type)?.fromUserFlow(from)?.collect(
-                fromUserCollector(callback)
+            this@WebSocketViewModel.shareWebsocket?.listenForType(type)?.let { UserMessageFilterFlow(it, from) }?.collect(
+                UserTypeCallbackCollector(callback)
             )
         }
     }
@@ -300,7 +301,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
         fun observeWebsocketMessages(): ReceiveChannel<WebSocketMessage>
 
         @Receive
-        fun observeWebSocketEvent(): ReceiveChannel<WebSocketState>
+        fun observeWebSocketEvent(): ReceiveChannel<WebSocketEvent>
 
     }
 
@@ -326,7 +327,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
             okHttpWebSocket =
                 OkHttpWebSocket(
                     okHttpClient,
-                    OkHttpWebSocket.SimpleRequestFactory(loginUrlListener(url), defaultLoginErrorListener)
+                    OkHttpWebSocket.SimpleRequestFactory(LoginClientFactory(url), ShutdownReasonProvider)
                 )
 
             // The registry must be started after the service is created so Scarlet opens the
@@ -348,7 +349,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
                 shareWebsocket?.service
                     ?.observeWebSocketEvent()
                     ?.consumeAsFlow()
-                    ?.collect(loginStateCollector(this@WebSocketViewModel))
+                    ?.collect(WebSocketStateCollector(this@WebSocketViewModel))
             }
         }
     }

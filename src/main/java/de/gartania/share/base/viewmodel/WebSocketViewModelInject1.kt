@@ -11,5 +11,5 @@ class WebSocketViewModelInject1(private val thisInject: KoinComponent, qualifier
     private val qualifier: org.koin.core.qualifier.Qualifier? = qualifier
     private val parameters: (() -> Any)? = parameters
     override fun invoke(): OkHttpClient =
-        (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get(OkHttpClient::class, qualifier, parameters)
+        (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get(OkHttpClient::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -11,5 +11,5 @@ class WebSocketViewModelInject3(private val thisInject: KoinComponent, qualifier
     private val qualifier: org.koin.core.qualifier.Qualifier? = qualifier
     private val parameters: (() -> Any)? = parameters
     override fun invoke(): Moshi =
-        (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get(Moshi::class, qualifier, parameters)
+        (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope).get(Moshi::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -272,7 +272,7 @@ class WebRTCUtil {
             backFacingCamera,
             object : CameraVideoCapturer.CameraEventsHandler {
                 override fun onCameraError(s: String) {
-                    Timber.c("PeerConnectionClient" + s)
+                    Timber.d("PeerConnectionClient" + s)
                 }
 
                 override fun onCameraDisconnected() {

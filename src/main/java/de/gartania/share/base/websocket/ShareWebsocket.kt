@@ -4,7 +4,7 @@ import de.gartania.share.base.data.room.ShareDatabase
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.viewmodel.WebSocketViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -22,21 +22,21 @@ class ShareWebsocket(
      */
     fun listenForAllStates(): Flow<WebSocketMessage> {
         // Every message passes; the filter exists only to log each message's type.
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             Timber.d(it.type)
             true
         }
     }
 
     fun listenForFiltered(filter : (WebSocketMessage) -> Boolean) : Flow<WebSocketMessage> {
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             filter(it)
         }
     }
 
     fun listenForId(id : Long) : Flow<WebSocketMessage> {
         // Messages with a null id never match, whatever id is asked for.
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             if (it.id != null) {
                 it.id == id
             } else {
@@ -46,7 +46,7 @@ class ShareWebsocket(
     }
 
     fun listenForType(type : String) : Flow<WebSocketMessage> {
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             if (it.type != null){
                 it.type == type
             }
@@ -57,7 +57,7 @@ class ShareWebsocket(
     }
 
     fun listenForTypes(types : List<String>) : Flow<WebSocketMessage> {
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             // Messages with a null type are dropped even if the list holds no such entry.
             if (it.type != null){
                 types.contains(it.type)
@@ -69,7 +69,7 @@ class ShareWebsocket(
     }
 
     fun listenFor(type: String): Flow<WebSocketMessage> {
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             if (it.type != null) {
                 it.type == type
             } else {
@@ -84,7 +84,7 @@ class ShareWebsocket(
     fun listenForUserOnlineState(): Flow<WebSocketMessage> {
         // The database update runs inside the filter, so it happens once per collector of this
         // flow, and only while it is collected.
-        return service.observeWebsocketMessages().asFlow().filter {
+        return service.observeWebsocketMessages().consumeAsFlow().filter {
             // A null type never counts as an event, on either side of the check.
             val isEvent = (it.type != null && it.type == USER_ONLINE_MESSAGE) ||
                     it.type.equals(USER_OFFLINE_MESSAGE)

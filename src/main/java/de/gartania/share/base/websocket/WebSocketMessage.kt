@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import de.gartania.share.base.data.room.entity.ContentType
 import de.gartania.share.base.data.room.entity.MessageEntity
-import de.gartania.share.base.data.room.entity.TurnServer
+import de.gartania.share.base.stop.WsTurnServer as TurnServer
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.data.room.entity.WSZoomData
 import de.gartania.share.base.utility.getDateTimeStampString
@@ -236,7 +236,7 @@ class WebSocketMessage(
                 val content = getStringValue(webSocketMessage, "content", null)
                 // Falls back to the current time in microsecond ISO form, for example
                 // 2000-01-01T00:00:00.000000Z.
-                val createdOnDevice = getStringValue(webSocketMessage, "createdOnDevice", getDateTimeStampString(timeFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"))!!
+                val createdOnDevice = getStringValue(webSocketMessage, "createdOnDevice", getDateTimeStampString(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"))!!
                 val fileName: String? = getStringValue(webSocketMessage, "fileName", null)
                 // A missing contentType makes the !! throw NullPointerException, which is not
                 // caught.

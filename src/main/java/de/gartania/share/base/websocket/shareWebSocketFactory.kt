@@ -9,7 +9,7 @@ object shareWebSocketFactory {
     /**
      * Mutable and read once: reassigning it later does not rebuild instance.
      */
-    var builder: OkHttpClient.Builder = OkHttpClient.Builder().e(30L, TimeUnit.SECONDS)
+    var builder: OkHttpClient.Builder = OkHttpClient.Builder().pingInterval(30L, TimeUnit.SECONDS)
     /**
      * Built once when the object is first accessed and shared by all callers.
      */

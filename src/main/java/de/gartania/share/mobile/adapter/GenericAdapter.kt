@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Paged list adapter whose rows and diffing come from a GenericListConfiguration; the same view
  * models, owner and listeners are passed to every row.
  */
-open class GenericAdapter<T>(
+open class GenericAdapter<T : Any>(
     private val viewModels: List<ViewModel>,
     var diffCallback: GenericListConfiguration<T>,
     var lifecycleOwner: LifecycleOwner? = null,

@@ -67,7 +67,7 @@ class MobileBaiduProxyService : BroadcastReceiver(), KoinComponent {
                 gson.toJson(content),
                 object : TypeToken<Map<String, String>>() {}.type
             )
-            val shareRemoteMessage = ShareRemoteMessage(data = data)
+            val shareRemoteMessage = ShareRemoteMessage(baiduData = data)
             // The database lookup and notification work run off the main thread, because onReceive
             // is called on it; nothing ties this coroutine to the receiver's lifetime.
             GlobalScope.launch(Dispatchers.IO) {

@@ -114,7 +114,7 @@ open class ShareRecyclerView @JvmOverloads constructor(
         shareRecyclerViewBinding.recyclerView.adapter = listAdapter
     }
 
-    fun <T> setRecyclerListViewModel(model: RecyclerListViewModel<T>?, pagedListAdapter: PagingDataAdapter<T, RecyclerView.ViewHolder>?) {
+    fun <T : Any> setRecyclerListViewModel(model: RecyclerListViewModel<T>?, pagedListAdapter: PagingDataAdapter<T, RecyclerView.ViewHolder>?) {
         // Nothing is bound unless both arguments are present; a null in either leaves the previous
         // adapter in place.
         if (model != null && pagedListAdapter != null) {
@@ -143,7 +143,7 @@ open class ShareRecyclerView @JvmOverloads constructor(
 
             // The toast shows peekContent, so the same event is shown again if it is delivered
             // again, for example when observation restarts.
-            model.getErrorEvent().observe(lifecycleOwner) { event ->
+            model.errorEvent.observe(lifecycleOwner) { event ->
                 if (event != null) {
                     val toast = Toast.makeText(context, event.peekContent(), Toast.LENGTH_SHORT)
                     toast.setPosition(context)

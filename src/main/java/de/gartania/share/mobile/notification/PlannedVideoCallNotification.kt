@@ -60,21 +60,21 @@ class PlannedVideoCallNotification(val context: Context)
             val icon = context.packageManager.getApplicationIcon(context.packageName).toBitmap()
             val notification = BigTextNotificationBuilder(context, channelManager.plannedVideoCallChannel)
                 .apply {
-                    setTitle(
+                    title = (
                         context.getString(R.string.notification_channel_planned_video_call_name)
                     )
-                    setMessage(
+                    message = (
                         context.getString(
                             R.string.planned_video_call_message,
                             shareRemoteMessage.callName.takeIf { it.isNullOrEmpty().not() } ?: getString(R.string.video_call),
-                            getScheduledStartTime(shareRemoteMessage.scheduledStart),
+                            getScheduledStartTime(shareRemoteMessage.scheduledStart!!),
                             shareRemoteMessage.addedByUserUsername
                         )
                     )
-                    setSmallIcon(icon)
-                    setLargeIcon(icon)
-                    setCategory(BaseNotificationBuilder.Category.ALARM)
-                    setNotifyPendingIntent(pendingIntent)
+                    smallIcon = icon
+                    largeIcon = icon
+                    category = BaseNotificationBuilder.Category.ALARM
+                    notifyPendingIntent = pendingIntent
                 }.build()
             notificationManager.notify(it, notification)
         }

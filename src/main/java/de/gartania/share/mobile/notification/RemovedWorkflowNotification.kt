@@ -31,14 +31,14 @@ class RemovedWorkflowNotification(val context: Context)
             val icon = context.packageManager.getApplicationIcon(context.packageName).toBitmap()
             val notification = BigTextNotificationBuilder(context, channelManager.removedWorkflowChannel)
                 .apply {
-                    setTitle(
+                    title = (
                         getString(R.string.notification_channel_removed_workflow_name)
                     )
                     // No pending intent is set, so tapping this notification opens nothing.
-                    setMessage(shareRemoteMessage.workflowMessage)
-                    setSmallIcon(icon)
-                    setLargeIcon(icon)
-                    setCategory(BaseNotificationBuilder.Category.ALARM)
+                    message = shareRemoteMessage.workflowMessage
+                    smallIcon = icon
+                    largeIcon = icon
+                    category = BaseNotificationBuilder.Category.ALARM
                 }.build()
             notificationManager.notify(notificationId, notification)
         }

@@ -60,20 +60,20 @@ class VideoCallNotification(val context: Context) {
 
         val builder = BigTextNotificationBuilder(
             context,
-            channelManager.getVideoCallChannel()
+            channelManager.videoCallChannel
         ).apply {
-            setTitle(context.getString(R.string.incoming_call))
-            setMessage(
+            title = context.getString(R.string.incoming_call)
+            message = (
                 context.getStringSafe(
                     R.string.ongoing_call_dialog_message,
-                    shareRemoteMessage.callerName ?: shareRemoteMessage.startedByUsername
+                    shareRemoteMessage.callerName ?: shareRemoteMessage.startedByUsername ?: ""
                 )
             )
-            setSmallIcon(bitmapIcon)
-            setLargeIcon(bitmapIcon)
-            setOngoing(true)
-            setCategory(BaseNotificationBuilder.Category.CALL)
-            setActionRight(
+            smallIcon = bitmapIcon
+            largeIcon = bitmapIcon
+            ongoing = true
+            category = BaseNotificationBuilder.Category.CALL
+            actionRight = (
                 BaseNotificationBuilder.NotificationActionBuilder(
                     context,
                     R.drawable.ic_call_circle_green,
@@ -85,7 +85,7 @@ class VideoCallNotification(val context: Context) {
             // FLAG_IMMUTABLE only exists from API 23, so older devices fall back to
             // FLAG_CANCEL_CURRENT alone.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                setActionLeft(
+                actionLeft = (
                     BaseNotificationBuilder.NotificationActionBuilder(
                         context,
                         R.drawable.ic_cancel,
@@ -99,7 +99,7 @@ class VideoCallNotification(val context: Context) {
                     )
                 )
             } else {
-                setActionLeft(
+                actionLeft = (
                     BaseNotificationBuilder.NotificationActionBuilder(
                         context,
                         R.drawable.ic_cancel,
@@ -176,7 +176,7 @@ class VideoCallNotification(val context: Context) {
                         // still dismissed below.
                         authToken?.let { authToken ->
                             webSocketViewModel.rejectVideoCall(
-                                userId = id, authToken = authToken, callId = callId
+                                id, authToken, callId
                             )
                         }
                     }

@@ -139,7 +139,7 @@ class ChatView(
                 content =
                     "${getFileMessageEmoji(entity.contentType)} (${entity.fileName}) $content"
             }
-            return content
+            return content.orEmpty()
         }
 
         private fun getFileMessageEmoji(type: ContentType): String {

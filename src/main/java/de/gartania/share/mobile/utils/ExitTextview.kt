@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import de.gartania.share.mobile.databinding.ExitTextviewBinding
-import listeners.onClick
 
 /**
  * A text row with an optional cancel button; callBack receives the current text when the button is
@@ -21,7 +20,7 @@ class ExitTextview(
         val inflater = LayoutInflater.from(context)
         viewBinding = ExitTextviewBinding.inflate(inflater, this, true)
         viewBinding.text = text
-        viewBinding.ibCancelButton.onClick {
+        viewBinding.ibCancelButton.setOnClickListener {
             // Reads the property at click time, so a later change to text is what the callback
             // gets.
             callBack(this@ExitTextview.text)

@@ -108,7 +108,7 @@ class Texture2(override val name: String, bitmap: Bitmap) : ITexture {
         // Before the first createTexture there is no handle to replace; the new bitmap is still
         // stored for that first upload.
         if (textureHandle == null){
-            Timber.c( "NULL EXCEPTION: textureHandle is null in Texture22.kt replaceBitmap()")
+            Timber.d( "NULL EXCEPTION: textureHandle is null in Texture22.kt replaceBitmap()")
             return
         }
         if (textureHandle!![0] != 0) {

@@ -12,21 +12,21 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLHandshakeException
 
-import rest.HttpStatusException
+import retrofit2.HttpException
 
 /**
  * Maps an exception to text for the user; the context defaults to the app context so callers
  * outside a UI can still call it.
  */
-fun Exception.userReadableMessage(context: Context = ShareApp.context): String =
-        when (this) {
+fun Exception.userReadableMessage(context: Context = ShareApp.context): String {
+        return when (this) {
             is ConnectException -> context.getString(R.string.check_internet_connection)
             is SocketTimeoutException -> context.getString(R.string.check_internet_connection)
             is UnknownHostException -> context.getString(R.string.error_couldnt_connect)
 
             is NoPermissionToUseBaiduException -> context.getString(R.string.exception_missing_baidu_permission)
 
-            is HttpStatusException -> {
+            is HttpException -> {
                 // Status codes are checked before the server messages, so a 403 or 500 wins even
                 // if its message also matches.
                 if (this.code() == 403) context.getString(R.string.no_permission)
@@ -62,3 +62,4 @@ fun Exception.userReadableMessage(context: Context = ShareApp.context): String =
             is SSLHandshakeException -> context.getString(R.string.unexpected_error) + " " + this.message
             else -> context.getString(R.string.unexpected_error) + " " + this.message
         }
+}

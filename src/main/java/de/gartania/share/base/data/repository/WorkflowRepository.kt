@@ -144,7 +144,7 @@ class WorkflowRepository : KoinComponent {
         return workflowService.getWorkflowProducts(
             workflowId,
             executionId,
-            page = page
+            page
         )
     }
 
@@ -186,7 +186,7 @@ class WorkflowRepository : KoinComponent {
 
     suspend fun finishExecutionStep(workflowId: Int, executionId: Int, stepId: Int, content: Pair<File, MediaType>? = null,
                                     text: String? = null,
-                                    widgetData: Array<WidgetDataEntity?>
+                                    widgetData: Array<WidgetDataEntity>
     ): WorkflowExecutionStepFinishEntity {
         // Picks the request shape from which arguments are set. Media only sends a multipart body
         // with a file, and text only sends the same body without a file. Any other combination,
@@ -258,8 +258,8 @@ class WorkflowRepository : KoinComponent {
                 //send widgetData
                 workflowService.finishWorkflowExecutionWidgetStep(
                     workflowId = workflowId,
-                    executionId = executionId,
-                    body = ExecuteWidgetEntity(
+                    revisionId = executionId,
+                    executeWidgetEntity = ExecuteWidgetEntity(
                         stepId,
                         getISODateTime(),
                         widgetData

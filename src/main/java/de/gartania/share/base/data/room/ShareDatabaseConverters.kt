@@ -279,7 +279,7 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun stringToStatus(status: String): FileEntity.Status {
+    fun stringToStatus(status: String): FileEntity.Status? {
         return FileEntity.Status.get(status)
     }
 

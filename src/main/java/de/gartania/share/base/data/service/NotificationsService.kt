@@ -13,16 +13,16 @@ import retrofit2.http.Query
  */
 interface NotificationsService{
     @GET("notifications/")
-    suspend fun getNotifications(@Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<NotificationEntity>
+    suspend fun getNotifications(@Query("page") page :Int, @Query("pagesize") size:Int) : Page<NotificationEntity>
 
     @GET("workflows/notifications/")
-    suspend fun getWorkflowNotifications(@Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<NotificationEntity>
+    suspend fun getWorkflowNotifications(@Query("page") page :Int, @Query("pagesize") size:Int) : Page<NotificationEntity>
 
     /**
      * Marking as viewed is a DELETE, so a viewed notification is removed from the workflow
      * notification list.
      */
     @DELETE("workflows/notifications/{notificationId}/")
-    suspend fun markNotificationAsViewed(@Path("notificationId") notificationId: Int)
+    suspend fun markNotificationAsViewed(@Path("notificationId") id: Int)
 
 }

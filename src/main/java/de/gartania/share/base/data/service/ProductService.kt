@@ -22,74 +22,74 @@ import retrofit2.http.Query
  */
 interface ProductService{
     @GET("products/?ordering=serialNum")
-    suspend fun getProducts(@Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<ProductEntity>
+    suspend fun getProducts(@Query("page") page :Int, @Query("pagesize") size:Int) : Page<ProductEntity>
 
     /**
      * Same as getProducts plus a search term, so the filtered and unfiltered lists keep the same
      * ordering.
      */
     @GET("products/?ordering=serialNum")
-    suspend fun getFilteredProducts(@Query("search") search: String, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<ProductEntity>
+    suspend fun getFilteredProducts(@Query("search") query: String, @Query("page") page :Int, @Query("pagesize") size:Int) : Page<ProductEntity>
 
     @GET("products/{productId}/")
-    suspend fun getProductByID(@Path("productId") productID: Int): ProductEntity
+    suspend fun getProductByID(@Path("productId") id: Int): ProductEntity
 
     /**
      * Has no trailing slash, unlike getProductByID, so the two lookups build different URL shapes.
      */
     @GET("products/{productCode}")
-    suspend fun getProductByCode(@Path("productCode") productCode: String): ProductEntity
+    suspend fun getProductByCode(@Path("productCode") code: String): ProductEntity
 
     /**
      * PATCH sends the whole entity as the body, and the server returns the updated product.
      */
     @PATCH("products/{productId}/")
-    suspend fun updateProduct(@Path("productId") productID: Int, @Body product: ProductEntity): ProductEntity
+    suspend fun updateProduct(@Path("productId") productId: Int, @Body entity: ProductEntity): ProductEntity
 
     /**
      * Filters to the latest execution or release of each workflow, with the most recently modified
      * first.
      */
     @GET("products/{productId}/workflows/?latest_execution_or_release=True&ordering=-lastModifiedOn")
-    suspend fun getProductWorkflows(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<WorkflowRevisionsEntity>
+    suspend fun getProductWorkflows(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<WorkflowRevisionsEntity>
 
     @GET("products/{productId}/workflows/?latest_execution_or_release=True&ordering=-lastModifiedOn")
-    suspend fun getFilteredProductWorkflows(@Path("productId") productId: Int, @Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<WorkflowRevisionsEntity>
+    suspend fun getFilteredProductWorkflows(@Path("productId") productId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<WorkflowRevisionsEntity>
 
     /**
      * The experts, participants, teams and members paths have no trailing slash, unlike most other
      * product paths.
      */
     @GET("products/{productId}/experts")
-    suspend fun getProductExperts(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
+    suspend fun getProductExperts(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<UserEntity>
 
     /**
      * Newest documents come first.
      */
     @GET("products/{productId}/documents/?ordering=-createdOn")
-    suspend fun getProductDocuments(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<DocumentEntity>
+    suspend fun getProductDocuments(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<DocumentEntity>
 
     @GET("products/{productId}/participants")
-    suspend fun getProductParticipants(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<ParticipantEntity>
+    suspend fun getProductParticipants(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<ParticipantEntity>
 
     @GET("products/{productId}/participants")
-    suspend fun getFilteredProductParticipants(@Path("productId") productId: Int, @Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<ParticipantEntity>
+    suspend fun getFilteredProductParticipants(@Path("productId") productId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<ParticipantEntity>
 
     @GET("products/{productId}/teams")
-    suspend fun getProductTeams(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<TeamsEntity>
+    suspend fun getProductTeams(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamsEntity>
 
     @GET("products/{productId}/teams")
-    suspend fun getFilteredProductTeams(@Path("productId") productId: Int, @Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<TeamsEntity>
+    suspend fun getFilteredProductTeams(@Path("productId") productId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamsEntity>
 
     /**
      * Both the product id and the team id must be given; the members are scoped to that team
      * within the product.
      */
     @GET("products/{productId}/teams/{teamId}/members")
-    suspend fun getProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<TeamMemberEntity>
+    suspend fun getProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamMemberEntity>
 
     @GET("products/{productId}/teams/{teamId}/members")
-    suspend fun getFilteredProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize:Int) : Page<TeamMemberEntity>
+    suspend fun getFilteredProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamMemberEntity>
     /**
      * Returns Unit, so only the HTTP status shows whether the delete succeeded.
      */

@@ -9,13 +9,13 @@ import retrofit2.http.Path
 interface SubcomponentService{
 
     @GET("subcomponents/{subcomponentId}/")
-    suspend fun getSubcomponentByID(@Path("subcomponentId") subcomponentID: Int): SubcomponentEntity
+    suspend fun getSubcomponentByID(@Path("subcomponentId") id: Int): SubcomponentEntity
 
     /**
      * Returns Unit, so only the HTTP status shows whether the delete succeeded.
      */
     @DELETE("subcomponents/{componentId}/documents/{documentId}/")
-    suspend fun deleteSubComponentDocument(@Path("componentId") SubcomponentID: Int, @Path("documentId") documentId: Int) : Unit
+    suspend fun deleteSubComponentDocument(@Path("componentId") subComponentId: Int, @Path("documentId") documentId: Int) : Unit
 
 
 }

@@ -18,5 +18,5 @@ interface TeamService{
      * Same as getTeamMembers plus a search term.
      */
     @GET("teams/{teamId}/members")
-    suspend fun getFilteredTeamMembers(@Path("teamId") teamId:Int, @Query("search") search: String, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<TeamMemberEntity>
+    suspend fun getFilteredTeamMembers(@Path("teamId") teamId:Int, @Query("search") search: String?, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<TeamMemberEntity>
 }

@@ -19,32 +19,32 @@ interface UserService{
     suspend fun getPossibleCallParticipants(@Query("excludeContentTypeObjectId") excludeId: Int, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
 
     @GET("users/?ordering=status&contentType=calls")
-    suspend fun getFilteredPossibleCallParticipants(@Query("excludeContentTypeObjectId") excludeId: Int, @Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
+    suspend fun getFilteredPossibleCallParticipants(@Query("excludeContentTypeObjectId") excludeId: Int, @Query("search") search: String?, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
 
     /**
      * Has no contentType, unlike the calls and cases queries.
      */
     @GET("users/?ordering=status")
-    suspend fun getFilteredParticipants(@Query("search") search: String, @Query("excludeContentTypeObjectId") excludeId: Int, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
+    suspend fun getFilteredParticipants(@Query("search") search: String?, @Query("excludeContentTypeObjectId") excludeId: Int, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
 
     /**
      * Overloads the method above; which one runs depends only on whether an excludeId argument is
      * given.
      */
     @GET("users/?ordering=status&contentType=cases")
-    suspend fun getFilteredParticipants(@Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
+    suspend fun getFilteredParticipants(@Query("search") search: String?, @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
 
     /**
      * Sends the same request as the three-argument getFilteredParticipants.
      */
     @GET("users/?ordering=status&contentType=cases")
-    suspend fun getAllFilteredParticipants(@Query("search") search: String,  @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
+    suspend fun getAllFilteredParticipants(@Query("search") search: String?,  @Query("page") page: Int, @Query("pagesize") pageSize: Int): Page<UserEntity>
 
     @GET("users/?ordering=status&teamsOnly=true")
     suspend fun getUsers(@Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
 
     @GET("users/?ordering=status&teamsOnly=true")
-    suspend fun getFilteredUsers(@Query("search") search: String, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
+    suspend fun getFilteredUsers(@Query("search") search: String?, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
 
     /**
      * The Int form has a trailing slash and the String form does not, so the two overloads request
@@ -54,23 +54,23 @@ interface UserService{
     suspend fun getUser(@Path("userId") userId: Int): UserEntity
 
     @GET("users/{userId}")
-    suspend fun getUser(@Path("userId") userId: String): UserEntity
+    suspend fun getUser(@Path("userId") userId: String?): UserEntity
 
     @GET("qrtoken")
     suspend fun getQRToken(): QRTokenEntity
 
     @GET("teams/")
-    suspend fun getAllFilteredTeams(@Query("search") search: String, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<TeamsEntity>
+    suspend fun getAllFilteredTeams(@Query("search") search: String?, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<TeamsEntity>
 
     @GET("users/internals/?ordering=status&teamsOnly=true")
     suspend fun getInternalUsers(@Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
 
     @GET("users/internals/?ordering=status&teamsOnly=true")
-    suspend fun getFilteredInternalUsers(@Query("search") search: String, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
+    suspend fun getFilteredInternalUsers(@Query("search") search: String?, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
 
     @GET("users/externals/?ordering=status&teamsOnly=true")
     suspend fun getExternalUsers(@Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
 
     @GET("users/externals/?ordering=status&teamsOnly=true")
-    suspend fun getFilteredExternalUsers(@Query("search") search: String, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
+    suspend fun getFilteredExternalUsers(@Query("search") search: String?, @Query("page") page :Int, @Query("pagesize") pageSize:Int) : Page<UserEntity>
 }

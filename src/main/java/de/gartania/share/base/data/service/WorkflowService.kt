@@ -69,7 +69,7 @@ interface WorkflowService {
      */
     @POST("workflows/{workflowId}/revisions/{revisionId}/execution/step/finish/")
     @Multipart
-    suspend fun finishWorkflowExecutionStep(@Path("workflowId") workflowId: Int, @Path("revisionId") revisionId : Int,  @Part timeParts: MultipartBody.Part, @Part keyParts: MultipartBody.Part, @Part startedAtParts: MultipartBody.Part, @Part stoppedAtParts: MultipartBody.Part, @Part resultsParts: MultipartBody.Part): WorkflowExecutionStepFinishEntity
+    suspend fun finishWorkflowExecutionStep(@Path("workflowId") workflowId: Int, @Path("revisionId") revisionId : Int,  @Part timeParts: MultipartBody.Part, @Part keyParts: MultipartBody.Part, @Part startedAtParts: MultipartBody.Part?, @Part stoppedAtParts: MultipartBody.Part, @Part resultsParts: MultipartBody.Part?): WorkflowExecutionStepFinishEntity
 
     /**
      * Same endpoint as finishWorkflowExecutionStep, but the step is sent as a body instead of

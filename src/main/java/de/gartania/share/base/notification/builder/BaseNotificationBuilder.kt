@@ -49,22 +49,22 @@ abstract class BaseNotificationBuilder(
         builder.apply {
             // notificationStyle() runs during this setup, so any field a subclass style reads
             // (title, message, summary, lines) must already be set at this point.
-            H(notificationStyle())
-            o(title)
-            n(message)
-            K(shareNotificationChannel.vibratePattern?.pattern)
-            m(contentIntent)
-            y(ongoing)
-            l(ContextCompat.getColor(context, R.color.shareColorPrimary))
+            setStyle(notificationStyle())
+            setContentTitle(title)
+            setContentText(message)
+            setVibrate(shareNotificationChannel.vibratePattern?.pattern)
+            setContentIntent(contentIntent)
+            setOngoing(ongoing)
+            setColor(ContextCompat.getColor(context, R.color.shareColorPrimary))
 
-            A(getPriority())
-            L(shareNotificationChannel.lockVisibility.value)
+            setPriority(getPriority())
+            setVisibility(shareNotificationChannel.lockVisibility.value)
 
             with(shareNotificationChannel) {
                 // Sound is applied only when soundRes is set, although soundUri and the stream
                 // type are what get passed.
                 if (soundRes != null) {
-                    soundRes?.let { builder.G(soundUri, audioStreamType.value) }
+                    soundRes?.let { builder.setSound(soundUri, audioStreamType.value) }
                 }
             }
 
@@ -72,20 +72,20 @@ abstract class BaseNotificationBuilder(
                 // Below API M the bitmap is ignored and a fixed drawable is used instead. When
                 // smallIcon is null, neither call is made.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    E(IconCompat.e(it))
+                    setSmallIcon(IconCompat.createWithBitmap(it))
                 } else {
-                    D(R.drawable.ic_notification_small_logo)
+                    setSmallIcon(R.drawable.ic_notification_small_logo)
                 }
             }
 
-            largeIcon?.let { u(it) }
+            largeIcon?.let { setLargeIcon(it) }
 
             // Grouping is applied only when a groupKey is set.
             groupKey?.let {
-                t(true).s(it)
+                setGroupSummary(true).setGroup(it)
             }
 
-            category?.let { j(it.value) }
+            category?.let { setCategory(it.value) }
         }
 
         return builder

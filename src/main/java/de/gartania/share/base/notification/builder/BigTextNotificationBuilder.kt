@@ -20,11 +20,11 @@ class BigTextNotificationBuilder(
     override fun build(): Notification {
         val builder = getDefaultNotificationBuilder()
         // The left action is added before the right one, so the call order keeps their order.
-        actionLeft?.let { builder.b(it.build()) }
-        actionRight?.let { builder.b(it.build()) }
+        actionLeft?.let { builder.addAction(it.build()) }
+        actionRight?.let { builder.addAction(it.build()) }
         // This runs after the default setup, so when both are set it replaces contentIntent.
-        notifyPendingIntent?.let { builder.m(it) }
-        return builder.d()
+        notifyPendingIntent?.let { builder.setContentIntent(it) }
+        return builder.build()
     }
 
     override fun notificationStyle(): NotificationCompat.Style {

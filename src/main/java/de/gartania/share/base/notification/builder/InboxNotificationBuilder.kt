@@ -20,15 +20,15 @@ class InboxNotificationBuilder(
         val builder = getDefaultNotificationBuilder()
         // The line count is passed as text, for example 3 lines gives "3". When lines is null,
         // this call is skipped.
-        lines?.let { builder.I(it.size.toString()) }
-        return builder.d()
+        lines?.let { builder.setSubText(it.size.toString()) }
+        return builder.build()
     }
 
     override fun notificationStyle(): NotificationCompat.Style {
         // Lines are appended in list order. With no lines, only the title and summary are set.
-        return NotificationCompat.InboxStyle().setBigContentTitle(titleForExtendedMode).setSummaryText(summary).apply {
+        return NotificationCompat.InboxStyle().setBigContentTitle(titleForExtendedMode).setSummaryText(summary).also { style ->
             lines?.forEach {
-                h(it)
+                style.addLine(it)
             }
         }
     }

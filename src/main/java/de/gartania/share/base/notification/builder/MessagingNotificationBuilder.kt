@@ -30,33 +30,33 @@ class MessagingNotificationBuilder(
     override fun build(): Notification {
         val builder = getDefaultNotificationBuilder()
         // The message count is passed as text. When messages is null, this call is skipped.
-        messages?.let { builder.I(it.size.toString()) }
+        messages?.let { builder.setSubText(it.size.toString()) }
         participants?.forEach {
-            builder.c(it)
+            builder.addPerson(it)
         }
 
         // This is applied after the default setup, so it replaces contentIntent when both are set.
-        notifyPendingIntent?.let { builder.m(it) }
+        notifyPendingIntent?.let { builder.setContentIntent(it) }
 
-        return builder.d()
+        return builder.build()
     }
 
     override fun notificationStyle(): NotificationCompat.Style {
         // The self user is built from the username and the id converted to a string.
         val selfUser = Person.Builder()
-            .f(self.username)
-            .e(self.id.toString())
-            .c(IconCompat.h(context, R.drawable.ic_person_gray))
-            .a()
+            .setName(self.username)
+            .setKey(self.id.toString())
+            .setIcon(IconCompat.createWithResource(context, R.drawable.ic_person_gray))
+            .build()
 
-        return NotificationCompat.MessagingStyle(selfUser).n(title).apply {
+        return NotificationCompat.MessagingStyle(selfUser).setConversationTitle(title).also { style ->
             messages?.forEach {
-                h(it)
+                style.addMessage(it)
             }
             participants?.size?.let {
                 // This is true only with more than one participant. When participants is null, the
                 // call is skipped.
-                o(it > 1)
+                style.setGroupConversation(it > 1)
             }
         }
     }

@@ -40,7 +40,7 @@ private fun ContactImage(userEntity: UserEntity) {
                 .padding(start = 8.dp, bottom = 8.dp)
                 .size(60.dp)
                 .clip(RoundedCornerShape(16.dp)),
-            contentScale = ContentScale.a()
+            contentScale = ContentScale.Crop
         )
         // Online state badge in the bottom end corner of the avatar
         Image(
@@ -58,7 +58,7 @@ private fun ContactImage(userEntity: UserEntity) {
                 .padding(end = 8.dp, bottom = 8.dp)
                 .size(20.dp)
                 .align(Alignment.BottomEnd),
-            contentScale = ContentScale.b()
+            contentScale = ContentScale.Fit
         )
     }
 }
@@ -69,7 +69,7 @@ fun ContactListItem(userEntity: UserEntity, onClick: (UserEntity) -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(2.dp),
-        backgroundColor = Color.f()
+        backgroundColor = Color.White
     ) {
         Row(
             modifier = Modifier.clickable { onClick(userEntity) }
@@ -85,7 +85,7 @@ fun ContactListItem(userEntity: UserEntity, onClick: (UserEntity) -> Unit) {
                 Text(
                     text = userEntity.usernameForList,
                     maxLines = 1,
-                    style = MaterialTheme.typography.k()
+                    style = MaterialTheme.typography.h6
                 )
                 // The secondary line is dropped entirely when the department is empty, so the item
                 // shrinks to one line instead of showing a blank row.
@@ -93,7 +93,7 @@ fun ContactListItem(userEntity: UserEntity, onClick: (UserEntity) -> Unit) {
                     Text(
                         text = userEntity.departmentForList,
                         maxLines = 1,
-                        style = MaterialTheme.typography.e()
+                        style = MaterialTheme.typography.body2
                     )
                 }
             }

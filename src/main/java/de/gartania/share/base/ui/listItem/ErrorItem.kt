@@ -23,15 +23,15 @@ fun ErrorItem(
 ) {
     Row(
         modifier = modifier.padding(16.dp),
-        horizontalArrangement = Arrangement.c(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = message,
             modifier = Modifier.weight(1f),
-            color = Color.c(),
+            color = Color.Red,
             maxLines = 1,
-            style = MaterialTheme.typography.k()
+            style = MaterialTheme.typography.h6
         )
         OutlinedButton(onClick = onClickRetry) {
             Text("Try again")

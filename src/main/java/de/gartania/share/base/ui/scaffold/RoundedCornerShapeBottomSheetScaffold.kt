@@ -143,7 +143,7 @@ fun DebugScreen(scaffoldState: BottomSheetScaffoldState, onToggle: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        val fraction = scaffoldState.bottomSheetState.progress.fraction
+        val fraction = scaffoldState.bottomSheetState.progress
 
         val target = scaffoldState.bottomSheetState.targetValue
 
@@ -167,7 +167,7 @@ fun DebugScreen(scaffoldState: BottomSheetScaffoldState, onToggle: () -> Unit) {
 @ExperimentalMaterialApi
 val BottomSheetScaffoldState.currentFraction: Float
     get() {
-        val fraction = bottomSheetState.progress.fraction
+        val fraction = bottomSheetState.progress
         val target = bottomSheetState.targetValue
         val current = bottomSheetState.currentValue
 

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.sp
 
 import de.gartania.share.base.R
 
-import q0.E
-import q0.l
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
 
 @Composable
 fun CameraOffMarkView(
@@ -52,21 +52,21 @@ fun CameraOffMarkView(
             contentDescription = null,
             modifier = Modifier
                 .weight(1f)
-                .l()
-                .align(Alignment.f()),
+                .fillMaxWidth()
+                .align(Alignment.CenterHorizontally),
             tint = colorResource(id = R.color.semantic_inactive_ui)
         )
         // Wrapping is off and lines are capped at one, so a long message is cut by the overflow
         // rule instead of growing the column.
         Text(
             modifier = Modifier
-                .E()
-                .align(Alignment.f()),
+                .wrapContentSize()
+                .align(Alignment.CenterHorizontally),
             text = stringResource(id = R.string.camera_off_msg),
-            textAlign = TextAlign.a(),
-            color = Color.f(),
+            textAlign = TextAlign.Center,
+            color = Color.White,
             fontSize = fontSize,
-            overflow = TextOverflow.b(),
+            overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1
         )
@@ -77,5 +77,5 @@ fun CameraOffMarkView(
 @Composable
 fun PreviewCameraOffMark() {
     // Passes true, so the preview shows the tablet font size.
-    CameraOffMarkView(Modifier.l(), true)
+    CameraOffMarkView(Modifier.fillMaxWidth(), true)
 }

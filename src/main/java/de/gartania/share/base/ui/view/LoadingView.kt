@@ -14,8 +14,8 @@ fun LoadingView(
     // The column holds only the spinner; placement comes from the given arrangement and alignment.
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.f()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CircularProgressIndicator()
     }

@@ -48,7 +48,7 @@ class EnterCallUseCase : KoinComponent, UseCase {
             checkUserInCallUseCase(model.activeCallService!!, sessionManager.selfEntity?.id.toString())
         return when (checkUserInCallResult) {
             is Either.Error -> {
-                Timber.c("Error on checking userAlreadyInCall - EnterCallUseCase()")
+                Timber.d("Error on checking userAlreadyInCall - EnterCallUseCase()")
                 Either.Error(ShareException.CheckUserInCallException())
             }
             is Either.Success<*> -> {
@@ -91,7 +91,7 @@ class EnterCallUseCase : KoinComponent, UseCase {
 
             val result = getCallServiceTokenUseCase(callId)
             if (result is Either.Success) {
-                Timber.c("---Token received")
+                Timber.d("---Token received")
                 val callServiceTokenResponse = result.data as CallServiceTokenResponse
                 val httpUrl = callServiceTokenResponse.httpUrl
                 // The token is stored on the model before any request that needs it, including the

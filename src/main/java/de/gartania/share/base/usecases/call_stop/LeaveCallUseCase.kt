@@ -30,7 +30,7 @@ class LeaveCallUseCase : KoinComponent {
                 is Either.Error -> {
                     // A failed leave still returns Success, since only thrown exceptions produce
                     // Either.Error.
-                    Timber.c("Error on 'sendLeave' to Call Service")
+                    Timber.d("Error on 'sendLeave' to Call Service")
                     callWebSocketViewModel.close()
                 }
                 is Either.Success -> {

@@ -23,7 +23,7 @@ class MuteParticipantUseCase: KoinComponent, UseCase {
         // The error is passed through unchanged; success drops any payload and returns Unit.
         return when(val result = model.disableStreamComponents(id, muteAudio)) {
             is Either.Success -> Either.Success(Unit)
-            is Either.Error -> Either.Error(e = result.exception)
+            is Either.Error -> Either.Error(result.exception)
         }
     }
 

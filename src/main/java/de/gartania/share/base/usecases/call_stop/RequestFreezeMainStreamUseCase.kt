@@ -17,7 +17,7 @@ class RequestFreezeMainStreamUseCase: KoinComponent {
         // exception.
         return when (val result = model.sendFreezeMainStream()) {
             is Either.Success -> Either.Success(result.data)
-            is Either.Error -> Either.Error(e = result.exception)
+            is Either.Error -> Either.Error(result.exception)
         }
 
     }

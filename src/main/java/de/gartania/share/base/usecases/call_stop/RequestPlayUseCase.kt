@@ -20,7 +20,7 @@ class RequestPlayUseCase: KoinComponent {
         // exception.
         return when (val result = model.sendPlay(streamId)) {
             is Either.Success -> Either.Success(result.data)
-            is Either.Error -> Either.Error(e = result.exception)
+            is Either.Error -> Either.Error(result.exception)
         }
 
     }

@@ -18,7 +18,7 @@ class RequestPublishUseCase: KoinComponent {
         // Success passes on the string from sendPublish unchanged.
         return when (val result = model.sendPublish()) {
             is Either.Success -> Either.Success(result.data)
-            is Either.Error -> Either.Error(e = result.exception)
+            is Either.Error -> Either.Error(result.exception)
         }
 
     }

@@ -38,9 +38,9 @@ class StartCallServiceWsConnectionUseCase: KoinComponent {
                 .newBuilder()
                 .dispatcher(dispatcher)
                 .connectionPool(connectionPool)
-                .O(120, TimeUnit.SECONDS)
-                .R(120, TimeUnit.SECONDS)
-                .P(true)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .writeTimeout(120, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
                 .minWebSocketMessageToCompress(0)
                 .build()
 

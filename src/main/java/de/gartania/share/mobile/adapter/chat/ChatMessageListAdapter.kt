@@ -46,7 +46,7 @@ class ChatMessageListAdapter(
             // A null item yields -1, which matches no constant and so falls through to the file
             // layout in from().
             entity == null -> -1
-            entity.isDeleted -> DELETED_CHAT_MESSAGE
+            entity.isDeleted() -> DELETED_CHAT_MESSAGE
             entity.contentType == ContentType.IMAGE -> IMAGE_CHAT_MESSAGE
             entity.contentType == ContentType.PDF -> PDF_CHAT_MESSAGE
             entity.contentType == ContentType.VIDEO -> VIDEO_CHAT_MESSAGE

@@ -27,7 +27,7 @@ class FileChatMessageViewHolder(
     private fun isChatMessageReadyToAccess(
             model: FileViewModel,
             item: MessageEntity,
-    ) = !model.isMessageFileLoading
+    ) = !model.isMessageFileLoading()
             && item.sendingState != MessageEntity.SendingState.FAIL_TO_SEND
             && item.sendingState != MessageEntity.SendingState.SENDING
 
@@ -59,7 +59,7 @@ class FileChatMessageViewHolder(
         // Each bind creates a fresh FileViewModel, so loading state is not shared between rows.
         val fileViewModel = FileViewModel()
         binding.fileViewModel = fileViewModel
-        fileViewModel.chatMessage = item
+        fileViewModel.setChatMessage(item)
 
         binding.message = item
 

@@ -24,7 +24,7 @@ class ImageChatMessageViewHolder(private val binding: ImageChatMessageItemBindin
      * send.
      */
     private fun isChatMessageReadyToAccess(model: FileViewModel, item: MessageEntity)
-            = !model.isMessageFileLoading && item.sendingState != MessageEntity.SendingState.FAIL_TO_SEND && item.sendingState != MessageEntity.SendingState.SENDING
+            = !model.isMessageFileLoading() && item.sendingState != MessageEntity.SendingState.FAIL_TO_SEND && item.sendingState != MessageEntity.SendingState.SENDING
 
     override fun bind(viewModels: List<ViewModel>, lifecycleOwner: LifecycleOwner?, item: MessageEntity, onClick: ((MessageEntity) -> Unit)?, onLongClick: ((MessageEntity) -> Boolean)?) {
         viewModels.forEach {
@@ -36,7 +36,7 @@ class ImageChatMessageViewHolder(private val binding: ImageChatMessageItemBindin
                     lifecycleOwner?.let { owner -> it.hideChatMessagePopupDialog.observe(owner) {
                         // Both !! throw if the ChatsViewModel was not passed in or no self user is
                         // set.
-                        if (!item.isLoginUserSendingMessage(binding.chatsViewModel!!.sessionManager.self!!) && it.peekContent() == item)
+                        if (!isLoginUserSendingMessage(item, binding.chatsViewModel!!.sessionManager.self!!) && it.peekContent() == item)
                             binding.btnChatMessageOption.setColorFilter(ContextCompat.getColor(ShareApp.context, R.color.black))
                     }
                     }
@@ -65,7 +65,7 @@ class ImageChatMessageViewHolder(private val binding: ImageChatMessageItemBindin
         }
         binding.btnChatMessageOption.setOnClickListener {
             if (isChatMessageReadyToAccess(model, item)) {
-                if (!item.isLoginUserSendingMessage(binding.chatsViewModel!!.sessionManager.self!!))
+                if (!isLoginUserSendingMessage(item, binding.chatsViewModel!!.sessionManager.self!!))
                     // Highlights the button while the popup is open; the observer above restores
                     // black.
                     binding.btnChatMessageOption.setColorFilter(ContextCompat.getColor(ShareApp.context, R.color.shareColorAccent))

@@ -34,7 +34,7 @@ class TextChatMessageViewHolder(private val binding: TextChatMessageItemBinding)
                     // messages from other users.
                     lifecycleOwner?.let { owner -> it.hideChatMessagePopupDialog.observe(owner) {
                         // Throws if chatsViewModel was never bound or no self user is set.
-                        if (!item.isLoginUserSendingMessage(binding.chatsViewModel!!.sessionManager.self!!) && it.peekContent() == item)
+                        if (!isLoginUserSendingMessage(item, binding.chatsViewModel!!.sessionManager.self!!) && it.peekContent() == item)
                             binding.btnChatMessageOption.setColorFilter(ContextCompat.getColor(ShareApp.context, R.color.black))
                     }
                     }
@@ -56,7 +56,7 @@ class TextChatMessageViewHolder(private val binding: TextChatMessageItemBinding)
         }
         binding.btnChatMessageOption.setOnClickListener {
             if (isChatMessageReadyToAccess(item)) {
-                if (!item.isLoginUserSendingMessage(binding.chatsViewModel!!.sessionManager.self!!))
+                if (!isLoginUserSendingMessage(item, binding.chatsViewModel!!.sessionManager.self!!))
                     // Accent tint marks the open popup; reset to black by the hide observer.
                     binding.btnChatMessageOption.setColorFilter(ContextCompat.getColor(ShareApp.context, R.color.shareColorAccent))
                 binding.chatsViewModel?.showChatMessagePopupDialog(item)

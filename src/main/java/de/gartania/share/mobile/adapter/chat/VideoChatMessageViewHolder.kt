@@ -22,7 +22,7 @@ class VideoChatMessageViewHolder(private val binding: VideoChatMessageItemBindin
      * Blocks interaction while the video file loads or the message is sending or failed to send.
      */
     private fun isChatMessageReadyToAccess(model: FileViewModel, item: MessageEntity)
-            = !model.isMessageFileLoading && item.sendingState != MessageEntity.SendingState.FAIL_TO_SEND && item.sendingState != MessageEntity.SendingState.SENDING
+            = !model.isMessageFileLoading() && item.sendingState != MessageEntity.SendingState.FAIL_TO_SEND && item.sendingState != MessageEntity.SendingState.SENDING
 
     override fun bind(viewModels: List<ViewModel>, lifecycleOwner: LifecycleOwner?, item: MessageEntity, onClick: ((MessageEntity) -> Unit)?, onLongClick: ((MessageEntity) -> Boolean)?) {
         viewModels.forEach {
@@ -34,7 +34,7 @@ class VideoChatMessageViewHolder(private val binding: VideoChatMessageItemBindin
                     lifecycleOwner?.let { owner -> it.hideChatMessagePopupDialog.observe(owner) {
                         // Both !! throw if chatsViewModel was not passed in or there is no self
                         // user.
-                        if (!item.isLoginUserSendingMessage(binding.chatsViewModel!!.sessionManager.self!!) && it.peekContent() == item)
+                        if (!isLoginUserSendingMessage(item, binding.chatsViewModel!!.sessionManager.self!!) && it.peekContent() == item)
                             binding.btnChatMessageOption.setColorFilter(ContextCompat.getColor(ShareApp.context, R.color.black))
                     }
                     }
@@ -61,7 +61,7 @@ class VideoChatMessageViewHolder(private val binding: VideoChatMessageItemBindin
         }
         binding.btnChatMessageOption.setOnClickListener {
             if (isChatMessageReadyToAccess(model, item)) {
-                if (!item.isLoginUserSendingMessage(binding.chatsViewModel!!.sessionManager.self!!))
+                if (!isLoginUserSendingMessage(item, binding.chatsViewModel!!.sessionManager.self!!))
                     // Accent tint shows the popup is open; the hide observer switches it back.
                     binding.btnChatMessageOption.setColorFilter(ContextCompat.getColor(ShareApp.context, R.color.shareColorAccent))
                 binding.chatsViewModel?.showChatMessagePopupDialog(item)

@@ -16,6 +16,6 @@ class ActiveCallsManagerViewModelInjector(
     private val parameters: ParametersDefinition?
 ): () -> Any {
 
-    override operator fun invoke() = callbacks.getKoin().get(ActiveCallsManagerViewModel::class, qualifier, parameters)
+    override operator fun invoke() = callbacks.getKoin().get<ActiveCallsManagerViewModel>(ActiveCallsManagerViewModel::class, qualifier, parameters)
 
 }

@@ -326,28 +326,28 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
     }
 
     private fun observeErrors() {
-        callActivityViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error -> Timber.c(error.toString()) })
-        callFragmentViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error -> Timber.c(error.toString()) })
+        callActivityViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error -> Timber.d(error.toString()) })
+        callFragmentViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error -> Timber.d(error.toString()) })
     }
 
     private fun observeWebsocketState() {
         collectLatestLifecycleFlow(this, callModelProvider.instance.callWebSocket.wsStateFlow) {
             when (it) {
                 CallWebSocketViewModel.WebSocketConnectionState.FAILED -> {
-                    Timber.c("---FAILED")
+                    Timber.d("---FAILED")
                     callActivityViewModel.disconnectForSilentRejoin()
                 }
                 CallWebSocketViewModel.WebSocketConnectionState.OPEN -> {
-                    Timber.c("---OPEN")
+                    Timber.d("---OPEN")
                 }
                 CallWebSocketViewModel.WebSocketConnectionState.READY -> {
-                    Timber.c("---READY")
+                    Timber.d("---READY")
                 }
                 CallWebSocketViewModel.WebSocketConnectionState.CLOSED_SUCCESSFULLY -> {
-                    Timber.c("---CLOSED")
+                    Timber.d("---CLOSED")
                 }
                 CallWebSocketViewModel.WebSocketConnectionState.CLOSING -> {
-                    Timber.c("---CLOSING")
+                    Timber.d("---CLOSING")
                 }
                 else -> { }
             }

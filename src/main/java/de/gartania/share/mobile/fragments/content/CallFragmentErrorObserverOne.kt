@@ -8,7 +8,7 @@ import timber.log.Timber
 internal object CallFragmentErrorObserverOne: (String?) -> Unit {
     override fun invoke(message: String?) {
         message?.also {
-            Timber.c("errorEvent Observer: %s", message)
+            Timber.d("errorEvent Observer: %s", message)
         }
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
 internal object CallFragmentErrorObserverTwo: (String?) -> Unit {
     override fun invoke(error: String?) {
         error?.also {
-            Timber.c("errorEvent Observer: %s", error)
+            Timber.d("errorEvent Observer: %s", error)
         }
     }
 }

@@ -16,6 +16,6 @@ class CallModelProviderInjector(
      * Resolves CallModelProvider from callbacks on every call; qualifier and parameters may be
      * null.
      */
-    override operator fun invoke() = callbacks.getKoin().get(CallModelProvider::class, qualifier, parameters)
+    override operator fun invoke() = callbacks.getKoin().get<CallModelProvider>(CallModelProvider::class, qualifier, parameters)
 
 }

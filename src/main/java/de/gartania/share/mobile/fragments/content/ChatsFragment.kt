@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import rm.j_2
+import retrofit2.HttpException
 import timber.log.Timber
 
 class ChatsFragment : BaseFragment() {
@@ -57,8 +57,8 @@ class ChatsFragment : BaseFragment() {
     private fun observeLiveData() {
         chatsViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { exception ->
             when (exception) {
-                is j_2 ->
-                    Timber.c("error - %s", exception.a())
+                is HttpException ->
+                    Timber.e("error - %s", exception.code())
             }
         })
         chatsViewModel.unreadMessagesCounter.observe(viewLifecycleOwner) {
@@ -101,7 +101,7 @@ class ChatsFragment : BaseFragment() {
                 ),
                 Toast.LENGTH_LONG
             )
-            toast.setPosition(requireContext(), true)
+            setPosition(toast, requireContext(), true)
             toast.show()
         })
     }
@@ -140,7 +140,7 @@ class ChatsFragment : BaseFragment() {
 
         // The callback captures this fragment's adapter, and setChatGroupList replaces it each
         // time it runs, so the latest call wins.
-        chatsViewModel.setUpdateCallback {
+        chatsViewModel.updateCallback = {
             // The update callback may fire off the main thread, so the adapter refresh is posted
             // to Dispatchers.Main; groupChatsAdapter is read at that time and may be null.
             GlobalScope.launch(Dispatchers.Main) {
@@ -261,12 +261,12 @@ class ChatsFragment : BaseFragment() {
         dismissAllDialog()
         val action = ChatsFragmentDirections.actionChatsFragmentToChatNavigationGraph(groupId)
 
-        mainNavController(this).T(action)
+        mainNavController().navigate(action)
     }
 
     open fun navigateToChatParticipants(groupId: Int) {
         val action = ChatsFragmentDirections.actionChatsFragmentToChatParticipantFragment(groupId)
-        mainNavController(this).T(action)
+        mainNavController().navigate(action)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -295,7 +295,7 @@ class ChatsFragment : BaseFragment() {
         // again when the base class asks.
         setChatGroupList()
 
-        (requireActivity() as MainActivity).supportActionBar?.v(getString(R.string.chats))
+        (requireActivity() as MainActivity).supportActionBar?.title = getString(R.string.chats)
 
         return viewDataBinding.root
     }
@@ -319,7 +319,7 @@ class ChatsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        menuViewModel.setMenuVisible(true, animate = true)
+        menuViewModel.setMenuVisible(true, true)
         // The unread count is fetched again on every resume so it catches messages that arrived
         // while the screen was hidden.
         chatsViewModel.updateUnreadMessageCount()

@@ -13,6 +13,8 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.chat.CreateGroupChatParticipantsListConfiguration
 import de.gartania.share.mobile.databinding.FragmentCreateGroupChatAddParticipantsBinding
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
+import de.gartania.share.mobile.utils.viewModelProvider
 import de.gartania.share.mobile.utils.ExitTextview
 
 class CreateGroupChatAddParticipantsFragment : BaseFragment() {

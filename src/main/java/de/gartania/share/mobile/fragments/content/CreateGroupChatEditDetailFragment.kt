@@ -11,6 +11,8 @@ import de.gartania.share.base.viewmodel.ListViewModel
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.UserListConfiguration
 import de.gartania.share.mobile.databinding.FragmentCreateGroupChatEditDetailsBinding
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
+import de.gartania.share.mobile.utils.viewModelProvider
 
 class CreateGroupChatEditDetailFragment: BaseFragment() {
 

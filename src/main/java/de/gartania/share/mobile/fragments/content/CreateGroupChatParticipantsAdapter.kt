@@ -21,8 +21,9 @@ class CreateGroupChatParticipantsAdapter(
     var onLongClickListener: (UserEntity) -> Boolean = { false }
 ) : ListAdapter<UserEntity, RecyclerView.ViewHolder> (config.diffCallback()) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = config.from(parent, viewType)
     // The cast assumes every holder created by config.from implements IShareViewHolder; any other
     // holder throws ClassCastException here.
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as IShareViewHolder).bind(viewModels, lifecycleOwner, getItem(position), onClickListener, onLongClickListener)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = (holder as IShareViewHolder<UserEntity>).bind(viewModels, lifecycleOwner, getItem(position), onClickListener, onLongClickListener)
 }

@@ -10,6 +10,7 @@ import de.gartania.share.base.viewmodel.MenuTypeRight
 import de.gartania.share.base.viewmodel.MenuViewModelLeft
 import de.gartania.share.base.viewmodel.MenuViewModelRight
 import de.gartania.share.mobile.databinding.FragmentLoadingBinding
+import de.gartania.share.mobile.utils.activityViewModelProvider
 
 /**
  * Placeholder screen shown while work is pending; it offers no menu entries on either side.

@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.EventObserver
-import de.gartania.share.base.core.activityViewModelProvider
 import de.gartania.share.base.data.room.entity.SelfEntity
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.viewmodel.AuthViewModel
@@ -21,6 +20,7 @@ import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.WorkflowDetailsPagerAdapter
 import de.gartania.share.mobile.databinding.FragmentWorkflowDetailsBinding
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import timber.log.Timber
 
 class  WorkflowDetailsFragment : BaseFragment() {
@@ -60,7 +60,7 @@ class  WorkflowDetailsFragment : BaseFragment() {
 
         // Throws if no session has been loaded yet, so this screen must only be reached after
         // login.
-        val authViewModelUserSession:SelfEntity = authViewModel.getUserSession().value!!
+        val authViewModelUserSession:SelfEntity = authViewModel.userSession.value!!
 
         // products tab only for internal users or external users with functionality 2
         if(authViewModelUserSession.userType == UserEntity.UserType.INTERNAL || authViewModelUserSession.externalFunctionalities?.contains(2)==true){

@@ -4,7 +4,7 @@ import de.gartania.share.base.data.model.InvitationCallStatusResponse
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.mobile.MobileNavigationDirections
-import o4.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only holds the global actions, each forwarding to MobileNavigationDirections, so the

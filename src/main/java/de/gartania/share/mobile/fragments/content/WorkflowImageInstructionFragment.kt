@@ -100,7 +100,7 @@ class WorkflowImageInstructionFragment : BaseFragment() {
                 }
             }
             dialogBuilder.setNegativeButton(R.string.cancel) { dialog, _ ->
-                mainNavController().X()
+                mainNavController().popBackStack()
                 dialog.dismiss()
             }
             retryDownloadFileDialog = dialogBuilder.create()

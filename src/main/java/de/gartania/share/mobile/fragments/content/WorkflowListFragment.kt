@@ -102,7 +102,7 @@ class WorkflowListFragment() : BaseFragment() {
 
         // Each change of the search word re-runs the query; an empty word shows the search icon,
         // any other text shows the cancel icon.
-        workflowViewModel.workflowSearchWord.observe(viewLifecycleOwner) { searchString ->
+        workflowViewModel.getWorkflowSearchWord().observe(viewLifecycleOwner) { searchString ->
             workflowViewModel.updateSearchQueryForWorkflows(searchString)
 
             if (searchString.isEmpty()) {
@@ -178,7 +178,7 @@ class WorkflowListFragment() : BaseFragment() {
 
         // The list is refreshed on every resume so it reflects changes made while another screen
         // was shown.
-        workflowViewModel.workflowsListViewModel.refresh()
+        workflowViewModel.getWorkflowsListViewModel().refresh()
 
         // Marks entry 4 of the left menu as selected whenever this screen returns to the
         // foreground.
@@ -188,9 +188,9 @@ class WorkflowListFragment() : BaseFragment() {
 
     private fun setWorkflowList() {
         listAdapter = GenericAdapter(
-            items = listOf(workflowViewModel),
-            configuration = WorkflowListConfiguration(),
-            onItemTapped = { workflow: WorkflowEntity ->
+            viewModels = listOf(workflowViewModel),
+            diffCallback = WorkflowListConfiguration(),
+            onClickListener = { workflow: WorkflowEntity ->
                 workflowViewModel.getSteps(workflow.workflowId, workflow.id)
                 notificationViewModel.removeNotificationForWorkflow(workflow.workflowId)
                 navigateToWorkflowDetails(workflow.workflowId)
@@ -201,7 +201,7 @@ class WorkflowListFragment() : BaseFragment() {
             .setListViewModel(listViewModel)
             .setNoListText(requireContext().getString(R.string.no_workflows))
             .setRecyclerListViewModel(
-                workflowViewModel.workflowsListViewModel,
+                workflowViewModel.getWorkflowsListViewModel(),
                 listAdapter
             )
 

@@ -35,8 +35,8 @@ class WorkflowPDFFragment : BaseFragment() {
     fun downloadWorkflowStepFile() {
         fileViewModel.downloadWorkflowStepFile(
             workflowId = workflowViewModel.currentWorkflow.value!!.workflowId,
-            serverWorkflowId = workflowViewModel.currentWorkflow.value!!.id,
-            step = workflowViewModel.currentStep.value!!,
+            revisionId = workflowViewModel.currentWorkflow.value!!.id,
+            stepEntity = workflowViewModel.currentStep.value!!,
         )
     }
 

@@ -23,20 +23,19 @@ import androidx.navigation.fragment.navArgs
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.Event
 import de.gartania.share.base.core.ShareApp
-import de.gartania.share.base.utility.activityViewModelProvider
 import de.gartania.share.base.utility.getFileName
 import de.gartania.share.base.utility.getISODateTime
 import de.gartania.share.base.viewmodel.PhotoFeedbackViewModel
 import de.gartania.share.base.viewmodel.WorkflowViewModel
 import de.gartania.share.mobile.databinding.FragmentWorkflowPhotoFeedbackBinding
 import de.gartania.share.mobile.utils.FilePicker
-import dk.f1_2
-import gl.b_2
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.ExecutorService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
@@ -89,7 +88,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
     }
 
     private fun saveWorkflowStepImage(uri: Uri): File {
-        val fileName = File(uri.getFileName()!!).name
+        val fileName = File(getFileName(uri)!!).name
         val cacheDir = requireContext().cacheDir
         val output = File(cacheDir, fileName)
         // File(...).name drops any directory part of the reported name; resolving canonical paths
@@ -117,7 +116,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
 
     private fun setFilePicker() {
         filePicker = FilePicker(this) { uri ->
-            this.photoFeedbackViewModel.photoUri.l(Event(uri))
+            this.photoFeedbackViewModel.photoUri.value = Event(uri)
             val file = saveWorkflowStepImage(uri)
             val filename = file.name
             this.workflowViewModel.finishWorkflowExecutionStep(args.workflowId, args.workflowRevisionId, args.stepId, file to getMediaType(uri, filename))
@@ -131,7 +130,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
         dataBinding.bDelete.setOnClickListener {
             // Clearing the URI returns the view to capture mode through the photoUri observer
             // before the step is skipped.
-            photoFeedbackViewModel.photoUri.l(Event(null))
+            photoFeedbackViewModel.photoUri.value = Event(null)
             workflowViewModel.skipWorkflowExecutionStep(args.workflowId, args.workflowRevisionId, args.stepId)
         }
         dataBinding.galleryButton.setOnClickListener { filePicker?.selectImageFile() }
@@ -146,7 +145,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
                 dataBinding.clSubmit.visibility = View.VISIBLE
                 dataBinding.showButtons = false
             } else {
-                b_2.c(dataBinding.ivResult, null)
+                dataBinding.ivResult.setImageURI(null)
                 dataBinding.ivResult.visibility = View.INVISIBLE
                 dataBinding.clSubmit.visibility = View.INVISIBLE
                 dataBinding.showButtons = true
@@ -189,7 +188,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
         })
 
         workflowViewModel.executionMedia.observe(viewLifecycleOwner, Observer { media ->
-            this.photoFeedbackViewModel.photoUri.l(Event(if (media != null) Uri.fromFile(media) else null))
+            this.photoFeedbackViewModel.photoUri.value = Event(if (media != null) Uri.fromFile(media) else null)
         })
     }
 
@@ -244,15 +243,15 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
 
         imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
             override fun onError(exc: ImageCaptureException) {
-                Timber.b(exc)
+                Timber.e(exc)
             }
 
             override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                 // The URI is published on the main executor before upload starts, so the preview
                 // does not wait for the step to finish.
-                photoFeedbackViewModel.photoUri.l(Event(Uri.fromFile(photoFile)))
+                photoFeedbackViewModel.photoUri.value = Event(Uri.fromFile(photoFile))
                 val mimeType = "image/jpeg".toMediaTypeOrNull()!!
-                GlobalScope.launch(f1_2.b()) {
+                GlobalScope.launch(Dispatchers.IO) {
                     workflowViewModel.finishWorkflowExecutionStep(args.workflowId, args.workflowRevisionId, args.stepId, photoFile to mimeType)
                 }
                 workflowViewModel.showStepDescription(false)

@@ -9,10 +9,12 @@ import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.data.room.entity.ProductEntity
 import de.gartania.share.base.viewmodel.WorkflowViewModel
 import de.gartania.share.mobile.MainActivity
+import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.WorkflowProductItemBinding
 import de.gartania.share.mobile.databinding.WorkflowProductsFragmentBinding
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
+import de.gartania.share.mobile.utils.activityViewModelProvider
 
 /**
  * Fragment showing associated products of the current workflow
@@ -48,7 +50,7 @@ class WorkflowProductsFragment : BaseFragment() {
         // A changed search word only triggers a reload of the products; the filtering itself
         // happens in the products observer above.
         workflowViewModel.getLinkedProductSearchWord().observe(viewLifecycleOwner, {
-            workflowViewModel.getWorkflowProducts(workflowViewModel.getCurrentWorkflowId())
+            workflowViewModel.getWorkflowProducts(workflowViewModel.currentWorkflowId)
             if(it.isNullOrEmpty()) {
                 // The same view doubles as a search icon when the field is empty and as a clear
                 // button otherwise.
@@ -84,11 +86,11 @@ class WorkflowProductsFragment : BaseFragment() {
         workflowViewModel.setSelectedItemIndex(3)
         // Reloads on every resume so the list reflects the current workflow after returning from a
         // product.
-        workflowViewModel.getWorkflowProducts(workflowViewModel.getCurrentWorkflowId())
+        workflowViewModel.getWorkflowProducts(workflowViewModel.currentWorkflowId)
 
         val mainActivity = requireActivity() as MainActivity
         val actionBar = mainActivity.supportActionBar
-        actionBar?.v(getString(R.string.linked_products))
+        actionBar?.setTitle(getString(R.string.linked_products))
     }
 
     /**
@@ -103,7 +105,7 @@ class WorkflowProductsFragment : BaseFragment() {
             productButton.lifecycleOwner = viewLifecycleOwner
             productButton.root.setOnClickListener {
                 val action =
-                    WorkflowProductsFragmentDirections.actionGlobalProductNavigationGraph(product.id)
+                    MobileNavigationDirections.actionGlobalProductNavigationGraph(product.id)
                 Navigation.findNavController(requireActivity(), R.id.navigation_fragment)
                     .navigate(action)
             }

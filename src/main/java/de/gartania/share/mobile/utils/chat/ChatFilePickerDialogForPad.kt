@@ -176,7 +176,7 @@ class ChatFilePickerDialogForPad(
         setBackGroundColor(R.color.transparent_color)
 
         enableOutlineClickListener()
-        show(parentView, 0f, 0f, chatScreenSizeManger.deviceScreenSize.x, ViewGroup.LayoutParams.WRAP_CONTENT)
+        show(parentView, 0f, 0f, chatScreenSizeManger.getDeviceScreenSize().x, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun showDialogUnderSendLayout() {
@@ -189,7 +189,7 @@ class ChatFilePickerDialogForPad(
                 chatScreenSizeManger.getKeyboardHeight() +
                         context.resources.getDimension(R.dimen.dialog_file_picker_pad_icon_diameter)
 
-        show(parentView, 0f, yPosition, chatScreenSizeManger.deviceScreenSize.x, ViewGroup.LayoutParams.WRAP_CONTENT)
+        show(parentView, 0f, yPosition, chatScreenSizeManger.getDeviceScreenSize().x, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     }
 

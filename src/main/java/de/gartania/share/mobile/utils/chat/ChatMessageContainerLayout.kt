@@ -32,7 +32,7 @@ class ChatMessageContainerLayout @JvmOverloads constructor(ctx: Context, attrs: 
             // A bounce animation plays once for a deleted message, and then the state is reset so
             // that rebinding the view does not replay it.
             if (chatMessageStateMap?.get(messageEntity.id) == ChatsViewModel.ChatMessageState.DELETED) {
-                showBounceAnimation(this)
+                showBounceAnimation()
                 chatsViewModel.resetChatMessageState(messageEntity)
             }
         }

@@ -113,11 +113,11 @@ class ChatMessagePopupDialog(private val context: Context, private val lifecycle
                     fileViewModel.insertFileEntityIntoDB(lifecycleOwner.lifecycleScope, fileEntity!!) { fileEntityIntoDbEither ->
                         when (fileEntityIntoDbEither) {
                             is Either.Success -> {
-                                fileViewModel.fileId = fileEntityIntoDbEither.data?.id!!
+                                fileViewModel.setFileId(fileEntityIntoDbEither.data?.id!!)
                                 fileViewModel.saveFileTo(fileEntityIntoDbEither.data!!)
                             }
                             is Either.Error -> {
-                                Timber.c("Something went wrong")
+                                Timber.e("Something went wrong")
                             }
                         }
                     }
@@ -136,14 +136,14 @@ class ChatMessagePopupDialog(private val context: Context, private val lifecycle
         // to API 30.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             Toast.makeText(context, getString(R.string.text_copied), Toast.LENGTH_LONG).apply {
-                setPosition(context)
+                setPosition(this, context)
                 show()
             }
         }
     }
 
     internal fun openWith(messageEntity: MessageEntity) {
-        val fileEntity: FileEntity = createFileEntity(messageEntity)
+        val fileEntity: FileEntity = messageEntity.createFileEntity()
         fileEntity.saveWithExtension = true
         fileViewModel.openFileWith(fileEntity)
     }

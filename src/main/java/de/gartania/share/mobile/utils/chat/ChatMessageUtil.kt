@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
  */
 fun getChatMessageBackgroundColor(messageEntity: MessageEntity, self: SelfEntity): ColorStateList? {
     val resId = when {
-        messageEntity.isDeleted -> R.color.lightest_gray
+        messageEntity.isDeleted() -> R.color.lightest_gray
         isLoginUserSendingMessage(messageEntity, self) -> R.color.shareColorAccent
         else -> R.color.share_white
     }
@@ -54,7 +54,7 @@ fun getChatMessageTextColor(messageEntity: MessageEntity, self: SelfEntity): Int
 
 fun getChatMessageTextColorResId(messageEntity: MessageEntity, self: SelfEntity): Int {
     return when {
-        messageEntity.isDeleted -> R.color.medium_gray
+        messageEntity.isDeleted() -> R.color.medium_gray
         isLoginUserSendingMessage(messageEntity, self) -> R.color.share_white
         else -> R.color.share_black
     }

@@ -84,7 +84,7 @@ class CreateGroupChatDialog : DialogFragment() {
         )
 
         // Published after both pages are added, so the view model sees a count of 2.
-        chatsViewModel.createGroupChatTotalPageCount = createGroupChatPagerAdapter.itemCount
+        chatsViewModel.setCreateGroupChatTotalPageCount(createGroupChatPagerAdapter.itemCount)
 
         viewDataBinding!!.vpCreateChat.apply {
             adapter = createGroupChatPagerAdapter
@@ -97,8 +97,8 @@ class CreateGroupChatDialog : DialogFragment() {
                     super.onPageSelected(position)
                     val pageType =
                             createGroupChatPagerAdapter.getItem(position).pageType
-                    chatsViewModel.currentCreateGroupChatPageType = pageType
-                    chatsViewModel.currentCreateGroupChatPagePos = position
+                    chatsViewModel.setCurrentCreateGroupChatPageType(pageType)
+                    chatsViewModel.setCurrentCreateGroupChatPagePos(position)
                 }
             })
         }

@@ -211,8 +211,8 @@ final class Api {
         router.open("GET", "config", r -> o("translation", false, "recording", false, "contactEmail", "support@example.com",
                 "contactPhone", "+49 30 123456", "companyName", "Example Service GmbH"));
         router.open("GET", "versioncheck", r -> a(List.of("android-mobile", "android-baidu-mobile", "android-glass", "android-baidu-glass").stream()
-                .map(app -> o("app", app, "androidMinVersionCode", 1, "androidCurrentVersionCode", 1, "backendVersionCode", 60,
-                        "androidVersionName", "1.0", "changelog", ""))
+                .map(app -> o("app", app, "androidMinVersionCode", s.androidMinVersionCode, "androidCurrentVersionCode", s.androidCurrentVersionCode,
+                        "backendVersionCode", 60, "androidVersionName", "1.0", "changelog", "", "appstorelink", s.base + "/store/" + app))
                 .collect(Collectors.toList())));
         router.open("GET", "legalnotice", r -> Store.content("Legal notice", "Example Service GmbH, Example Street 1, 10115 Berlin.",
                 "This platform is a local stand-in used for development and tests."));

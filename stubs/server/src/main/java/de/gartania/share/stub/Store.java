@@ -27,6 +27,7 @@ final class Store {
     record Blob(String name, String mime, byte[] bytes) {}
 
     String base = "https://127.0.0.1";            // https://host:port, set when the server starts
+    int androidMinVersionCode = 1, androidCurrentVersionCode = 1; // the Android release published on the platform (versioncheck/)
     IntPredicate online = id -> false;             // presence, answered by the main websocket
     private int nextId = 1000;
     private final SecureRandom random = new SecureRandom();

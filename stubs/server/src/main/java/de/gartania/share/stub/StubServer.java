@@ -67,6 +67,7 @@ public final class StubServer {
                 if (path.startsWith(Sockets.CALL_SERVICE)) return sockets.callHttp(r);
                 if (path.startsWith("/share/media/")) return api.media(r);
                 if (path.equals("/.well-known/webfinger")) return api.webfinger(r);
+                if (path.startsWith("/store/")) return Http.bytes("<html><body>App store stand-in</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
                 return Http.json(404, J.o("detail", "Not found."));
             }
         });
@@ -112,6 +113,11 @@ public final class StubServer {
 
     /** The server's root certificate in PEM form, for clients that take a certificate instead of a store. */
     public String certificatePem() { return root.certificatePem(); }
+
+    /** Publishes an Android release: versioncheck/ then reports these version codes (both start at 1). */
+    public void publishAppVersion(int minVersionCode, int currentVersionCode) {
+        synchronized (store) { store.androidMinVersionCode = minVersionCode; store.androidCurrentVersionCode = currentVersionCode; }
+    }
 
     public void shutdown() throws IOException { server.shutdown(); }
 

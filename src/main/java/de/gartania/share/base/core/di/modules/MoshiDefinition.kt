@@ -1,6 +1,7 @@
 package de.gartania.share.base.core.di.modules
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import de.gartania.share.base.data.model.InvitationCallStatusResponse
 import de.gartania.share.base.data.room.entity.SelfEntity
@@ -32,6 +33,7 @@ internal object MoshiDefinition : Function2<@ParameterName("\$this\$single") Sco
             )
             .add(ZonedDateTimeAdapter()) // add an adapter that reads and writes dates
             .add(PointFJsonAdapter())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 }

@@ -41,7 +41,7 @@ interface WorkflowDao: IShareEntityDao<WorkflowEntity> {
      * Looks up by remoteId, not by the local id column.
      */
     @Query("SELECT * FROM workflow WHERE remoteId = :id")
-    fun getWorkflowById(id: Int): WorkflowEntity
+    fun getWorkflowById(id: Int): WorkflowEntity?
 
     @Query("DELETE FROM workflow")
     override fun deleteAll()

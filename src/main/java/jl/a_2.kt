@@ -1,0 +1,34 @@
+package jl
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * The project's own view-model lookup (missing from the first commit; callers also name it `jl.a`
+ * and `jl.resolveViewModel`): the Koin view model of [clazz] kept in the store of the lazily given owner.
+ */
+object a_2 {
+    @JvmStatic
+    fun <VM : ViewModel> b(
+        owner: Lazy<ViewModelStoreOwner>,
+        clazz: Class<VM>,
+        qualifier: Qualifier? = null,
+        parameters: ParametersDefinition? = null,
+    ): VM {
+        val storeOwner = owner.value
+        return resolveViewModel(
+            clazz.kotlin,
+            storeOwner.viewModelStore,
+            extras = (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty,
+            qualifier = qualifier,
+            scope = GlobalContext.get().scopeRegistry.rootScope,
+            parameters = parameters,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the missing TestMode switch that use cases set from their test() hook
+// (UseCase sets it off, a use case under test sets it on).
+package testing
+
+object TestMode {
+    var enabled = false
+        private set
+
+    fun set(value: Boolean) {
+        enabled = value
+    }
+}
