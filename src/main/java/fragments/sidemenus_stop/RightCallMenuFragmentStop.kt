@@ -160,7 +160,7 @@ class RightCallMenuFragmentStop : BaseFragment() {
 
         // A missing self entity or user entity counts as not internal, which gives the smaller
         // second size argument (340 instead of 500).
-        val internal = sessionManager.getSelfEntity()?.userEntity()?.userType == UserEntity.UserType.INTERNAL
+        val internal = sessionManager.getSelf()?.userEntity()?.userType == UserEntity.UserType.INTERNAL
         menuViewModelRight.setMenuSize(
             requireContext(),
             100,

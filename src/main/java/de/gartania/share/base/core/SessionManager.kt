@@ -14,7 +14,9 @@ class SessionManager {
     var deviceType: DeviceType? = null
 
     fun getSelf(): SelfEntity? = selfEntity
-    @get:JvmName("selfOrNull") val self: SelfEntity? get() = selfEntity
+    @get:JvmName("selfOrNull") @set:JvmName("selfAssign") var self: SelfEntity?
+        get() = selfEntity
+        set(value) { value?.let { setSelf(it) } }
 
     /**
      * Stores the entity and recomputes every permission flag from its permission list; flags stay

@@ -12,14 +12,14 @@ import de.gartania.share.base.data.room.entity.FileServiceException
 @Dao
 interface FileDao : IShareEntityDao<FileEntity> {
     @Query("SELECT * FROM fileentity WHERE id = :id")
-    fun getFileById(id: Int): FileEntity
+    fun getFileById(id: Int): FileEntity?
 
     /**
      * Only standalone files match, not case or product documents; IS lets a null uuid match rows
      * with a null uuid.
      */
     @Query("SELECT * FROM fileentity WHERE (case_document_id is null and product_document_id is null) AND uuid IS :uuid")
-    fun getFileByUUID(uuid: String): FileEntity
+    fun getFileByUUID(uuid: String): FileEntity?
 
     @Query("SELECT * FROM fileentity WHERE (case_document_id is null and product_document_id is null) AND uuid IS :uuid")
     fun getFileLiveDataByUUID(uuid: String): LiveData<FileEntity>
@@ -32,7 +32,7 @@ interface FileDao : IShareEntityDao<FileEntity> {
     fun getCaseDocumentFileByName(case_id: Int?, filename: String): LiveData<FileEntity>
 
     @Query("SELECT * FROM fileentity WHERE url = :url")
-    fun getFileByURL(url: String): FileEntity
+    fun getFileByURL(url: String?): FileEntity?
 
     @Query("SELECT * FROM fileentity")
     fun getFiles(): LiveData<List<FileEntity>>
@@ -56,7 +56,7 @@ interface FileDao : IShareEntityDao<FileEntity> {
      * IS instead of = so that a null messageId matches rows with no chat message.
      */
     @Query("SELECT * FROM fileentity WHERE chat_message IS :messageId")
-    fun getLiveFileByChatMessage(messageId: String): LiveData<FileEntity>
+    fun getLiveFileByChatMessage(messageId: String): LiveData<FileEntity?>
 
     @Query("SELECT * FROM fileentity WHERE product_document_id IS :product_id AND name LIKE :filename")
     fun getProductDocumentFileByName(product_id: Int?, filename: String): LiveData<FileEntity>
@@ -71,7 +71,7 @@ interface FileDao : IShareEntityDao<FileEntity> {
     override fun insert(files: List<FileEntity>): List<Long>
 
     @Delete
-    fun delete(file: FileEntity)
+    override fun delete(fileEntity: FileEntity)
 
     @Query("DELETE FROM fileentity")
     override fun deleteAll()
@@ -91,7 +91,7 @@ interface FileDao : IShareEntityDao<FileEntity> {
     fun updateProgress(fileId: Int, progress: Int)
 
     @Query("UPDATE fileentity SET filePath = :filePath, uuid = :uuid WHERE id = :fileId")
-    fun updateFilePath(fileId: Int, filePath: String, uuid: String)
+    fun updateFilePath(fileId: Int, filePath: String, uuid: String?)
 
     @Query("DELETE FROM fileentity WHERE workflow_step_id = :workflowStepId")
     fun deleteByWorkflowStepId(workflowStepId: String)

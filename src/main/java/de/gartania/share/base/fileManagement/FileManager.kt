@@ -47,7 +47,7 @@ class FileManager : KoinComponent {
                 }
                 is Either.Error -> {
                     // On failure the previous list stays in place; a null list stays null.
-                    Timber.f(result.exception)
+                    Timber.e(result.exception)
                 }
             }
         }

@@ -52,7 +52,7 @@ class FileRepository : KoinComponent {
         // service parameters.
         return documentsService.uploadCaseFile(
             caseId,
-            stepId,
+            stepId.orEmpty(),
             body.part(0),
             body.part(1),
             body.part(2),

@@ -185,7 +185,7 @@ class FileUploadService : Service(), KoinComponent {
     }
 
     private fun onUploadError(
-        e: Either.Error<DocumentEntity>,
+        e: Either.Error,
         fileEntity: FileEntity,
         file: File
     ) {
@@ -193,9 +193,9 @@ class FileUploadService : Service(), KoinComponent {
         // call removeAt(0) as well.
         cancelUpload(currentUploadFileInfo)
         val fileServiceException = FileServiceException(
-            fileId = null,
+            id = null,
             message = e.exception.userReadableMessage(ShareApp.context),
-            stackTrace = e.exception.stackTrace.asList()
+            backtrace = e.exception.stackTrace.asList().joinToString("\n")
         )
         shareDatabase.fileDao().updateFileException(fileEntity.id!!, fileServiceException)
         shareDatabase.fileDao().updateStatus(fileEntity.id!!, FileEntity.Status.UPLOAD_FAILED)
@@ -236,9 +236,9 @@ class FileUploadService : Service(), KoinComponent {
                 currentUploadFileInfo = openUploads[0]
                 val bundle = currentUploadFileInfo.bundle
                 // A missing TYPE extra is looked up as "unknown".
-                val type = ContentType[bundle[TYPE] as String? ?: "unknown"]
+                val type = ContentType.get(bundle[TYPE] as String? ?: "unknown")
                 val uri = Uri.parse(bundle[URI] as String)
-                val fileName = uri.getFileName()!!
+                val fileName = getFileName(uri)!!
                 // A dot at index 0 does not count as an extension, so a name like ".config" yields
                 // null. For "report.final.pdf", the extension is taken from the last dot, giving
                 // ".pdf".
@@ -261,15 +261,14 @@ class FileUploadService : Service(), KoinComponent {
                     val file =
                         writeFileToAppStorageUseCase(uri, contentResolver, fileName)
                     val fileEntity: FileEntity =
-                        bundle[FILE] as FileEntity? ?: createFileEntity(
-                            file,
+                        bundle[FILE] as FileEntity? ?: file.createFileEntity(
                             type
                         )
                     fileEntity.extension = extension
                     val ids = insertFilesInDBUseCase(listOf(fileEntity))
                     // The entity is read back by the id returned from the insert, so later status
                     // and progress updates use the stored row and its uuid.
-                    val fileEntity1 = shareDatabase.fileDao().filesList.firstOrNull {
+                    val fileEntity1 = shareDatabase.fileDao().getFilesList().firstOrNull {
                         it.id == ids[0].toInt()
                     }!!
                     shareDatabase.fileDao().updateStatus(fileEntity1.id!!, FileEntity.Status.UPLOADING)

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
@@ -53,27 +53,27 @@ class FileViewModel : ViewModel(), KoinComponent {
     val fileId: LiveData<Int>
         get() = _fileId
 
-    var fileEntity = Transformations.switchMap(fileId) { shareDatabase.fileDao().getLiveFileById(it) }
+    var fileEntity = fileId.switchMap { shareDatabase.fileDao().getLiveFileById(it) }
 
     private val _onSaveFileTo = MutableLiveData<Event<FileEntity?>>()
     val onSaveFileTo: LiveData<Event<FileEntity?>>
         get() = _onSaveFileTo
 
-    private val _onOpenFileWith = MutableLiveData<Event<FileEntity?>>()
-    val onOpenFileWith: LiveData<Event<FileEntity?>>
+    private val _onOpenFileWith = MutableLiveData<Event<FileEntity>>()
+    val onOpenFileWith: LiveData<Event<FileEntity>>
         get() = _onOpenFileWith
 
     private val _workflowStepId = MutableLiveData<ArrayList<Int>>(arrayListOf(-1, -1, -1))
     val workflowStepFileEntity = _workflowStepId.switchMap {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            loadWorkflowStepFileEntity(it, this@FileViewModel)
+            emitWorkflowStepFileEntity(this@FileViewModel, it)
         }
     }
 
     private val _workflowReportEntity = MutableLiveData<WorkflowReportEntity?>()
     val workflowReportFileEntity = _workflowReportEntity.switchMap {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            loadWorkflowReportFileEntity(it, this@FileViewModel)
+            emitWorkflowReportFileEntity(this@FileViewModel, it)
         }
     }
 
@@ -82,14 +82,14 @@ class FileViewModel : ViewModel(), KoinComponent {
         get() = _workflowReportPreviewUUID
     val workflowReportPreviewFileEntity = _workflowReportPreviewUUID.switchMap {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            loadWorkflowReportPreviewFileEntity(it, this@FileViewModel)
+            emitWorkflowReportPreviewFileEntity(this@FileViewModel, it)
         }
     }
 
     private val _chatMessage = MutableLiveData<MessageEntity?>()
     var chatMessageFileEntity = _chatMessage.switchMap {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            loadChatMessageFileEntity(it, this@FileViewModel)
+            ChatMessageFileEntityBlock(it, this@FileViewModel).run { invoke() }
         }
     }
 
@@ -131,19 +131,19 @@ class FileViewModel : ViewModel(), KoinComponent {
         return endpoints
     }
 
-    val fileStatusMessage: LiveData<String?> = Transformations.map(fileEntity) {
+    val fileStatusMessage: LiveData<String?> = fileEntity.map {
         getFileStatusMessage(it)
     }
 
-    val isFileNotDownloaded = Transformations.map(fileEntity) {
+    val isFileNotDownloaded = fileEntity.map {
         it?.status === FileEntity.Status.NOT_DOWNLOADED
     }
 
-    val isFileDownloaded = Transformations.map(fileEntity) {
+    val isFileDownloaded = fileEntity.map {
         it?.status === FileEntity.Status.DOWNLOADED
     }
 
-    val isFileDownloadFailed = Transformations.map(fileEntity) {
+    val isFileDownloadFailed = fileEntity.map {
         it?.status === FileEntity.Status.DOWNLOAD_FAILED
     }
 
@@ -151,14 +151,14 @@ class FileViewModel : ViewModel(), KoinComponent {
      * Reads as downloading only while progress is strictly between 0 and 100. A DOWNLOADING row at
      * 0 or at 100 maps to false.
      */
-    val isFileDownloading = Transformations.map(fileEntity) {
+    val isFileDownloading = fileEntity.map {
         it?.status === FileEntity.Status.DOWNLOADING && it.progress in 1..99
     }
 
     /**
      * A failed upload counts as uploaded here too, so both end states show the same UI.
      */
-    val isFileUploaded = Transformations.map(fileEntity) {
+    val isFileUploaded = fileEntity.map {
         it?.status === FileEntity.Status.UPLOADED ||
                 it?.status === FileEntity.Status.UPLOAD_FAILED
     }
@@ -167,9 +167,11 @@ class FileViewModel : ViewModel(), KoinComponent {
      * Like isFileDownloading, a progress of 0 or 100 maps to false even when the status is
      * UPLOADING.
      */
-    val isFileUploading = Transformations.map(fileEntity) {
+    val isFileUploading = fileEntity.map {
         it?.status === FileEntity.Status.UPLOADING && it.progress in 1..99
     }
+    private val _isFileDownloaded = fileEntity.map { it?.status === FileEntity.Status.DOWNLOADED }
+    fun isFileDownloaded(): LiveData<Boolean> = _isFileDownloaded
 
     var fileEntities = shareDatabase.fileDao().getFiles()
         private set
@@ -177,7 +179,7 @@ class FileViewModel : ViewModel(), KoinComponent {
     private val _uploadFileUUID = MutableLiveData<Event<String?>>()
     val uploadFileEntity = _uploadFileUUID.switchMap {
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
-            loadUploadFileEntity(this@FileViewModel, it)
+            emitUploadFileEntity(this@FileViewModel, it)
         }
     }
 
@@ -198,7 +200,7 @@ class FileViewModel : ViewModel(), KoinComponent {
                         // The id is posted before the open event, so fileEntity moves to the
                         // inserted row.
                         this.setFileId(it.data?.id!!)
-                        _onOpenFileWith.postValue(Event(it.data))
+                        _onOpenFileWith.postValue(Event(it.data!!))
                     }
                     is Either.Error -> {
                         Timber.e("Something went wrong")
@@ -229,8 +231,8 @@ class FileViewModel : ViewModel(), KoinComponent {
         entity?.showNotification = showNotification
         FileDownloadService.startServiceWithIntent(
             context = ShareApp.context,
-            action = "ACTION_DOWNLOAD_FILE",
-            fileEntity = entity,
+            task = "ACTION_DOWNLOAD_FILE",
+            file = entity,
             withExtension = withExtension
         )
     }
@@ -251,9 +253,10 @@ class FileViewModel : ViewModel(), KoinComponent {
             val fileEntity: FileEntity = if (it == null) {
                 val fileUUID = getRandomUUID()
                 FileEntity(
+                    id = null, _caseId = null, _productId = null,
                     name = "" + workflowEntity.name + ".pdf",
-                    status = FileEntity.Status.NOT_DOWNLOADED,
-                    fileId = workflowReportEntity.id,
+                    _status = FileEntity.Status.NOT_DOWNLOADED,
+                    _workflowReportId = workflowReportEntity.id,
                     url = workflowReportEntity.report,
                     extension = "pdf",
                     uuid = fileUUID,
@@ -269,9 +272,9 @@ class FileViewModel : ViewModel(), KoinComponent {
             if (fileEntity.status == FileEntity.Status.NOT_DOWNLOADED) {
                 FileDownloadService.startServiceWithIntent(
                     context = ShareApp.context,
-                    action = "ACTION_DOWNLOAD_FILE",
-                    fileEntity = fileEntity,
-                    contentType = fileEntity.contentType.value,
+                    task = "ACTION_DOWNLOAD_FILE",
+                    file = fileEntity,
+                    type = fileEntity.contentType.value,
                     withExtension = withExtension
                 )
             }
@@ -287,8 +290,9 @@ class FileViewModel : ViewModel(), KoinComponent {
         coroutineScope.launch(Dispatchers.IO) {
             val fileUUID = getRandomUUID()
             val fileEntity = FileEntity(
+                id = null, _caseId = null, _productId = null,
                 name = getString(R.string.preview_report),
-                status = FileEntity.Status.NOT_DOWNLOADED,
+                _status = FileEntity.Status.NOT_DOWNLOADED,
                 url = url,
                 extension = "pdf",
                 uuid = fileUUID,
@@ -297,9 +301,9 @@ class FileViewModel : ViewModel(), KoinComponent {
             val contentType = fileEntity.contentType.value
             FileDownloadService.startServiceWithIntent(
                 context = ShareApp.context,
-                action = "ACTION_DOWNLOAD_FILE",
-                fileEntity = fileEntity,
-                contentType = contentType,
+                task = "ACTION_DOWNLOAD_FILE",
+                file = fileEntity,
+                type = contentType,
                 withExtension = withExtension
             )
             // The UUID is posted after the service is started, so observers look up a file that is
@@ -312,20 +316,21 @@ class FileViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             val fileUUID = getRandomUUID()
             val fileEntity = FileEntity(
+                id = null, _caseId = null, _productId = null,
                 name = stepEntity.name,
-                status = FileEntity.Status.NOT_DOWNLOADED,
-                workflowStepId = arrayOf(workflowId, revisionId, stepEntity.id),
+                _status = FileEntity.Status.NOT_DOWNLOADED,
+                _workflowStepId = arrayOf(workflowId, revisionId, stepEntity.id),
                 url = stepEntity.contentFile,
-                extension = stepEntity.name!!.getExtension(),
+                extension = getExtension(stepEntity.name!!),
                 uuid = fileUUID,
                 contentType = ContentType.get(stepEntity.contentType.value)
             )
             val contentType = fileEntity.contentType.value
             FileDownloadService.startServiceWithIntent(
                 context = ShareApp.context,
-                action = "ACTION_DOWNLOAD_FILE",
-                fileEntity = fileEntity,
-                contentType = contentType
+                task = "ACTION_DOWNLOAD_FILE",
+                file = fileEntity,
+                type = contentType
             )
         }
     }
@@ -341,7 +346,7 @@ class FileViewModel : ViewModel(), KoinComponent {
             }
             FileUploadService.startServiceWithIntent(
                 context = ShareApp.context,
-                action = "ACTION_CANCEL_ALL"
+                task = "ACTION_CANCEL_ALL"
             )
         } else if (messageEntity.sendingState === MessageEntity.SendingState.SENDING ||
             messageEntity.sendingState === MessageEntity.SendingState.FAIL_TO_SEND
@@ -351,7 +356,7 @@ class FileViewModel : ViewModel(), KoinComponent {
             }
             FileDownloadService.startServiceWithIntent(
                 context = ShareApp.context,
-                action = "ACTION_CANCEL_ALL"
+                task = "ACTION_CANCEL_ALL"
             )
         }
     }
@@ -393,7 +398,7 @@ class FileViewModel : ViewModel(), KoinComponent {
             val result = insertFileToDBUseCase.invoke(fileEntity)
             if (result is Either.Success) {
                 // The use case returns the row id of the inserted file
-                getFileEntityById(result.data.toInt(), InsertedFileCallback(callback))
+                getFileEntityById(result.data.toInt(), InsertFileEntityCallback(callback))
             } else if (result is Either.Error) {
                 callback(result)
             }
@@ -443,7 +448,7 @@ class FileViewModel : ViewModel(), KoinComponent {
         url: String, callback: (FileEntity) -> Unit
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            fileEntities.asFlow().collect(FileByUrlCollector(url, callback))
+            fileEntities.asFlow().collect(ObserveFileByUrlCollector(url, callback))
         }
     }
 
@@ -454,7 +459,7 @@ class FileViewModel : ViewModel(), KoinComponent {
         filter: (FileEntity) -> Boolean, callback: (FileEntity) -> Unit
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            fileEntities.asFlow().collect(FileEntityCollector(filter, callback))
+            fileEntities.asFlow().collect(ObserveFileEntitiesCollector(filter, callback))
         }
     }
 
@@ -479,18 +484,18 @@ class FileViewModel : ViewModel(), KoinComponent {
             val fileUUID = getRandomUUID()
             val fileEntity = uri.createFileEntity()
             // Content that cannot be recognised falls back to UNKNOWN.
-            fileEntity.contentType = uri.getContentType(ContentType.UNKNOWN)
+            fileEntity.contentType = getContentType(uri, ContentType.UNKNOWN)
             fileEntity.uuid = fileUUID
             val fileUri = uri.toString()
             val contentType = fileEntity.contentType.value
             FileUploadService.startServiceWithIntent(
-                context = context, action = "ACTION_UPLOAD_FILE",
-                fileEntity = fileEntity,
-                fileUri = fileUri,
-                fileType = "CASES",
-                contentType = contentType,
+                context = context, task = "ACTION_UPLOAD_FILE",
+                file = fileEntity,
+                uri = fileUri,
+                place = "CASES",
+                type = contentType,
                 id = caseId,
-                path = caseFilePath
+                caseFilePath = caseFilePath
             )
             // The UUID is posted after the upload is queued, so uploadFileEntity can find the row
             // by it.
@@ -508,16 +513,16 @@ class FileViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             val fileUUID = getRandomUUID()
             val fileEntity = uri.createFileEntity()
-            fileEntity.contentType = uri.getContentType(ContentType.UNKNOWN)
+            fileEntity.contentType = getContentType(uri, ContentType.UNKNOWN)
             fileEntity.uuid = fileUUID
             val fileUri = uri.toString()
             val contentType = fileEntity.contentType.value
             FileUploadService.startServiceWithIntent(
-                context = context, action = "ACTION_UPLOAD_FILE",
-                fileEntity = fileEntity,
-                fileUri = fileUri,
-                fileType = "PRODUCTS",
-                contentType = contentType,
+                context = context, task = "ACTION_UPLOAD_FILE",
+                file = fileEntity,
+                uri = fileUri,
+                place = "PRODUCTS",
+                type = contentType,
                 id = productId
             )
             _uploadFileUUID.postValue(Event(fileUUID))
@@ -582,9 +587,8 @@ class FileViewModel : ViewModel(), KoinComponent {
                 } else {
                     insertFileEntityIntoDB(
                         coroutineScope = coroutineScope,
-                        fileEntity = createFileEntity(
-                            messageEntity
-                        ), callback = MessageFileCallback(callback)
+                        fileEntity = messageEntity.createFileEntity(
+                        ), callback = GetFileEntityFirstCallback(callback)
                     )
                 }
             } else if (result is Either.Error) {
@@ -611,13 +615,13 @@ class FileViewModel : ViewModel(), KoinComponent {
     ) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            loadFileEntityByUrl(callback ,this@FileViewModel,url)
+            GetFileEntityByUrlBlock(callback, this@FileViewModel, url).run { invoke() }
         }
     }
 
     fun getFileEntityById(id: Int, callback: (Either<FileEntity?>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadFileEntityById(callback,this@FileViewModel,id)
+            GetFileEntityByIdBlock(callback, this@FileViewModel, id).run { invoke() }
         }
     }
 
@@ -635,9 +639,8 @@ class FileViewModel : ViewModel(), KoinComponent {
                 } else {
                     insertFileEntityIntoDB(
                         coroutineScope = coroutineScope,
-                        fileEntity = createFileEntity(
-                            productDocumentAttachment = documentEntity, productId = productId
-                        ), callback = DocumentFileCallback(callback)
+                        fileEntity = documentEntity.createFileEntity(
+                        ).apply { this.productId = productId }, callback = GetFileEntitySecondCallback(callback)
                     )
                 }
             } else if (result is Either.Error) {
@@ -660,9 +663,8 @@ class FileViewModel : ViewModel(), KoinComponent {
                 } else {
                     insertFileEntityIntoDB(
                         coroutineScope = coroutineScope,
-                        fileEntity = createFileEntity(
-                            caseDocumentEntity
-                        ), callback = CaseDocumentFileCallback(callback)
+                        fileEntity = caseDocumentEntity.createFileEntity(
+                        ), callback = GetFileEntityThirdCallback(callback)
                     )
                 }
             } else if (result is Either.Error) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class GetFileEntityByUrlBlock(
     private val callback: (Either<FileEntity?>) -> Unit,
     private val model: FileViewModel,
-    private val url: String
+    private val url: String?
 ) {
     /**
      * Looks the file up by URL; the result, even a failure, always reaches the callback.

@@ -41,7 +41,7 @@ class ProgressResponseBody(private val responseBody: ResponseBody, internal val 
 				
 				// End of stream returns -1, which must not lower the running count.
 				currentBytesRead += if (bytesRead != -1L) bytesRead else 0L
-				val bitmap = getProgressiveBitmap(sink.M().y())
+				val bitmap = getProgressiveBitmap(sink.snapshot().toByteArray())
 				listener(bitmap, currentBytesRead, contentLength())
 				
 				return bytesRead

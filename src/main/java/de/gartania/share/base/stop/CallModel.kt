@@ -180,7 +180,7 @@ class CallModel(
     val canAssignCallToCase: LiveData<Boolean> =
         assignCallToCaseState.map { state ->
             when(state == AssignCallToCaseState.UNASSIGNED) {
-                true -> { sessionManager.getSelfEntity()?.userType == UserEntity.UserType.INTERNAL }
+                true -> { sessionManager.getSelf()?.userType == UserEntity.UserType.INTERNAL }
                 else -> false
             }
         }
@@ -270,7 +270,7 @@ class CallModel(
         participants.filter { participantEntity ->
             val participantUserId = participantEntity.userId
             // Throws if there is no signed-in self entity, which aborts loading every participant.
-            val selfId = sessionManager.getSelfEntity()!!.id
+            val selfId = sessionManager.getSelf()!!.id
 
             return@filter participantUserId == null || participantUserId != selfId
         }
@@ -429,11 +429,11 @@ class CallModel(
 
     fun createPublishViewModel() {
         // Built once; without a signed-in self entity no publisher is created.
-        if (publishViewModel == null && sessionManager.getSelfEntity() != null) {
+        if (publishViewModel == null && sessionManager.getSelf() != null) {
             publishViewModel = PublishViewModel(
                 callActivityViewModel,
                 callWebSocket,
-                sessionManager.getSelfEntity()?.id.toString()
+                sessionManager.getSelf()?.id.toString()
             )
         }
     }
@@ -495,7 +495,7 @@ class CallModel(
                     val ownCallParticipant = call?.participants?.find {
                         // Matches the own participant by user id; a participant with a null userId
                         // never matches.
-                        it.userId != null && it.userId == sessionManager.getSelfEntity()!!.id
+                        it.userId != null && it.userId == sessionManager.getSelf()!!.id
                     }
 
                     setupOwnColorAnnotation(ownCallParticipant)

@@ -23,14 +23,14 @@ internal class AddParticipantToCaseAPIUseCase : KoinComponent {
                 id = entity.id,
                 user = entity,
                 userId = entity.id,
-                roles = arrayOf(Role.MANAGER)
+                groups = arrayOf(Role.MANAGER)
             )
         } else {
             ParticipantEntity(
                 id = entity.id,
                 user = entity,
                 userId = entity.id,
-                roles = arrayOf(Role.VIEWER)
+                groups = arrayOf(Role.VIEWER)
             )
         }
         // Only the repository call is guarded, so its exceptions are returned as Either.Error

@@ -22,10 +22,10 @@ class AddParticipantsAndTeamsToCaseAPIUseCase : KoinComponent {
                 // empty description, whatever the team participant carried.
                 TeamsEntity(
                     id = it.teamId,
-                    description = "",
+                    url = "",
                     name = it.teamName,
-                    roleTypes = arrayOf(Role.MANAGER),
-                    caseRights = listOf(CaseEntity.CasePermission.VIEW_PERMISSION)
+                    groups = arrayOf(Role.MANAGER),
+                    permissions = listOf(CaseEntity.CasePermission.VIEW_PERMISSION)
                 )
             }
             // Teams go first. The returned Either is not inspected, so a team failure caught

@@ -13,7 +13,7 @@ class AddParticipantsToCaseAPIUseCase : KoinComponent {
         return try {
             // A null participant list is passed straight to the repository. Any exception becomes
             // Either.Error, so callers see failures as values, not throws.
-            Either.Success(caseRepository.addCaseParticipants(caseId, caseParticipants))
+            Either.Success(caseRepository.addCaseParticipants(caseId, caseParticipants!!))
         } catch (exp: Exception) {
             Either.Error(exp)
         }

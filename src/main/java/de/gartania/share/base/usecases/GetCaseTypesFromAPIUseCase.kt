@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 /**
  * Loads case types for all cases, 60 per page, so it takes no input besides the page number.
  */
-internal class GetCaseTypesFromAPIUseCase : IPaginatedAPIDataLoader<CaseTypeEntity>, KoinComponent {
+class GetCaseTypesFromAPIUseCase : IPaginatedAPIDataLoader<CaseTypeEntity>, KoinComponent {
     internal companion object {
         private const val API_PAGE_SIZE = 60
     }

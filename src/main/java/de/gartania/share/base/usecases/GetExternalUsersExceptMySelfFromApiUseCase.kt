@@ -27,7 +27,7 @@ class GetExternalUsersExceptMySelfFromApiUseCase : IPaginatedAPIDataLoader<UserE
 				.getExternalUsers(
 					page,
 					API_PAGE_SIZE,
-					onlyActive = false
+					errorCatch = false
 				)
 				.filtered {
 					// Filtering runs after paging, so a page may hold fewer than 60 users.

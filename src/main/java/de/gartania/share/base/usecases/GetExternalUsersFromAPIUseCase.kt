@@ -21,7 +21,7 @@ class GetExternalUsersFromAPIUseCase : IPaginatedAPIDataLoader<UserEntity>, Koin
 				.getExternalUsers(
 					page,
 					API_PAGE_SIZE,
-					onlyActive = false
+					errorCatch = false
 				)
 			Either.Success(externalUsers)
 		} catch(exception: Exception) {

@@ -26,7 +26,7 @@ class GetFilteredLinkedProductsFromAPIUseCase : IPaginatedSearchableAPIDataLoade
         return try {
             // genTime is ignored and search is passed by name, so a null search reaches the
             // repository as null.
-            val users = caseRepository.getFilteredCaseProducts(caseId, page, API_PAGE_SIZE, search = search)
+            val users = caseRepository.getFilteredCaseProducts(caseId, page, API_PAGE_SIZE, query = search ?: "")
             Either.Success(users)
         } catch (e: Exception) {
             Either.Error(e)

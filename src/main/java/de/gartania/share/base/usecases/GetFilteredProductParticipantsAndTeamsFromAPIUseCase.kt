@@ -31,10 +31,10 @@ class GetFilteredProductParticipantsAndTeamsFromAPIUseCase :
             val resultList = ArrayList<ParticipantAndTeamEntity>()
             // get another page of results
             val apiParticipantEntriesPage = productRepository.getFilteredProductParticipants(
-                originalProductId = productId,
+                productId = productId,
                 page = pageNumber,
-                pageSize = API_PAGE_SIZE_PARTICIPANTS,
-                search
+                size = API_PAGE_SIZE_PARTICIPANTS,
+                query = search
             )
             // Stays empty for every page after the first, so teams appear at most once in the
             // combined list.
@@ -42,10 +42,10 @@ class GetFilteredProductParticipantsAndTeamsFromAPIUseCase :
             if (pageNumber == 1) {
                 // Teams are only loaded together with the first page, using a large page size.
                 val apiTeamPage = productRepository.getFilteredProductTeams(
-                    originalProductId = productId,
+                    productId = productId,
                     page = pageNumber,
-                    pageSize = API_PAGE_SIZE_TEAMS,
-                    search
+                    size = API_PAGE_SIZE_TEAMS,
+                    query = search
                 )
                 // Team rows are wrapped as team participants with zeroed id and userId; a null
                 // team result list yields no team rows.
@@ -53,12 +53,12 @@ class GetFilteredProductParticipantsAndTeamsFromAPIUseCase :
                     TeamParticipantEntity(
                         id = 0,
                         teamId = it.id,
-                        name = it.name,
-                        userId = 0,
-                        fullName = null,
-                        jobTitle = null,
+                        teamName = it.name,
+                        caseId = 0,
+                        groupsCase = null,
+                        groupsProduct = null,
                         expert = it.expert,
-                        project = null
+                        profileImgUrl = null
                     )
                 } ?: emptyList()
             }

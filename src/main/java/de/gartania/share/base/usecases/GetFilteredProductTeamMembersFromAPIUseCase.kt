@@ -28,11 +28,11 @@ class GetFilteredProductTeamMembersFromAPIUseCase : IPaginatedSearchableAPIDataL
         return try {
             // get another page of results
             val apiTeamMembersPage = productRepository.getFilteredProductTeamMembers(
-                originalProductId    = productId,
-                originalTeamId       = teamId,
+                productId            = productId,
+                teamId               = teamId,
                 page                 = pageNumber,
-                pageSize             = API_PAGE_SIZE,
-                search               = search
+                size                 = API_PAGE_SIZE,
+                query                = search
             )
             // The repository page is returned as is, with its own count and nextPage.
             Either.Success(apiTeamMembersPage)

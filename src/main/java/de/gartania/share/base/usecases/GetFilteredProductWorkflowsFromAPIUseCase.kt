@@ -23,10 +23,10 @@ class GetFilteredProductWorkflowsFromAPIUseCase : IPaginatedSearchableAPIDataLoa
         return try {
             // get another page of results
             val apiProductWorkflowsPage = productRepository.getFilteredProductWorkflows(
-                originalProductId    = productId,
+                productId            = productId,
                 page                 = pageNumber,
-                pageSize             = API_PAGE_SIZE,
-                search = search)
+                size                 = API_PAGE_SIZE,
+                query = search)
 
             // count and nextPage come straight from the API response, so count reflects the server
             // total rather than this page's size.

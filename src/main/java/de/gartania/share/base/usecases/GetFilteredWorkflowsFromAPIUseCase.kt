@@ -19,7 +19,7 @@ class GetFilteredWorkflowsFromAPIUseCase: KoinComponent, IPaginatedSearchableAPI
    * Unlike the other loaders, this invoke is not marked operator, yet the inherited override still
    * allows call syntax; extra is ignored.
    */
-  override suspend fun invoke(page: Int, searchString: String, extra: Int?): Either<Page<WorkflowEntity>> = try {
+  override suspend fun invoke(page: Int, searchString: String?, extra: Int?): Either<Page<WorkflowEntity>> = try {
     Either.Success(workflowRepository.getFilteredWorkflows(page,API_PAGE_SIZE,searchString))
   }catch (exception: Exception){
     Either.Error(exception)

@@ -36,7 +36,7 @@ class GetParticipantsAndTeamsFromAPIUseCase: IPaginatedAPIDataLoader<Participant
                 participantRepository.getFilteredTeams("", page, API_PAGE_SIZE).results?.map {
                     // Team rows get id 0 and contentTypeId 0; only teamId and title carry values
                     // from the response.
-                    TeamParticipantEntity(id = 0, teamId = it.id, title = it.name, contentTypeId = 0, null, null, false, null)
+                    TeamParticipantEntity(id = 0, teamId = it.id, teamName = it.name, caseId = 0, null, null, false, null)
                 } ?: emptyList()
             } else {
                 emptyList()

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
  * Fetches a single product rather than pages, so it takes no page argument; setParam must run
  * before invoke.
  */
-class GetProductFromAPIUseCase: IAPIDataLoader, KoinComponent {
+class GetProductFromAPIUseCase: IAPIDataLoader<ProductEntity>, KoinComponent {
 
     private val productRepository: ProductRepository by inject()
 

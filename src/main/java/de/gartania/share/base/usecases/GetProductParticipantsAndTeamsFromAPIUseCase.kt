@@ -15,7 +15,7 @@ import org.koin.core.component.inject
  * Pages participants for one product and, on page 1 only, prepends all of the product's teams
  * mapped to team participants.
  */
-internal class GetProductParticipantsAndTeamsFromAPIUseCase : IPaginatedAPIDataLoader<ParticipantAndTeamEntity>, KoinComponent {
+class GetProductParticipantsAndTeamsFromAPIUseCase : IPaginatedAPIDataLoader<ParticipantAndTeamEntity>, KoinComponent {
 
     val productRepository by inject<ProductRepository>()
     private val sessionManager by inject<SessionManager>()

@@ -7,7 +7,7 @@ import de.gartania.share.base.data.room.entity.TeamsEntity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class GetProductTeamsFromAPIUseCase : KoinComponent {
+class GetProductTeamsFromAPIUseCase : KoinComponent {
 
     val productRepository by inject<ProductRepository>()
 

@@ -4,7 +4,6 @@ import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.model.Page
 import de.gartania.share.base.data.repository.ProductRepository
 import de.gartania.share.base.data.room.entity.WorkflowEntity
-import eh.k_2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -22,7 +21,7 @@ class GetProductWorkflowsFromAPIUseCase : IPaginatedAPIDataLoader<WorkflowEntity
 			// Each entry holds its workflow revisions; one revision per entry becomes the page item
 			Either.Success(page.run {
 				Page(
-					results?.map { workflowDTO -> workflowDTO.workflowRevisions?.let { k_2.M(it) }!! },
+					results?.map { workflowDTO -> workflowDTO.workflowRevisions?.let { it.first() }!! },
 					count,
 					nextPage
 				)

@@ -3,7 +3,7 @@ package de.gartania.share.base.usecases
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.repository.ProductRepository
 import de.gartania.share.base.data.room.entity.ProductEntity
-import testsupport.TestMode
+import testing.TestMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -75,9 +75,10 @@ fun saveToFile(inputStream: InputStream, file: String) = inputStream.saveToFile(
 
 fun File.createFileEntity(contentType: ContentType = ContentType.UNKNOWN) =
     FileEntity(
-        fileName = this.name,
-        status = FileEntity.Status.IN_DATABASE,
-        path = this.path,
+        id = null, url = null, _caseId = null, _productId = null,
+        name = this.name,
+        _status = FileEntity.Status.IN_DATABASE,
+        filePath = this.path,
         extension = this.extension,
         contentType = contentType
     )

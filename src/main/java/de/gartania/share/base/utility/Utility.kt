@@ -526,28 +526,29 @@ fun DocumentEntity.createFileEntity(caseId: Int? = null, groupId: Int? = null, m
     FileEntity(
         id = null,
         name = name,
-        status = FileEntity.Status.NOT_DOWNLOADED,
-        caseId = null,
-        case = caseId,
-        group = groupId,
-        message = messageId,
+        _status = FileEntity.Status.NOT_DOWNLOADED,
+        _productId = null,
+        _caseId = caseId,
+        _chatMessageId = arrayOf(groupId ?: -1, messageId ?: -1),
         documentId = id,
-        attachment = attachment,
+        url = attachment,
         extension = getExtension(name),
         uuid = UUID.randomUUID().toString(),
         contentType = type?.let { ContentType.get(it.value) }?:ContentType.UNKNOWN
     )
 
+fun createFileEntity(productDocumentAttachment: DocumentEntity, productId: Int, componentId: Int? = null, subComponentId: Int? = null) =
+    productDocumentAttachment.createFileEntity().apply { this.productId = productId; this.componentId = componentId; subcomponentId = subComponentId }
+
 fun CaseDocumentEntity.createFileEntity(url: String? = null) =
     FileEntity(
         id = null,
         name = content.name,
-        status = FileEntity.Status.NOT_DOWNLOADED,
-        caseId = caseId,
-        case = null,
+        _status = FileEntity.Status.NOT_DOWNLOADED,
+        _caseId = caseId,
+        _productId = null,
         documentId = content.id,
-        url = url,
-        attachment = content.attachment,
+        url = url ?: content.attachment,
         extension = getExtension(content.name),
         uuid = UUID.randomUUID().toString(),
         contentType = content.type?.let { ContentType.get(it.value) }?:ContentType.UNKNOWN
@@ -557,11 +558,11 @@ fun MessageEntity.createFileEntity() =
     FileEntity(
         id = null,
         name = fileName,
-        status = FileEntity.Status.NOT_DOWNLOADED,
-        caseId = null,
-        case = null,
-        messageIds = arrayOf(chatGroupId, id),
-        attachment = file,
+        _status = FileEntity.Status.NOT_DOWNLOADED,
+        _caseId = null,
+        _productId = null,
+        _chatMessageId = arrayOf(chatGroupId, id),
+        url = file,
         extension = getExtension(fileName!!),
         uuid = UUID.randomUUID().toString(),
         contentType = contentType
@@ -581,12 +582,12 @@ fun FileEntity.createDocumentEntity(messageId: Int = -100000, groupId: Int? = nu
         id
     )
 
-fun FileEntity.createCaseDocumentEntity(messageId: Int = -100000, caseId: Int, groupId: Int?) =
+fun createCaseDocumentEntity(fileEntity: FileEntity, messageId: Int = -100000, createdByUserId: Int, parent: Int?) =
     CaseDocumentEntity(
         id = messageId,
-        content = createDocumentEntity(caseId),
-        type = contentType,
-        caseId = this.caseId,
-        userId = groupId,
-        deletable = true
+        content = fileEntity.createDocumentEntity(messageId, createdByUserId),
+        contentType = fileEntity.contentType,
+        caseId = fileEntity.caseId,
+        parent = parent,
+        isEditable = true
     )

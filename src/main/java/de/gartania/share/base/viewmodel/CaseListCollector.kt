@@ -1,17 +1,17 @@
 package de.gartania.share.base.viewmodel
 
-import websocket.WebSocketStatus
+import com.tinder.scarlet.websocket.WebSocketEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CaseListCollector(
     private val viewModel: CasesViewModel
-) : FlowCollector<WebSocketStatus> {
+) : FlowCollector<WebSocketEvent> {
     /**
      * Reloads the case list on every Connected status, including reconnects; other statuses are
      * ignored.
      */
-    override suspend fun emit(value: WebSocketStatus) {
-        if (value is WebSocketStatus.Connected) viewModel.casesListViewModel.refresh(true)
+    override suspend fun emit(value: WebSocketEvent) {
+        if (value is WebSocketEvent.OnConnectionOpened<*>) viewModel.casesListViewModel.refresh(true)
     }
 
 }

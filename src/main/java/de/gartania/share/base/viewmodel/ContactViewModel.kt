@@ -136,8 +136,8 @@ class ContactViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             when (val caseEither = getCaseFromAPIUseCase.invoke(caseId)) {
                 is Either.Success -> {
-                    _contactList.postValue(getCaseParticipants(caseEither.data))
-                    shareDataBase.caseDao().insert(caseEither.data)
+                    _contactList.postValue(getCaseParticipants(caseEither.data!!))
+                    shareDataBase.caseDao().insert(caseEither.data!!)
                 }
                 is Either.Error -> {
                     // Fall back to the locally stored case when the API call fails
@@ -157,7 +157,7 @@ class ContactViewModel : ViewModel(), KoinComponent {
         RoomPaginationDataLogic.temporaryAPIOnlyCall(
             viewModelScope,
             getChatGroupFromAPIUseCase,
-            onDone = { chat ->
+            onSuccessCallback = { chat ->
                 _contactList.postValue(chat.participants as Array<Any>)
             },
             onError = { exception ->
@@ -196,7 +196,7 @@ class ContactViewModel : ViewModel(), KoinComponent {
         RoomPaginationDataLogic.temporaryAPIOnlyCall(
             viewModelScope,
             getProductFromAPIUseCase,
-            onDone = { product -> _contactList.postValue(getProductParticipants(product)) },
+            onSuccessCallback = { product -> _contactList.postValue(getProductParticipants(product)) },
             onError = { exception ->
                 _errorEvent.postValue(Event(exception.userReadableMessage(ShareApp.context)))
             }
@@ -208,12 +208,12 @@ class ContactViewModel : ViewModel(), KoinComponent {
      * stop receiving updates.
      */
     fun getTeamMembers(teamId: Int) {
-        getTeamMembersFromAPIUseCase.setTeamId(teamId)
+        getTeamMembersFromAPIUseCase.teamId = teamId
         teamMembersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getTeamMembersFromDBUseCase,
-            remoteDataSourceUseCase = getTeamMembersFromAPIUseCase,
-            roomDatabase = shareDataBase,
-            baseDao = shareDataBase.teamMemberDao()
+            getTeamMembersFromDBUseCase,
+            getTeamMembersFromAPIUseCase,
+            shareDataBase,
+            shareDataBase.teamMemberDao()
         )
         teamMembersRecyclerListViewModel.updateNeeded()
     }
@@ -223,13 +223,13 @@ class ContactViewModel : ViewModel(), KoinComponent {
      * user is removed locally.
      */
     fun getTeamMembersExceptMySelf(mySelfId: Int, teamId: Int) {
-        getTeamMembersExceptMySelfFromDBUseCase.setMySelfId(mySelfId)
-        getTeamMembersFromAPIUseCase.setTeamId(teamId)
+        getTeamMembersExceptMySelfFromDBUseCase.mySelfId = mySelfId
+        getTeamMembersFromAPIUseCase.teamId = teamId
         teamMembersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getTeamMembersExceptMySelfFromDBUseCase,
-            remoteDataSourceUseCase = getTeamMembersFromAPIUseCase,
-            roomDatabase = shareDataBase,
-            baseDao = shareDataBase.teamMemberDao()
+            getTeamMembersExceptMySelfFromDBUseCase,
+            getTeamMembersFromAPIUseCase,
+            shareDataBase,
+            shareDataBase.teamMemberDao()
         )
         teamMembersRecyclerListViewModel.updateNeeded()
 
@@ -245,24 +245,24 @@ class ContactViewModel : ViewModel(), KoinComponent {
      * so local and remote lists agree on who is excluded.
      */
     fun initContactsListViewModel(mySelfId: Int = sessionManager.self!!.id) {
-        getUsersExceptMySelfFromDBUseCase.setMySelfId(mySelfId)
-        getUsersExceptMyselfFromAPIUseCase.setMySelfId(mySelfId)
+        getUsersExceptMySelfFromDBUseCase.mySelfId = mySelfId
+        getUsersExceptMyselfFromAPIUseCase.mySelfId = mySelfId
         // The all-users list pairs the "except myself" DB source with the unfiltered API source,
         // so the local query, not the remote one, removes the own user. The last argument is the
         // filtered API use case used for searches.
         allUsersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getUsersExceptMySelfFromDBUseCase,
-            remoteDataSourceUseCase = getUsersFromAPICase,
-            roomDatabase = shareDataBase,
-            baseDao = shareDataBase.userDao(),
+            getUsersExceptMySelfFromDBUseCase,
+            getUsersFromAPICase,
+            shareDataBase,
+            shareDataBase.userDao(),
             getFilteredUsersFromAPIUseCase
         )
         // This is overwritten by initPossibleCallParticipants if that runs later. Whichever init
         // ran last decides which source updateSearchQueryPossibleCallParticipants searches.
         possibleCallUsersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getUsersExceptMySelfFromDBUseCase,
-            remoteDataSourceUseCase = getUsersExceptMyselfFromAPIUseCase, roomDatabase = shareDataBase,
-            baseDao = shareDataBase.userDao()
+            getUsersExceptMySelfFromDBUseCase,
+            getUsersExceptMyselfFromAPIUseCase, shareDataBase,
+            shareDataBase.userDao()
         )
         // Every user online-state change from the websocket triggers a full refresh of the
         // all-users list. If shareWebsocket is null at this moment, nothing is collected and the
@@ -284,13 +284,13 @@ class ContactViewModel : ViewModel(), KoinComponent {
      * cases so all three exclude the same user.
      */
     fun initExternalContactsListViewModel() {
-        getExternalUsersFromDBUseCase.setMySelfId(sessionManager.self!!.id)
-        getExternalUsersExceptMySelfFromApiUseCase.setMyselfId(sessionManager.self!!.id)
-        getFilteredExternalExceptMySelfFromAPIUseCase.setMyselfId(sessionManager.self!!.id)
+        getExternalUsersFromDBUseCase.mySelfId = sessionManager.self!!.id
+        getExternalUsersExceptMySelfFromApiUseCase.myselfId = sessionManager.self!!.id
+        getFilteredExternalExceptMySelfFromAPIUseCase.myselfId = sessionManager.self!!.id
         externalUsersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getExternalUsersFromDBUseCase,
-            remoteDataSourceUseCase = getExternalUsersExceptMySelfFromApiUseCase,
-            roomDatabase = shareDataBase, baseDao = shareDataBase.userDao(),
+            getExternalUsersFromDBUseCase,
+            getExternalUsersExceptMySelfFromApiUseCase,
+            shareDataBase, shareDataBase.userDao(),
             getFilteredExternalExceptMySelfFromAPIUseCase
         )
 
@@ -308,13 +308,13 @@ class ContactViewModel : ViewModel(), KoinComponent {
      */
     fun initInternalContactsListViewModel() {
         sessionManager.self?.let {
-            getInternalUsersFromDBUseCase.setMySelfId(sessionManager.self!!.id)
-            getInternalUsersExceptMySelfFromAPIUseCase.setMyselfId(sessionManager.self!!.id)
-            getFilteredInternalUsersExceptMyselfFromApiUseCase.setMyselfId(sessionManager.self!!.id)
+            getInternalUsersFromDBUseCase.mySelfId = sessionManager.self!!.id
+            getInternalUsersExceptMySelfFromAPIUseCase.myselfId = sessionManager.self!!.id
+            getFilteredInternalUsersExceptMyselfFromApiUseCase.myselfId = sessionManager.self!!.id
             internalUsersRecyclerListViewModel = RecyclerListViewModel(
-                localDataSourceUseCase = getInternalUsersFromDBUseCase,
-                remoteDataSourceUseCase = getInternalUsersExceptMySelfFromAPIUseCase,
-                roomDatabase = shareDataBase, baseDao = shareDataBase.userDao(),
+                getInternalUsersFromDBUseCase,
+                getInternalUsersExceptMySelfFromAPIUseCase,
+                shareDataBase, shareDataBase.userDao(),
                 getFilteredInternalUsersExceptMyselfFromApiUseCase
             )
         } ?: Timber.d("Self is null - initInternalContactsListViewModel")
@@ -348,14 +348,14 @@ class ContactViewModel : ViewModel(), KoinComponent {
      * given the call id here.
      */
     fun initPossibleCallParticipants(callId: Int) {
-        getPossibleCallParticipantsFromAPIUseCase.setCallId(callId)
-        getFilteredPossibleCallParticipantsFromAPIUseCase.setCallId(callId)
+        getPossibleCallParticipantsFromAPIUseCase.callId = callId
+        getFilteredPossibleCallParticipantsFromAPIUseCase.callId = callId
 
         possibleCallUsersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getPossibleCallParticipantsFromDBUseCase,
-            remoteDataSourceUseCase = getPossibleCallParticipantsFromAPIUseCase,
-            roomDatabase = shareDataBase,
-            baseDao = shareDataBase.userDao(),
+            getPossibleCallParticipantsFromDBUseCase,
+            getPossibleCallParticipantsFromAPIUseCase,
+            shareDataBase,
+            shareDataBase.userDao(),
             getFilteredPossibleCallParticipantsFromAPIUseCase
         )
     }
@@ -365,16 +365,16 @@ class ContactViewModel : ViewModel(), KoinComponent {
      * null websocket throws inside the launched coroutine rather than at the call site.
      */
     fun initPossibleChatUsersRecyclerListViewModel() {
-        getPossibleChatUsersFromAPIUseCase.setMyselfId(sessionManager.self!!.id)
-        getFilteredPossibleChatUsersFromAPIUseCase.setMyselfId(sessionManager.self!!.id)
+        getPossibleChatUsersFromAPIUseCase.myselfId = sessionManager.self!!.id
+        getFilteredPossibleChatUsersFromAPIUseCase.myselfId = sessionManager.self!!.id
 
         // Local data comes from the generic "except myself" DB use case, while remote and search
         // data come from the chat-specific API use cases.
         possibleChatUsersRecyclerListViewModel = RecyclerListViewModel(
-            localDataSourceUseCase = getUsersExceptMySelfFromDBUseCase,
-            remoteDataSourceUseCase = getPossibleChatUsersFromAPIUseCase,
-            roomDatabase = shareDataBase,
-            baseDao = shareDataBase.userDao(),
+            getUsersExceptMySelfFromDBUseCase,
+            getPossibleChatUsersFromAPIUseCase,
+            shareDataBase,
+            shareDataBase.userDao(),
             getFilteredPossibleChatUsersFromAPIUseCase
         )
 

@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent
 public class ContactViewModelInject24(
     private val thisInject: org.koin.core.component.KoinComponent,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?
 ) : Lambda<Any>(0), Function0<Any> {
     /**
      * Resolves the WebSocketViewModel instance each time it is called; nothing is cached here, so

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent
 public class ContactViewModelInject3(
     private val thisInject: org.koin.core.component.KoinComponent,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?
 ) : Lambda<Any>(0), Function0<Any> {
     /**
      * Resolves GetFilteredUsersFromAPIUseCase on each call; whether instances are shared depends

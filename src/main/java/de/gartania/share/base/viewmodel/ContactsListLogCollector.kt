@@ -9,6 +9,6 @@ internal object ContactsListLogCollector : FlowCollector<WebSocketMessage> {
     override suspend fun emit(value: WebSocketMessage) {
         // Every incoming message is logged through its toString, with no filtering on type or
         // content.
-        Timber.a(value.toString())
+        Timber.d(value.toString())
     }
 }

@@ -120,12 +120,12 @@ class CreateCaseViewModel : ViewModel(), KoinComponent {
             id = -1,
             name = _caseName.value,
             assigneeType = if (_caseAssignee.value != null) CaseEntity.AssigneeType.USER else null,
-            product = _caseType.value?.id,
-            expert = _caseAssignee.value?.id,
-            caseCreated = _caseCreatedDateTime.value.toString(),
-            caseNumber = _caseNumber.value,
+            caseTypeId = _caseType.value?.id,
+            assigneeId = _caseAssignee.value?.id,
+            createdOn = _caseCreatedDateTime.value.toString(),
+            referenceNumber = _caseNumber.value,
             products = products.value?.toTypedArray(),
-            remoteSidekickIds = products.value?.map { it.id }?.toTypedArray() ?: emptyArray(),
+            productsIds = products.value?.map { it.id }?.toTypedArray() ?: emptyArray(),
             description = _caseDescription.value
         )
     }

@@ -5,7 +5,6 @@ package de.gartania.share.base.viewmodel
 import org.koin.core.annotation.KoinInternalApi
 
 import de.gartania.share.base.usecases.GetPossibleCallParticipantsFromAPIUseCase
-import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder

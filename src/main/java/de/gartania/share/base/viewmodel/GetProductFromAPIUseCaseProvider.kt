@@ -1,7 +1,6 @@
 package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.usecases.GetProductFromAPIUseCase
-import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class GetTeamMembersFromAPIUseCaseProvider(
   private val thisInject: KoinComponent,
   private val qualifier: Qualifier?,
-  private val parameters: Function0<ParametersHolder>?
+  private val parameters: (() -> ParametersHolder)?
 ) : Function0<GetTeamMembersFromAPIUseCase> {
   /**
    * Scope components use their own scope, others the root scope, so scoped definitions are only

@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class GetUsersExceptMySelfFromDBUseCaseProvider(
   private val thisInject: KoinComponent,
   private val qualifier: Qualifier?,
-  private val parameters: Function0<ParametersHolder>?
+  private val parameters: (() -> ParametersHolder)?
 ) : Function0<GetUsersExceptMySelfFromDBUseCase> {
   override fun invoke(): GetUsersExceptMySelfFromDBUseCase {
     // A scope component resolves from its own scope; any other Koin component falls back to the

@@ -31,7 +31,7 @@ class PDFViewModel : ViewModel(), KoinComponent {
                 if (step.contentFile == null) return
                 // The file name is derived from the step id, so loading the same step again
                 // targets the same file name.
-                val filename = step.id + ".pdf"
+                val filename = "${step.id}.pdf"
                 // runBlocking holds the calling thread until the download returns, so calling this
                 // from the main thread freezes the UI for the whole download.
                 runBlocking {

@@ -120,8 +120,8 @@ class ParticipantViewModel : ViewModel(), KoinComponent {
     fun initProductTeamMemberList(productId: Int, teamId: Int) {
         getProductTeamMembersFromAPIUseCase.teamId = teamId
         getProductTeamMembersFromAPIUseCase.productId = productId
-        getFilteredProductTeamMembersFromAPIUseCase.teamId = teamId
-        getFilteredProductTeamMembersFromAPIUseCase.productId = productId
+        getFilteredProductTeamMembersFromAPIUseCase.setTeamId(teamId)
+        getFilteredProductTeamMembersFromAPIUseCase.setProductId(productId)
         teamMemberList = RecyclerListViewModel<TeamMemberEntity>(
             null,
             getProductTeamMembersFromAPIUseCase,
@@ -197,11 +197,11 @@ class ParticipantViewModel : ViewModel(), KoinComponent {
      * A result with null results becomes an empty list.
      */
     fun updateSearchQuery(newQuery: String, debounce : Int = 0) {
-        participantAndTeamsRecyclerListViewModel.searchQuery = newQuery
+        participantAndTeamsRecyclerListViewModel.setSearchQuery(newQuery)
         viewModelScope.launch(Dispatchers.IO) {
             val page = getFilteredTeamsFromAPIUseCase.invoke(1, newQuery)
             if (page is Either.Success) {
-                val value = page.data as Page<*, TeamsEntity>
+                val value = page.data as Page<TeamsEntity>
                 _searchedTeams.value = value.results ?: emptyList()
             } else if (page is Either.Error) {
             }
@@ -212,7 +212,7 @@ class ParticipantViewModel : ViewModel(), KoinComponent {
      * Only the member list's query changes here; no separate team search runs.
      */
     fun updateTeamMembersSearchQuery(newQuery: String) {
-        teamMemberList.searchQuery = newQuery
+        teamMemberList.setSearchQuery(newQuery)
     }
 
     /**

@@ -3,7 +3,8 @@ package de.gartania.share.base.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -115,16 +116,16 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      * A missing product or permission list counts as no permission, so every flag defaults to
      * false.
      */
-    val canSeeDetails = Transformations.map(productEntity) { it?.myPermissions?.contains(
+    val canSeeDetails = productEntity.map { it?.myPermissions?.contains(
         VIEW_DETAILS
     ) ?: false }
-    val canSeeExperts = Transformations.map(productEntity) { it?.myPermissions?.contains(
+    val canSeeExperts = productEntity.map { it?.myPermissions?.contains(
         VIEW_EXPERT
             ) ?: false }
-    val canSeeDocuments = Transformations.map(productEntity) { it?.myPermissions?.contains(
+    val canSeeDocuments = productEntity.map { it?.myPermissions?.contains(
         VIEW_MEDIAFILES
     ) ?: false }
-    val canAddDocuments = Transformations.map(productEntity) { it?.myPermissions?.contains(
+    val canAddDocuments = productEntity.map { it?.myPermissions?.contains(
         ADD_MEDIAFILES
     ) ?: false }
 
@@ -188,7 +189,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      * Cases are ordered by their lastModified text with only its first character lowercased;
      * because sortedBy places null keys first, cases without a value come first.
      */
-    val productLinkedCaseList : LiveData<List<CaseEntity>?> = Transformations.map(productEntity) {
+    val productLinkedCaseList : LiveData<List<CaseEntity>?> = productEntity.map {
         entity -> entity?.cases?.sortedBy {
             it.lastModified?.replaceFirstChar { it.lowercase() }
         }
@@ -210,19 +211,19 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      * The top of the stack is the view now shown; null while the stack is unset or empty.
      */
     val currentProductComponentNavDirection : LiveData<ProductComponentNavDirection?>
-            = Transformations.map(productComponentNavBackStack) {
+            = productComponentNavBackStack.map {
         it?.lastOrNull()
     }
 
-    val isBackPressedButtonEnabled : LiveData<Boolean> = Transformations.switchMap(currentProductDetailPageType) {
-       componentType ->  Transformations.map(isRootOfProductComponent) { isRoot -> componentType == ProductDetailPageType.COMPONENTS && !isRoot}
+    val isBackPressedButtonEnabled : LiveData<Boolean> = currentProductDetailPageType.switchMap {
+       componentType ->  isRootOfProductComponent.map { isRoot -> componentType == ProductDetailPageType.COMPONENTS && !isRoot}
     }
 
     /**
      * True for an unset stack or one holding only the root entry; for example, with
      * [COMPONENT_LIST, COMPONENT_OVERVIEW] the size is 2 and it is false.
      */
-    val isRootOfProductComponent = Transformations.map(productComponentNavBackStack) { it == null || it.size < 2}
+    val isRootOfProductComponent = productComponentNavBackStack.map { it == null || it.size < 2}
 
 
     private val _currentProductComponentPath = MutableLiveData<CharSequence>()
@@ -230,12 +231,12 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         get() = _currentProductComponentPath
 
 
-    var productComponents : LiveData<Array<ComponentEntity>?> = Transformations.map(productEntity) { it?.components }
+    var productComponents : LiveData<Array<ComponentEntity>?> = productEntity.map { it?.components }
 
     /**
      * The product comes first, followed by its documents. With no product the list is empty.
      */
-    val productOverviewList = Transformations.map(productEntity) {
+    val productOverviewList = productEntity.map {
         val itemList = ArrayList<Any>()
         if (it != null) {
             itemList.add(it)
@@ -252,7 +253,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      * Order is the component, then its subcomponents, then its documents; null child arrays are
      * skipped.
      */
-    val componentOverviewList = Transformations.map(_componentEntity) {
+    val componentOverviewList = _componentEntity.map {
         val itemList = ArrayList<Any>()
         if (it != null) {
             itemList.add(it)
@@ -270,7 +271,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
     /**
      * The subcomponent comes first, followed by its documents.
      */
-    val subcomponentOverviewList = Transformations.map(_subcomponentEntity) {
+    val subcomponentOverviewList = _subcomponentEntity.map {
         val itemList = ArrayList<Any>()
         if (it != null) {
             itemList.add(it)
@@ -407,7 +408,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
             _isLoading.postValue(true)
             RoomPaginationDataLogic.temporaryAPIOnlyCall(
                 viewModelScope, getProductFromAPIUseCase,
-                onSuccess = {
+                onSuccessCallback = {
                     _productEntity.postValue(it)
                     _isLoading.postValue(false)
                     getProductTeamMembersList(productId)
@@ -492,11 +493,11 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         getFilteredProductParticipantsAndTeamsFromAPIUseCase.setProductId(productId)
         productParticipantsAndTeamsList =
             RecyclerListViewModel(
-                dbDataSourceUseCase = null,
-                apiUseCase = getProductParticipantsAndTeamsFromAPIUseCase,
-                appDatabase = shareDataBase,
-                dao = null,
-                updateListUseCase = getFilteredProductParticipantsAndTeamsFromAPIUseCase
+                getEntityFromDBUseCase = null,
+                getEntityFromAPIUseCase = getProductParticipantsAndTeamsFromAPIUseCase,
+                shareDataBase = shareDataBase,
+                entityDao = null,
+                searchEntityFromAPIUseCase = getFilteredProductParticipantsAndTeamsFromAPIUseCase
             )
     }
 
@@ -522,7 +523,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
     fun insertProductDocument(createdByUserId: Int, fileEntity: FileEntity) {
         GlobalScope.launch(Dispatchers.IO) {
             shareDataBase.documentsDao().insert(
-                createDocumentEntity(fileEntity, createdByUserId)
+                fileEntity.createDocumentEntity(groupId = createdByUserId)
             )
         }
     }
@@ -657,7 +658,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         if (viewModelScope.isActive) {
             RoomPaginationDataLogic.temporaryAPIOnlyCall(
                 viewModelScope, getComponentDetailsFromApiUseCase,
-                onSuccess = {
+                onSuccessCallback = {
                     _componentEntity.postValue(it)
                 },
                 onError = {
@@ -676,7 +677,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         if (viewModelScope.isActive) {
             RoomPaginationDataLogic.temporaryAPIOnlyCall(
                 viewModelScope, getSubcomponentDetailsFromApiUseCase,
-                onSuccess = {
+                onSuccessCallback = {
                     _subcomponentEntity.postValue(it)
                 },
                 onError = {
@@ -761,7 +762,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
     fun getProductDetails(lifecycleOwner: LifecycleOwner,productBarcode : String) {
         _isLoading.postValue(true)
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val response : Either<ProductEntity,Exception> = getProductByCodeFromAPIUseCase
+            val response : Either<ProductEntity> = getProductByCodeFromAPIUseCase
                 .invoke(productBarcode)
             if (response is Either.Success) {
                 _productQRCodeScanResult.postValue(response.data)

@@ -2,7 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.squareup.picasso.Picasso
 import de.gartania.share.base.core.Event
@@ -11,8 +11,8 @@ import org.koin.core.component.inject
 
 class ShareImageViewModel : ViewModel(), KoinComponent {
 
-    private var maxZoomLevel = 10f
-    private var minZoomLevel = 1f
+    var maxZoomLevel = 10f
+    var minZoomLevel = 1f
 
     val picasso: Picasso by inject()
 
@@ -37,12 +37,12 @@ class ShareImageViewModel : ViewModel(), KoinComponent {
      * zoomLevel emits again.
      */
     val isZoomLevelMax: LiveData<Boolean> =
-            Transformations.map(zoomLevel) { currentZoomLevel ->
+            zoomLevel.map { currentZoomLevel ->
                 currentZoomLevel == maxZoomLevel
             }
 
     val isZoomLevelMin: LiveData<Boolean> =
-            Transformations.map(zoomLevel) { currentZoomLevel ->
+            zoomLevel.map { currentZoomLevel ->
                 currentZoomLevel == minZoomLevel
             }
 

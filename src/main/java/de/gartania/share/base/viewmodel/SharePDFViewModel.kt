@@ -2,7 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.core.Event
 import org.koin.core.component.KoinComponent
@@ -24,12 +24,12 @@ class SharePDFViewModel : ViewModel(), KoinComponent {
      * Exact float comparison; reached reliably because clamping assigns the constant itself.
      */
     val isZoomLevelMax: LiveData<Boolean> =
-            Transformations.map(zoomLevel) { currentZoomLevel ->
+            zoomLevel.map { currentZoomLevel ->
                 currentZoomLevel == MAX_ZOOM_LEVEL
             }
 
     val isZoomLevelMin: LiveData<Boolean> =
-            Transformations.map(zoomLevel) { currentZoomLevel ->
+            zoomLevel.map { currentZoomLevel ->
                 currentZoomLevel == MIN_ZOOM_LEVEL
             }
 
@@ -48,7 +48,7 @@ class SharePDFViewModel : ViewModel(), KoinComponent {
      * false.
      */
     val ableToMoveNextPage: LiveData<Boolean> =
-        Transformations.map(currentPage) { currentPage ->
+        currentPage.map { currentPage ->
             currentPage + 1 < totalPage.value!!
         }
 
@@ -56,7 +56,7 @@ class SharePDFViewModel : ViewModel(), KoinComponent {
      * Pages are zero-based, so this is true for any index of 1 or more.
      */
     val ableToMovePreviousPage: LiveData<Boolean> =
-            Transformations.map(currentPage) { currentPage ->
+            currentPage.map { currentPage ->
                 currentPage - 1 > -1
             }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.journeyapps.barcodescanner.BarcodeResult
 import de.gartania.share.base.R
@@ -64,13 +64,13 @@ class ShareScannerViewModel : ViewModel(), KoinComponent {
      * colour is looked up from the application context on each emission.
      */
     val barcodeResultBitmap: LiveData<Bitmap?> =
-        Transformations.map(barcodeResult) { barcodeResult ->
+        barcodeResult.map { barcodeResult ->
             val color = ContextCompat.getColor(ShareApp.context, R.color.shareColorAccent)
             barcodeResult?.getBitmapWithResultPoints(color)
         }
 
     val shareBarcodeResult: LiveData<ShareBarcodeResult?> =
-            Transformations.map(barcodeResult) { barcodeResult ->
+            barcodeResult.map { barcodeResult ->
                 barcodeResult?.let { nonNullBarcodeResult ->
                     ShareBarcodeResult(nonNullBarcodeResult)
                 }

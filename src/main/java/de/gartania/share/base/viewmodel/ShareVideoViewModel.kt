@@ -118,7 +118,7 @@ class ShareVideoViewModel: ViewModel(), KoinComponent {
     val videoTimeStr : LiveData<String> =
         currentPosition.switchMap { cPos ->
             _duration.map { duration ->
-                "${getMilliSecondsToTimerStr(cPos)} / ${getMilliSecondsToTimerStr(duration)}"
+                "${getMilliSecondsToTimerStr(cPos.toLong())} / ${getMilliSecondsToTimerStr(duration.toLong())}"
             }
         }
 

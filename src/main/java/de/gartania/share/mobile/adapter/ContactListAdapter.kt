@@ -18,7 +18,7 @@ import de.gartania.share.mobile.listviews.ContactListView
  * This is one adapter for mixed users, participants and teams. The view type chosen in
  * getItemViewType must match the holder cast in onBindViewHolder, or the cast throws.
  */
-class ContactListAdapter<T>(
+class ContactListAdapter<T : Any>(
     private val viewModel: ContactViewModel,
     private val configuration: ContactListView.ContactListConfiguration
 ) : ListAdapter<T, RecyclerView.ViewHolder>(
@@ -151,7 +151,7 @@ class ContactListAdapter<T>(
      * One callback serves every item kind. Items of different kinds are never the same item, so a
      * user turning into a participant at one position is treated as a remove plus an insert.
      */
-    class ListItemCallback<T>: DiffUtil.ItemCallback<T>() {
+    class ListItemCallback<T : Any>: DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             // Nulls take the user branch. Two nulls compare equal, and a null against a user
             // compares null against that user's id.

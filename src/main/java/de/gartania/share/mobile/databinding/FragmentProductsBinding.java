@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import de.gartania.share.base.viewmodel.ProductsViewModel;
 import de.gartania.share.mobile.R;
 
 /**
@@ -17,6 +19,7 @@ import de.gartania.share.mobile.R;
  * The layout root carries the tag "layout/fragment_products_0".
  * Views found by id: EditText etSearchProducts (@+id/et_search_products), ImageView ivClearText
  * (@+id/iv_clear_text), ShareRecyclerView productList (@+id/product_list).
+ * Variable productViewModel: the search field is bound two-way to productViewModel.productsSearchWord.
  */
 public abstract class FragmentProductsBinding extends ViewDataBinding {
   @NonNull
@@ -28,11 +31,21 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
   @NonNull
   public final de.gartania.share.mobile.listviews.ShareRecyclerView productList;
 
+  @Bindable
+  protected ProductsViewModel mProductViewModel;
+
   protected FragmentProductsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearchProducts, android.widget.ImageView ivClearText, de.gartania.share.mobile.listviews.ShareRecyclerView productList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchProducts = etSearchProducts;
     this.ivClearText = ivClearText;
     this.productList = productList;
+  }
+
+  public abstract void setProductViewModel(@Nullable ProductsViewModel productViewModel);
+
+  @Nullable
+  public ProductsViewModel getProductViewModel() {
+    return mProductViewModel;
   }
 
   @NonNull

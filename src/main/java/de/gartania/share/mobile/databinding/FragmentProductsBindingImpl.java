@@ -6,13 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
+import de.gartania.share.base.viewmodel.ProductsViewModel;
+import de.gartania.share.mobile.BR;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of FragmentProductsBinding; binding expressions of the
- * layout are not known, so it only looks up the views and stores the variables.
+ * Stands in for the generated implementation of FragmentProductsBinding: looks up the views and
+ * keeps the search field two-way in sync with productViewModel.productsSearchWord.
  */
 public class FragmentProductsBindingImpl extends FragmentProductsBinding {
 
@@ -32,12 +37,20 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   @NonNull
   private final View mboundView0;
 
+  // Writes each edit of the search field back into productsSearchWord.
+  private final InverseBindingListener etSearchProductsandroidTextAttrChanged = () -> {
+    ProductsViewModel productViewModel = mProductViewModel;
+    if (productViewModel != null && productViewModel.getProductsSearchWord() != null) {
+      productViewModel.getProductsSearchWord().setValue(TextViewBindingAdapter.getTextString(etSearchProducts));
+    }
+  };
+
   public FragmentProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (de.gartania.share.mobile.listviews.ShareRecyclerView) bindings[3]
@@ -51,7 +64,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -68,13 +81,31 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    variableSet = false;
-    return variableSet;
+    if (BR.productViewModel == variableId) {
+      setProductViewModel((ProductsViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setProductViewModel(@Nullable ProductsViewModel productViewModel) {
+    this.mProductViewModel = productViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.productViewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -84,6 +115,15 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ProductsViewModel productViewModel = mProductViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      MutableLiveData<String> searchWord = productViewModel != null ? productViewModel.getProductsSearchWord() : null;
+      updateLiveDataRegistration(0, searchWord);
+      TextViewBindingAdapter.setText(this.etSearchProducts, searchWord != null ? searchWord.getValue() : null);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.etSearchProducts, null, null, null, etSearchProductsandroidTextAttrChanged);
     }
   }
 

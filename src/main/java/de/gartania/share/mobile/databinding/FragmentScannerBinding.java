@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
+import de.gartania.share.mobile.utils.ShareScannerView;
 
 /**
  * Stands in for the binding the data-binding compiler generates from layout fragment_scanner
@@ -17,8 +18,13 @@ import de.gartania.share.mobile.R;
  * The layout root carries the tag "layout/fragment_scanner_0".
  */
 public abstract class FragmentScannerBinding extends ViewDataBinding {
-  protected FragmentScannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShareScannerView scannerView;
+
+  protected FragmentScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShareScannerView scannerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scannerView = scannerView;
   }
 
   @NonNull

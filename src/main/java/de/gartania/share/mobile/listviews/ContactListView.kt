@@ -78,7 +78,7 @@ class ContactListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun setParticipantList() {
 
         contactAdapter = ContactListAdapter(contactViewModel, configuration)
-        adapter = contactAdapter
+        setAdapter(contactAdapter)
 
         contactViewModel.contactList.observe(lifecycleOwner) {
             // The list is copied before submitting so the adapter gets its own snapshot.
@@ -126,7 +126,7 @@ class ContactListView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         teamMemberContactPagedListAdapter = GenericAdapter(holder,
             TeamMemberListConfiguration(),
-            onItemClickListener = configuration.onTeamMemberItemClickListener)
+            onClickListener = configuration.onTeamMemberItemClickListener)
 
         setRecyclerListViewModel(
             contactViewModel.teamMembersRecyclerListViewModel,
@@ -143,7 +143,7 @@ class ContactListView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         userContactPagedListAdapter = GenericAdapter(holder,
             UserListConfiguration(),
-            onItemClickListener = configuration.onUserItemClickListener)
+            onClickListener = configuration.onUserItemClickListener)
 
         setRecyclerListViewModel(
             contactViewModel.allUsersRecyclerListViewModel,

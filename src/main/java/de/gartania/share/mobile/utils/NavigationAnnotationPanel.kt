@@ -175,7 +175,7 @@ class NavigationAnnotationPanel @JvmOverloads constructor(
             return super.onTouchEvent(event)
         }
         // Without a known own user id no message can be attributed, so the touch is passed on.
-        val userId = callLogic?.sessionManager?.getSelfEntity()?.id ?: return super.onTouchEvent(event)
+        val userId = callLogic?.sessionManager?.getSelf()?.id ?: return super.onTouchEvent(event)
         return when(event.action) {
             // Lifting the finger always clears the annotation for everyone, whatever was selected.
             MotionEvent.ACTION_UP -> {

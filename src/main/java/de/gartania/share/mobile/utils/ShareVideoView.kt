@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import de.gartania.share.base.core.SessionManager
 import de.gartania.share.base.viewmodel.ShareVideoViewModel
 import de.gartania.share.mobile.databinding.ShareVideoViewBinding
-import viewflows.observeTouch
 
 /**
  * Embeds a video player that sends a token Authorization header on every media request. It pauses
@@ -90,7 +89,7 @@ class ShareVideoView @JvmOverloads constructor(
         scaleGestureDetector =
             ScaleGestureDetector(context, CustomOnScaleGestureListener(shareVideoViewBinding.videoView))
         // Touches on the player are routed to the pinch detector.
-        shareVideoViewBinding.videoView.observeTouch { _, event ->
+        shareVideoViewBinding.videoView.setOnTouchListener { _, event ->
             scaleGestureDetector?.onTouchEvent(event)!!
         }
     }

@@ -41,7 +41,7 @@ class AuthenticationRepository : KoinComponent {
         return authenticationService.getSelf()
     }
 
-    suspend fun guestLogin(token: String, firstName: String, lastName: String): GuestAuthResponse {
+    suspend fun guestLogin(token: String?, firstName: String?, lastName: String?): GuestAuthResponse {
         return authenticationService.guestLogin(token, GuestAuthRequest(firstName, lastName))
     }
 

@@ -17,17 +17,17 @@ class NotificationsRepository : KoinComponent{
      * forwarded unchanged, with no range check.
      */
     suspend fun getNotifications(page: Int, pageSize: Int): Page<NotificationEntity> {
-        return notificationService.getNotifications(page = page, pageSize = pageSize)
+        return notificationService.getNotifications(page = page, size = pageSize)
     }
 
     /**
      * Same paging contract as getNotifications, but asks the service for workflow notifications.
      */
     suspend fun getWorkflowNotifications(page: Int, pageSize: Int): Page<NotificationEntity> {
-        return notificationService.getWorkflowNotifications(page = page, pageSize = pageSize)
+        return notificationService.getWorkflowNotifications(page = page, size = pageSize)
     }
 
     suspend fun markNotificationAsViewed(id: Int) {
-        return notificationService.markNotificationAsViewed(notificationId = id)
+        return notificationService.markNotificationAsViewed(id = id)
     }
 }

@@ -29,7 +29,7 @@ class ProductRepository : KoinComponent {
         productId: Int,
         page: Int,
         size: Int,
-        query: String
+        query: String?
     ): Page<ParticipantEntity> {
         return productService.getFilteredProductParticipants(
             productId = productId,
@@ -47,7 +47,7 @@ class ProductRepository : KoinComponent {
         teamId: Int,
         page: Int,
         size: Int,
-        query: String
+        query: String?
     ): Page<TeamMemberEntity> {
         return productService.getFilteredProductTeamMembers(
             productId = productId,
@@ -62,7 +62,7 @@ class ProductRepository : KoinComponent {
         productId: Int,
         page: Int,
         size: Int,
-        query: String
+        query: String?
     ): Page<TeamsEntity> {
         return productService.getFilteredProductTeams(
             productId = productId,
@@ -76,7 +76,7 @@ class ProductRepository : KoinComponent {
         productId: Int,
         page: Int,
         size: Int,
-        query: String
+        query: String?
     ): Page<WorkflowRevisionsEntity> {
         return productService.getFilteredProductWorkflows(
             productId = productId,
@@ -86,7 +86,7 @@ class ProductRepository : KoinComponent {
         )
     }
 
-    suspend fun getFilteredProducts(page: Int, size: Int, query: String): Page<ProductEntity> {
+    suspend fun getFilteredProducts(page: Int, size: Int, query: String?): Page<ProductEntity> {
         return productService.getFilteredProducts(page = page, size = size, query = query)
     }
 

@@ -42,7 +42,7 @@ class WorkflowRepository : KoinComponent {
     suspend fun getFilteredWorkflows(
         page: Int,
         pageSize: Int,
-        filter: String
+        filter: String?
     ): Page<WorkflowEntity> {
         val paginatedWorkflowRevision =
             workflowService.getFilteredWorkflows(filter, page, pageSize)

@@ -72,7 +72,7 @@ interface AuthenticationService {
     suspend fun unregisterFirebase(@Path(value = "id") deviceId: Int?) : Boolean
 
     @POST("calls/invitation/{invitationToken}/guest/authtoken/")
-    suspend fun guestLogin(@Path(value = "invitationToken") invitationToken: String,
+    suspend fun guestLogin(@Path(value = "invitationToken") invitationToken: String?,
                            @Body guestAuthRequest: GuestAuthRequest) : GuestAuthResponse
 
     /**

@@ -29,7 +29,7 @@ interface ProductService{
      * ordering.
      */
     @GET("products/?ordering=serialNum")
-    suspend fun getFilteredProducts(@Query("search") query: String, @Query("page") page :Int, @Query("pagesize") size:Int) : Page<ProductEntity>
+    suspend fun getFilteredProducts(@Query("search") query: String?, @Query("page") page :Int, @Query("pagesize") size:Int) : Page<ProductEntity>
 
     @GET("products/{productId}/")
     suspend fun getProductByID(@Path("productId") id: Int): ProductEntity
@@ -54,7 +54,7 @@ interface ProductService{
     suspend fun getProductWorkflows(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<WorkflowRevisionsEntity>
 
     @GET("products/{productId}/workflows/?latest_execution_or_release=True&ordering=-lastModifiedOn")
-    suspend fun getFilteredProductWorkflows(@Path("productId") productId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<WorkflowRevisionsEntity>
+    suspend fun getFilteredProductWorkflows(@Path("productId") productId: Int, @Query("search") query: String?, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<WorkflowRevisionsEntity>
 
     /**
      * The experts, participants, teams and members paths have no trailing slash, unlike most other
@@ -73,13 +73,13 @@ interface ProductService{
     suspend fun getProductParticipants(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<ParticipantEntity>
 
     @GET("products/{productId}/participants")
-    suspend fun getFilteredProductParticipants(@Path("productId") productId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<ParticipantEntity>
+    suspend fun getFilteredProductParticipants(@Path("productId") productId: Int, @Query("search") query: String?, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<ParticipantEntity>
 
     @GET("products/{productId}/teams")
     suspend fun getProductTeams(@Path("productId") productId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamsEntity>
 
     @GET("products/{productId}/teams")
-    suspend fun getFilteredProductTeams(@Path("productId") productId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamsEntity>
+    suspend fun getFilteredProductTeams(@Path("productId") productId: Int, @Query("search") query: String?, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamsEntity>
 
     /**
      * Both the product id and the team id must be given; the members are scoped to that team
@@ -89,7 +89,7 @@ interface ProductService{
     suspend fun getProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamMemberEntity>
 
     @GET("products/{productId}/teams/{teamId}/members")
-    suspend fun getFilteredProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("search") query: String, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamMemberEntity>
+    suspend fun getFilteredProductTeamMembers(@Path("productId") productId: Int, @Path("teamId") teamId: Int, @Query("search") query: String?, @Query("page") page: Int, @Query("pagesize") size:Int) : Page<TeamMemberEntity>
     /**
      * Returns Unit, so only the HTTP status shows whether the delete succeeded.
      */

@@ -37,7 +37,7 @@ interface WorkflowService {
     suspend fun getWorkflows(@Query("page") page: Int, @Query("pagesize") pageSize: Int) : Page<WorkflowRevisionsEntity>
 
     @GET("workflows/?latest_execution_or_release=True&ordering=-lastModifiedOn")
-    suspend fun getFilteredWorkflows(@Query("search") search: String, @Query("page") page: Int, @Query("pagesize") pageSize: Int) : Page<WorkflowRevisionsEntity>
+    suspend fun getFilteredWorkflows(@Query("search") search: String?, @Query("page") page: Int, @Query("pagesize") pageSize: Int) : Page<WorkflowRevisionsEntity>
 
     /**
      * A workflow is addressed by both its workflow id and its revision id in every execution call.

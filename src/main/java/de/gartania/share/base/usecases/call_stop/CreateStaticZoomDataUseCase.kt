@@ -26,7 +26,7 @@ class CreateStaticZoomDataUseCase : KoinComponent {
         x: Float,
         y: Float
     ): WSZoomDataStop? {
-        val selfId: String? = sessionManager.getSelfEntity()?.id?.toString()
+        val selfId: String? = sessionManager.getSelf()?.id?.toString()
         val height = rectF.bottom - rectF.top
 
         val width = rectF.right - rectF.left

@@ -30,7 +30,7 @@ class EnterCallUseCase : KoinComponent, UseCase {
         call: CallEntity?,
         model: CallWebSocketViewModel,
         kickOtherClientFromCall: suspend () -> Boolean,
-    ): Either<CallEntity> {
+    ): Either<CallEntity?> {
         // Every failure, including unexpected exceptions from the steps below, reaches the caller
         // as Either.Error instead of being thrown.
         return try {
@@ -43,7 +43,7 @@ class EnterCallUseCase : KoinComponent, UseCase {
     private suspend fun checkUserAlreadyInCall(call: CallEntity?,
                                                model: CallWebSocketViewModel,
                                                wsUrl: String,
-                                               onKickUserDialogComplete: suspend () -> Boolean): Either<CallEntity> {
+                                               onKickUserDialogComplete: suspend () -> Boolean): Either<CallEntity?> {
         val checkUserInCallResult =
             checkUserInCallUseCase(model.activeCallService!!, sessionManager.selfEntity?.id.toString())
         return when (checkUserInCallResult) {
@@ -83,7 +83,7 @@ class EnterCallUseCase : KoinComponent, UseCase {
         call: CallEntity?,
         model: CallWebSocketViewModel,
         kickOtherClientFromCall: suspend () -> Boolean
-    ): Either<CallEntity> {
+    ): Either<CallEntity?> {
         return if (call == null)
             return Either.Error(ShareException.CallEntityNullException())
         else {
@@ -117,7 +117,7 @@ class EnterCallUseCase : KoinComponent, UseCase {
         }
     }
 
-    private fun initCallWebSocket(call: CallEntity?, model: CallWebSocketViewModel, wsUrl: String): Either<CallEntity> {
+    private fun initCallWebSocket(call: CallEntity?, model: CallWebSocketViewModel, wsUrl: String): Either<CallEntity?> {
         val result = startCallServiceWsConnectionUseCase(model, wsUrl)
         return if (result is Either.Success) {
             Either.Success(call)

@@ -14,11 +14,11 @@ class UploadCaseDocumentUseCase : KoinComponent {
 
     suspend operator fun invoke(
         caseId: Int,
-        fileAndMediaType: Pair<File, MediaType?>,
+        fileAndMediaType: Pair<File, MediaType>,
         name: String,
         type: String,
-        description: String,
-        comment: String,
+        description: String?,
+        uploadName: String,
         onProgress: (percentage: Double, timeLeftInMillis: Long) -> Unit
     ): Either<DocumentEntity> {
         // Any exception from the upload is returned as Either.Error; onProgress is passed through
@@ -27,7 +27,7 @@ class UploadCaseDocumentUseCase : KoinComponent {
             Either.Success(
                 fileRepository.uploadCaseFile(
                     caseId, onProgress, name,
-                    fileAndMediaType, type, description, comment
+                    fileAndMediaType, type, description, uploadName
                 )
             )
         } catch (e: Exception) {

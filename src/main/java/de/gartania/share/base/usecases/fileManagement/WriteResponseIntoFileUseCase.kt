@@ -98,7 +98,7 @@ class WriteResponseIntoFileUseCase: UseCase, KoinComponent {
                 return true
             }
             else {
-                cancelDownloadUseCase(notificationManager, downloadFileInfo, "The user cancelled the download", "")
+                cancelDownloadUseCase(notificationManager, downloadFileInfo, "The user cancelled the download", emptyList())
                 return false
             }
 
@@ -108,7 +108,7 @@ class WriteResponseIntoFileUseCase: UseCase, KoinComponent {
             input?.close()
             output?.flush()
             output?.close()
-            cancelDownloadUseCase(notificationManager, downloadFileInfo, userReadableMessage(ex, ShareApp.context), eh.k_2.c(ex.stackTrace))
+            cancelDownloadUseCase(notificationManager, downloadFileInfo, ex.userReadableMessage(ShareApp.context), ex.stackTrace.toList())
             return false
         }
 

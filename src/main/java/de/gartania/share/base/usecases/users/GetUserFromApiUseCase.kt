@@ -7,7 +7,7 @@ import de.gartania.share.base.usecases.IAPIDataLoader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class GetUserFromApiUseCase : IAPIDataLoader, KoinComponent {
+class GetUserFromApiUseCase : IAPIDataLoader<UserEntity>, KoinComponent {
     val userRepository: UserRepository by inject()
     /**
      * Used only while userIdString is empty.

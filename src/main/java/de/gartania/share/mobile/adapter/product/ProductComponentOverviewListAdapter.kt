@@ -146,7 +146,7 @@ class ProductComponentOverviewListAdapter(
                     productsViewModel,
                     fileViewModel,
                     item,
-                    onClickItemRemoveListener = {
+                    onDeleteDocumentEvent = {
                         productsViewModel.componentEntity.value?.let { restoredComponentDocument ->
                             productsViewModel.deleteComponentDocument(
                                 restoredComponentDocument.id,

@@ -45,7 +45,7 @@ class ProductDocumentViewHolder(private val lifecycleOwner: LifecycleOwner, priv
             this.fileViewModel = fileViewModel
             this.document = document
             root.setOnClickListener {
-                productsViewModel.setNavigateToMediaFragment(this@ProductDocumentViewHolder.lifecycleOwner.lifecycleScope, document = document, step = step, stepGroup = stepGroup)
+                productsViewModel.setNavigateToMediaFragment(this@ProductDocumentViewHolder.lifecycleOwner.lifecycleScope, document = document, componentId = step, subComponentId = stepGroup)
             }
             // Applies the new document binding right away, so a recycled row does not briefly show
             // the previous document.
@@ -85,7 +85,7 @@ class ProductDocumentViewHolder(private val lifecycleOwner: LifecycleOwner, priv
                         fileViewModel.saveFileTo(it.data!!)
                     }
                     is Either.Error -> {
-                        Timber.c("Something went wrong")
+                        Timber.e("Something went wrong")
                     }
                 }
             }

@@ -66,7 +66,7 @@ class ProductParticipantListAdapter(
         super.submitList(list)
         // itemCount is read right after submitting, while the diff may still be running in the
         // background, so it can reflect the previous list rather than the new one.
-        listViewModel.noItemLoaded = itemCount == 0
+        listViewModel.setNoItemLoaded(itemCount == 0)
     }
 
     /**
@@ -74,6 +74,6 @@ class ProductParticipantListAdapter(
      */
     override fun submitList(list: List<ParticipantEntity>?, commitCallback: Runnable?) {
         super.submitList(list, commitCallback)
-        listViewModel.noItemLoaded = itemCount == 0
+        listViewModel.setNoItemLoaded(itemCount == 0)
     }
 }

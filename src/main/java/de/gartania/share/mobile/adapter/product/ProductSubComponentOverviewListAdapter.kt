@@ -92,7 +92,7 @@ class ProductSubComponentOverviewListAdapter(
                             )
                         }
                     },
-                    establishedParentId = productsViewModel.subcomponentEntity.value?.id
+                    stepGroup = productsViewModel.subcomponentEntity.value?.id
                 )
             }
         }

@@ -24,6 +24,7 @@ import de.gartania.share.mobile.adapter.ParticipantAndTeamListAdapter
 import de.gartania.share.mobile.databinding.AddParticipantsDialogBinding
 import de.gartania.share.mobile.utils.ExitTextview
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
+import de.gartania.share.mobile.utils.parentFragmentViewModelProvider
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 

@@ -37,7 +37,7 @@ import org.koin.android.ext.android.inject
 import retrofit2.HttpException
 import timber.log.Timber
 
-class ChatsFragment : BaseFragment() {
+open class ChatsFragment : BaseFragment() {
     private val args: ChatsFragmentArgs by navArgs()
 
     internal val chatsViewModel: ChatsViewModel by mainContentViewModelProvider()

@@ -45,7 +45,7 @@ class CreateGroupChatEditDetailFragment: BaseFragment() {
             // The list view gets the activity as its lifecycle owner, so it outlives this
             // fragment's view, unlike the adapter and binding.
             setLifecycleOwner(requireActivity())
-            setListViewModel(listViewModel)
+            setListViewModel(this@CreateGroupChatEditDetailFragment.listViewModel)
 
             enableSwipeRefreshLayout(false)
 

@@ -19,25 +19,25 @@ public class GroupChatsFragmentDirections private constructor() {
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
     public fun actionGlobalAboutFragment(compactMenu: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(compactMenu = compactMenu)
+        MobileNavigationDirections.actionGlobalAboutFragment(compactMenu)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
     public fun actionGlobalCaseDetail(case_id: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalCaseDetail(case_id = case_id)
+        MobileNavigationDirections.actionGlobalCaseDetail(case_id)
 
     public fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
     public fun actionGlobalChatFragment(chatid: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(chatid = chatid)
+        MobileNavigationDirections.actionGlobalChatFragment(chatid)
 
     /**
      * A case_id of -1 is the default when no case is supplied.
      */
     public fun actionGlobalChatsFragment(case_id: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(case_id = case_id)
+        MobileNavigationDirections.actionGlobalChatsFragment(case_id)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
@@ -47,15 +47,13 @@ public class GroupChatsFragmentDirections private constructor() {
      * and no related case.
      */
     public fun actionGlobalCreateCallFragment(editCall: CallEntity? = null, relatedCase: CaseEntity? =
-        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(editCall =
-        editCall, relatedCase = relatedCase)
+        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(editCall, relatedCase)
 
     /**
      * workflowId and stepId default to -1 when no workflow or step is given.
      */
     public fun actionGlobalEasyModeMenuFragment(workflowId: Int = -1, stepId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowId =
-        workflowId, stepId = stepId)
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowId, stepId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -90,8 +88,7 @@ public class GroupChatsFragmentDirections private constructor() {
 
     public fun actionGlobalGuestNavigationGraph(invitationCallStatusResponse: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCallStatusResponse =
-        invitationCallStatusResponse)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCallStatusResponse)
 
     /**
      * Unlike actionGlobalGuestNavigationGraph, the invitation status here is required and
@@ -111,15 +108,14 @@ public class GroupChatsFragmentDirections private constructor() {
      * workflowId has no default and must be given; isExportable defaults to false.
      */
     public fun actionGlobalMediaFragment(workflowId: Int, isExportable: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(workflowId = workflowId,
-        isExportable = isExportable)
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(workflowId,
+        isExportable)
 
     /**
      * previousFragment defaults to -1 when the caller does not supply an origin.
      */
     public fun actionGlobalNonRecoverableErrorFragment(previousFragment: Int = -1): NavDirections
-        = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(previousFragment =
-        previousFragment)
+        = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(previousFragment)
 
     /**
      * productId is required and passed by position.
@@ -132,12 +128,10 @@ public class GroupChatsFragmentDirections private constructor() {
 
     public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
         NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError =
-        isUnrecoverableError)
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, isExportable: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId =
-        workflowId, isExportable = isExportable)
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, isExportable)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -146,8 +140,7 @@ public class GroupChatsFragmentDirections private constructor() {
      * Both workflowId and createStep default to -1.
      */
     public fun actionGlobalWorkflowListFragment(workflowId: Int = -1, createStep: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId =
-        workflowId, createStep = createStep)
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId, createStep)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -19,6 +19,7 @@ import de.gartania.share.mobile.adapter.UserListConfiguration
 import de.gartania.share.mobile.databinding.FragmentInternalContactsBinding
 import de.gartania.share.mobile.utils.ContactDialogFragment
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
+import de.gartania.share.mobile.utils.fragmentViewModelProvider
 
 class InternalContactsFragment : BaseFragment() {
     private val contactViewModel: ContactViewModel by fragmentViewModelProvider()
@@ -106,7 +107,7 @@ class InternalContactsFragment : BaseFragment() {
         val adapter = GenericAdapter(
             listOf(contactViewModel),
             listConfig,
-            contentClickHandler = {
+            onClickListener = {
                 contactViewModel.showContactDialog(it)
             }
         )

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import de.gartania.share.base.core.BaseFragment
-import de.gartania.share.base.core.fragmentViewModelProvider
+import de.gartania.share.mobile.utils.fragmentViewModelProvider
 import de.gartania.share.base.ui.list.ContactList
 import de.gartania.share.base.viewmodel.ContactViewModel
 import navigation.HomeBottomNavigation

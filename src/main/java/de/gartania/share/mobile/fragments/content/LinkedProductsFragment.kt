@@ -36,7 +36,7 @@ class LinkedProductsFragment: BaseFragment()
         // stack entry or the primary fragment is missing. The lookups are lazy, so they only run
         // once the fragment is attached.
         requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)?.findNavController()?.getBackStackEntry(
-            R.id.case_navigation_graph)?.getViewModel<CasesViewModel>()!!
+            R.id.case_navigation_graph)?.let { jl.a_2.b(lazy { it }, CasesViewModel::class.java) }!!
     }
     /**
      * Resolved from the navigation host's primary fragment, so this ListViewModel belongs to that
@@ -154,7 +154,7 @@ class LinkedProductsFragment: BaseFragment()
                 } else {
                     viewBinding.ivClearText.setImageResource(R.drawable.ic_cancel)
                 }
-                caseViewModel.linkedProductsListViewModel.searchQuery = s.toString()
+                caseViewModel.linkedProductsListViewModel.setSearchQuery(s.toString())
             }
             override fun afterTextChanged(p0: Editable?) {}
         })

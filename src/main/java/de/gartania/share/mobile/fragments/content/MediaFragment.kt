@@ -94,7 +94,7 @@ class MediaFragment : BaseFragment() {
         // Called from onCreateView, before onViewCreated, so viewLifecycleOwner must already be
         // readable here; each observer below is tied to the view and dropped when the view is
         // destroyed.
-        fileViewModel.isFileNotDownloaded().observe(viewLifecycleOwner, {
+        fileViewModel.isFileNotDownloaded.observe(viewLifecycleOwner, {
 
             printLog("isFileNotDownloaded: $it")
 
@@ -108,22 +108,22 @@ class MediaFragment : BaseFragment() {
                 fileViewModel.downloadFile(null, contentType == ContentType.UNKNOWN || contentType == ContentType.RAW, FileEntity.ShowNotification.NEVER)
                 // Removing the observer makes this check run once per view, so later status
                 // changes back to not-downloaded do not start the download again.
-                fileViewModel.isFileNotDownloaded().removeObservers(viewLifecycleOwner)
+                fileViewModel.isFileNotDownloaded.removeObservers(viewLifecycleOwner)
             }
             else if (it && !fileAlreadyOpened){
                 // Video reaches this branch because the condition above excludes it, and it is
                 // shown from its url without a local file.
                 setMediaFile()
-                fileViewModel.isFileNotDownloaded().removeObservers(viewLifecycleOwner)
+                fileViewModel.isFileNotDownloaded.removeObservers(viewLifecycleOwner)
             }
         })
 
-        fileViewModel.isFileDownloading().observe(viewLifecycleOwner, {
+        fileViewModel.isFileDownloading.observe(viewLifecycleOwner, {
             printLog("isFileDownloading: $it")
             viewDataBinding.pbLoading.visibility = if (it && !fileAlreadyOpened) View.VISIBLE else View.GONE
         })
 
-        fileViewModel.isFileDownloaded().observe(viewLifecycleOwner, {
+        fileViewModel.isFileDownloaded.observe(viewLifecycleOwner, {
             printLog("isFileDownloaded: $it")
 
             // Throws if the status reports before the entity has loaded, since the entity is read
@@ -152,7 +152,7 @@ class MediaFragment : BaseFragment() {
             }
         })
 
-        fileViewModel.isFileDownloadFailed().observe(viewLifecycleOwner, {
+        fileViewModel.isFileDownloadFailed.observe(viewLifecycleOwner, {
             printLog("isFileDownloadFailed: $it")
             if (it) {
                 showToast(fileViewModel.fileEntity.value!!.exception?.message)
@@ -182,7 +182,7 @@ class MediaFragment : BaseFragment() {
                     // addObserver, and every click that reaches here adds another until one opens
                     // the file. removeObservers then detaches all observers for this owner,
                     // including the main one.
-                    fileViewModel.isFileDownloaded().observe(viewLifecycleOwner, Observer {
+                    fileViewModel.isFileDownloaded.observe(viewLifecycleOwner, Observer {
 
                         val fileEntity2 = fileViewModel.fileEntity.value
                         // The id check keeps a status change for some other entity from opening
@@ -190,7 +190,7 @@ class MediaFragment : BaseFragment() {
                         if (it && fileEntity2?.id == fileEntity.id && fileEntity.saveWithExtension) {
                             openUnknownFile(File(fileViewModel.fileEntity.value?.filePath ?: ""))
                             fileViewModel.setFileStatus(fileEntity.id!!, FileEntity.Status.NOT_DOWNLOADED)
-                            fileViewModel.isFileDownloaded().removeObservers(viewLifecycleOwner)
+                            fileViewModel.isFileDownloaded.removeObservers(viewLifecycleOwner)
                         }
                     })
 
@@ -198,7 +198,7 @@ class MediaFragment : BaseFragment() {
                             ShareApp.context,
                             "ACTION_DOWNLOAD_FILE",
                             fileEntity,
-                            triggerServiceOnly = true
+                            withExtension = true
                     )
                 }
             }
@@ -250,7 +250,7 @@ class MediaFragment : BaseFragment() {
                     ShareApp.context,
                     "ACTION_DOWNLOAD_FILE",
                     fileEntity,
-                    triggerServiceOnly = true,
+                    withExtension = true,
             )
         })
 
@@ -356,7 +356,7 @@ class MediaFragment : BaseFragment() {
 
         // Delete is offered only when the navigation argument allows it; download and open-in are
         // always shown.
-        mobileMenuViewModel.setVisibilityOfMediaMenu(showDownload = true, showOpenIn = true, showDelete = args.canDeleteFile)
+        mobileMenuViewModel.setVisibilityOfMediaMenu(isDownloadFileVisible = true, isOpenFileVisible = true, isDeleteFileVisible = args.canDeleteFile)
     }
 
     private fun showToast(fileDownloadFailedString: String?) {

@@ -2,7 +2,7 @@ package de.gartania.share.mobile.fragments.content
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import o4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the media screen; fileId is required and canDeleteFile defaults to false.

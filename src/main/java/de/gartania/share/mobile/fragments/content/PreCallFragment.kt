@@ -69,7 +69,7 @@ class PreCallFragment : BaseFragment() {
                     isCreatePage = false,
                     isLandscape = correctSize,
                     callName = callName,
-                    name = sessionManager.getSelfEntity()?.getFormattedNameForPreCallPage() ?: "",
+                    name = sessionManager.getSelf()?.getFormattedNameForPreCallPage() ?: "",
                     isCameraEnabled = isCameraEnabled,
                     isMicrophoneEnabled = isMicrophoneEnabled,
                     onToggleCameraClick = { callActivityViewModel.toggleCameraClicked() },
@@ -118,7 +118,7 @@ class PreCallFragment : BaseFragment() {
         (activity as CallActivity).closeActivity(
             callId = callModelProvider.getInstance().callId,
             closeReason = null,
-            userType = sessionManager.getSelfEntity()?.userType,
+            userType = sessionManager.getSelf()?.userType,
             onlyClose = false
         )
     }

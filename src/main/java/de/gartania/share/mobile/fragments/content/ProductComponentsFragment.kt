@@ -150,7 +150,7 @@ class ProductComponentsFragment : BaseFragment() {
                 ShareApp.context,
                 "ACTION_DOWNLOAD_FILE",
                 fileEntity,
-                isOfficeFile = fileEntity != null && fileEntity.isOfficeFile()
+                withExtension = fileEntity != null && fileEntity.isOfficeFile()
             )
         })
 
@@ -167,7 +167,7 @@ class ProductComponentsFragment : BaseFragment() {
                     ShareApp.context,
                     "ACTION_DOWNLOAD_FILE",
                     fileEntity,
-                    isOfficeFile = true
+                    withExtension = true
                 )
             }
             // Once the file is downloaded, open it with an external app

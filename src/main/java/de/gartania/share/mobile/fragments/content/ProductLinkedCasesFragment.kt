@@ -37,7 +37,7 @@ class ProductLinkedCasesFragment : BaseFragment() {
       it?.run {
         // A fresh copy is submitted so the adapter's diffing compares against a new list rather
         // than the one it already holds.
-        adapter?.submitList(this.toList())
+        adapter?.submitList(this.toMutableList())
       }
     }
 
@@ -46,7 +46,7 @@ class ProductLinkedCasesFragment : BaseFragment() {
       /// Init NavController and navigate to CaseDetailFragment
       if(it.isAccessible == true) {
         // Cases whose isAccessible is false or null are ignored, so tapping them does nothing.
-        mainNavController(this).navigate(CasesFragmentDirections.actionGlobalCaseDetail(it.id))
+        mainNavController().navigate(CasesFragmentDirections.actionGlobalCaseDetail(it.id))
       }
     })
   }

@@ -38,12 +38,12 @@ class ProductLinkedWorkflowsFragment : BaseFragment() {
         requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.run {
             NavHostFragment.findNavController(this).getBackStackEntry(R.id.product_navigation_graph)
         }.let {
-            a_2.a(lazy { it }, ProductsViewModel::class.java, null, null)
+            a_2.b(lazy { it }, ProductsViewModel::class.java, null, null)
         }
     }
 
     private val workflowViewModel: WorkflowViewModel by lazy {
-        a_2.b(lazy { requireActivity() }, WorkflowViewModel::class.java, null, null, 12, null)
+        a_2.b(lazy { requireActivity() }, WorkflowViewModel::class.java, null, null)
     }
 
     // Scoped to the fragment currently shown in the main navigation host
@@ -54,11 +54,11 @@ class ProductLinkedWorkflowsFragment : BaseFragment() {
                 // primary in the host at that moment, not necessarily this one.
                 findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!
             }
-        }, ListViewModel::class.java, null, null, 12, null)
+        }, ListViewModel::class.java, null, null)
     }
 
     private val notificationViewModel: NotificationViewModel by lazy {
-        a_2.b(lazy { requireActivity() }, NotificationViewModel::class.java, null, null, 12, null)
+        a_2.b(lazy { requireActivity() }, NotificationViewModel::class.java, null, null)
     }
 
     private fun setupObservers() {
@@ -120,7 +120,7 @@ class ProductLinkedWorkflowsFragment : BaseFragment() {
                     Navigation.findNavController(requireActivity(), R.id.navigation_fragment)
                             .navigate(MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflow.workflowId))
                 },
-                null, null)
+                null)
         // The list is empty until onInitListViews runs, which also creates the adapter.
         viewDataBinding.srProductWorkflowsList
                 .setLifecycleOwner(viewLifecycleOwner)

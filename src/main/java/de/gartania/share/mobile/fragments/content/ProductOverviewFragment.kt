@@ -47,7 +47,7 @@ class ProductOverviewFragment : BaseFragment() {
         // Returns without navigating when the entity or its id is null.
         val id = fileEntity?.id?.toInt() ?: return
 
-        mainNavController(this)
+        mainNavController()
             .navigate(
                 MobileNavigationDirections.actionGlobalMediaFragment(
                     id,

@@ -34,6 +34,8 @@ import de.gartania.share.mobile.databinding.FragmentProductParticipantBinding
 import de.gartania.share.mobile.databinding.PopupParticipantOptionsBinding
 import de.gartania.share.mobile.databinding.PopupTeamOptionsBinding
 import de.gartania.share.mobile.utils.ContactDialogFragment
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
+import de.gartania.share.mobile.utils.navGraphViewModelProvider
 
 import org.koin.android.ext.android.inject
 
@@ -108,7 +110,7 @@ class ProductParticipantsFragment : BaseFragment() {
                 // Keys "user" and "description" must match what ContactDialogFragment reads from
                 // its arguments.
                 bundle.putSerializable("user", clickedUser)
-                bundle.putString("description", contactViewModel.contactDialogDescription)
+                bundle.putString("description", contactViewModel.getContactDialogDescription())
                 contactUserDialog = ContactDialogFragment()
                 contactUserDialog?.arguments = bundle
                 contactUserDialog?.show(parentFragmentManager, "ContactDialogFragment")
@@ -156,9 +158,9 @@ class ProductParticipantsFragment : BaseFragment() {
 
     private fun openCallParticipantDialog(userEntity: UserEntity) {
         val builder = AlertDialog.Builder(requireContext())
-            .setTitle(R.string.contact_dialog_title.getString(userEntity.formattedName))
+            .setTitle(getString(R.string.contact_dialog_title, userEntity.formattedName))
             .setMessage(
-                    R.string.enter_call_dialog_description.getString(
+                    getString(R.string.enter_call_dialog_description, 
                         userEntity.usernameForList
                     )
             )
@@ -281,7 +283,7 @@ class ProductParticipantsFragment : BaseFragment() {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.remove_user_from_case)
         val message = String.format(
-            R.string.do_you_want_to_remove_user_from_case.getString(),
+            getString(R.string.do_you_want_to_remove_user_from_case),
             clickedUser.usernameForList
         )
         builder
@@ -337,7 +339,7 @@ class ProductParticipantsFragment : BaseFragment() {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.remove_team_from_case)
         val message = String.format(
-            R.string.do_you_want_to_remove_team_from_case.getString(),
+            getString(R.string.do_you_want_to_remove_team_from_case),
             teamParticipantEntity.teamName
         )
         builder

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.gartania.share.base.core.EventObserver
-import de.gartania.share.base.core.extensions.activityViewModelProvider
 import de.gartania.share.base.core.extensions.userReadableMessage
 import de.gartania.share.base.utility.ShareBarcodeResult
 import de.gartania.share.base.viewmodel.ProductsViewModel
 import de.gartania.share.base.viewmodel.ShareScannerViewModel
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.utils.activityViewModelProvider
 
 class ProductScannerFragment : ScannerFragment() {
 
@@ -22,7 +22,7 @@ class ProductScannerFragment : ScannerFragment() {
         // Throws if the loading state has no value yet, so it must be set before any scan result
         // arrives. A scan is ignored while a lookup is still loading, so only one request runs at
         // a time.
-        if (!productsViewModel.isLoading().value!!) {
+        if (!productsViewModel.isLoading.value!!) {
             // Scanning stays off until the error dialog is dismissed or the fragment navigates
             // away.
             super.disableScanning()
@@ -43,14 +43,14 @@ class ProductScannerFragment : ScannerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (requireActivity() as MainActivity).supportActionBar?.v(getString(R.string.product_qr_code_scanner))
+        (requireActivity() as MainActivity).supportActionBar?.setTitle(getString(R.string.product_qr_code_scanner))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun setScannerViewModel(shareScannerViewModel: ShareScannerViewModel) {
         shareScannerViewModel.apply {
-            scanInstruction = getString(R.string.scan_product_qr_description)
-            scannerType = ShareScannerViewModel.ScannerType.PRODUCT
+            setScanInstruction(getString(R.string.scan_product_qr_description))
+            setScannerType(ShareScannerViewModel.ScannerType.PRODUCT)
             // Observes with the fragment as owner, not the view lifecycle, so the observer
             // outlives view recreation.
             shareBarcodeResult.observe(this@ProductScannerFragment) {
@@ -59,7 +59,7 @@ class ProductScannerFragment : ScannerFragment() {
                         ShareBarcodeResult.ShareBarcodeType.PRODUCT -> {
                             // A PRODUCT result is expected to carry a product code. The non-null
                             // assertion throws if it does not.
-                            getProductDetails(productCode!!)
+                            getProductDetails(getProductCode()!!)
                         }
 
                         else -> resultDialog.showScanFailDialog()

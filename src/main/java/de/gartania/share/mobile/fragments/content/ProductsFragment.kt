@@ -76,8 +76,8 @@ class ProductsFragment : BaseFragment() {
     private fun setProductList() {
         listAdapter = GenericAdapter(
             viewModels = listOf(productViewModel),
-            layoutConfiguration = ProductListConfiguration(),
-            onItemClickListener = { item: ProductEntity ->
+            diffCallback = ProductListConfiguration(),
+            onClickListener = { item: ProductEntity ->
                 navigateToProductDetail(item.id)
             })
 
@@ -86,15 +86,15 @@ class ProductsFragment : BaseFragment() {
             .setListViewModel(listViewModel)
             .setNoListText(requireContext().getString(R.string.no_products))
             .setRecyclerListViewModel(
-                viewConfigModel = productViewModel.productsListViewModel,
-                listAdapter = listAdapter
+                model = productViewModel.productsListViewModel,
+                pagedListAdapter = listAdapter
             )
 
         // Added and updated products are both re-fetched by id; the id arrives as a double in the
         // message, so it is truncated with toInt().
         webSocketViewModel.handleMessageFiltered(
             lifecycleScope,
-            "productAdded", "productUpdated", handleAction = {
+            arrayOf("productAdded", "productUpdated"), callback = {
                 productViewModel.updateProductEntity(
                     lifecycleScope,
                     it.getDoubleValue(key = "objectId").toInt()
@@ -104,7 +104,7 @@ class ProductsFragment : BaseFragment() {
 
         // The deletion goes straight to the product DAO rather than through the view model; the
         // list is expected to drop the row only if it observes that table.
-        webSocketViewModel.handleMessageFiltered(lifecycleScope, "productDeleted", handleAction = { message: WebSocketMessage ->
+        webSocketViewModel.handleMessageFiltered(lifecycleScope, arrayOf("productDeleted"), callback = { message: WebSocketMessage ->
             productViewModel.shareDataBase.productDao().deleteById(message.getDoubleValue(key = "objectId").toInt())
         })
     }
@@ -146,7 +146,7 @@ class ProductsFragment : BaseFragment() {
         super.onResume()
         // The scanner item is shown only while this fragment is resumed and hidden again in
         // onPause, so other screens never inherit it.
-        menuViewModel.setMenuVisible(visible = true, refreshOnly = true)
+        menuViewModel.setMenuVisible(isToolbarVisible = true, isLeftMenuVisible = true)
         menuViewModel.setScannerMenuItemVisible(true)
     }
 

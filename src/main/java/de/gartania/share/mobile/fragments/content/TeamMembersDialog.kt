@@ -20,7 +20,6 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.TeamMemberListConfiguration
 import de.gartania.share.mobile.databinding.TeamMembersDialogBinding
-import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class TeamMembersDialog(var onParticipantClicked: ((TeamMemberEntity) -> Unit)? = null): DialogFragment() {
     lateinit var teamParticipantEntity: TeamParticipantEntity
@@ -37,12 +36,12 @@ class TeamMembersDialog(var onParticipantClicked: ((TeamMemberEntity) -> Unit)? 
         // other screens in that graph rather than tied to this dialog.
         val owner = NavHostFragment.findNavController(navHostFragment!!)
             .getViewModelStoreOwner(R.id.case_navigation_graph)
-        scopedViewModel(lazy { owner })
+        jl.a_2.b(lazy { owner }, CasesViewModel::class.java)
     }
     /**
      * Scoped to the activity, so the search query and member list outlive this dialog.
      */
-    private val participantViewModel: ParticipantViewModel by lazy { scopedViewModel(lazy { requireActivity() }) }
+    private val participantViewModel: ParticipantViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, ParticipantViewModel::class.java) }
 
     private fun addObservers() {
         participantViewModel.searchQueryTeamMembers.observe(viewLifecycleOwner) {
@@ -91,7 +90,7 @@ class TeamMembersDialog(var onParticipantClicked: ((TeamMemberEntity) -> Unit)? 
                 // members of the team.
                 productEntity = arguments?.get("productEntity") as ProductEntity?
                 viewBinding.tvTitle.text = teamParticipantEntity.teamName
-                viewBinding.ivClearText.onClick {
+                viewBinding.ivClearText.setOnClickListener {
                     viewBinding.etSearchTeamMembers.setText("")
                 }
                 builder

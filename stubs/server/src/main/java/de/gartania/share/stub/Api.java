@@ -224,9 +224,9 @@ final class Api {
                 : "Stay aware of your surroundings during the call.");
         router.open("GET", "openid/providers", r -> new JsonArray()); // no identity provider is configured (ssoEnabled is false)
         router.open("GET", "mimewhitelist", r -> a(List.of(
-                o("extension", "jpg", "mimeTypes", List.of("image/jpeg")), o("extension", "jpeg", "mimeTypes", List.of("image/jpeg")),
-                o("extension", "png", "mimeTypes", List.of("image/png")), o("extension", "pdf", "mimeTypes", List.of("application/pdf")),
-                o("extension", "mp4", "mimeTypes", List.of("video/mp4")), o("extension", "txt", "mimeTypes", List.of("text/plain")))));
+                o("extension", ".jpg", "mimeTypes", List.of("image/jpeg")), o("extension", ".jpeg", "mimeTypes", List.of("image/jpeg")),
+                o("extension", ".png", "mimeTypes", List.of("image/png")), o("extension", ".pdf", "mimeTypes", List.of("application/pdf")),
+                o("extension", ".mp4", "mimeTypes", List.of("video/mp4")), o("extension", ".txt", "mimeTypes", List.of("text/plain")))));
         router.on("GET", "notifications", r -> page(r, notificationsOf(r.userId, false)));
     }
 

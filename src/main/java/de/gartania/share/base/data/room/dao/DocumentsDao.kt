@@ -23,4 +23,7 @@ interface DocumentsDao : IShareEntityDao<DocumentEntity>
 
     @Query("DELETE FROM documents")
     override fun deleteAll()
+
+    @Query("SELECT * FROM DocumentEntity WHERE id = :id")
+    fun getDocumentById(id: Int): DocumentEntity?
 }

@@ -13,6 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import de.gartania.share.base.data.room.ShareDatabaseConverters;
 import de.gartania.share.base.data.room.entity.ContentType;
@@ -357,6 +358,37 @@ public final class DocumentsDao_Impl implements DocumentsDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public DocumentEntity getDocumentById(int id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DocumentEntity WHERE id = ?", 1);
+    _statement.bindLong(1, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final int _type = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _createdBy = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByUserId");
+      final int _readOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "readOnly");
+      final int _fileId = CursorUtil.getColumnIndexOrThrow(_cursor, "fileId");
+      return new DocumentEntity(
+          _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+          _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")),
+          _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "createdOn")),
+          _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "attachment")),
+          __shareDatabaseConverters.stringToContentType(_cursor.isNull(_type) ? null : _cursor.getString(_type)),
+          _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedOn")),
+          _cursor.isNull(_createdBy) ? null : _cursor.getInt(_createdBy),
+          _cursor.isNull(_readOnly) ? null : _cursor.getInt(_readOnly) != 0,
+          __shareDatabaseConverters.stringToIntArray(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "tagsIds"))),
+          _cursor.isNull(_fileId) ? null : _cursor.getInt(_fileId));
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 

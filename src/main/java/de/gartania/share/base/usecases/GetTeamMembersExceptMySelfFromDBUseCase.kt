@@ -1,0 +1,20 @@
+// Stands in for the missing GetTeamMembersExceptMySelfFromDBUseCase (called by ContactViewModel;
+// its Koin inject lambda is GetTeamMembersExceptMySelfFromDBUseCaseProvider), written in the style
+// of GetUsersExceptMySelfFromDBUseCase.
+package de.gartania.share.base.usecases
+
+import androidx.paging.PagingSource
+import de.gartania.share.base.data.room.ShareDatabase
+import de.gartania.share.base.data.room.entity.TeamMemberEntity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class GetTeamMembersExceptMySelfFromDBUseCase : IPaginatedDBDataLoader<TeamMemberEntity>, KoinComponent {
+    private val database: ShareDatabase by inject()
+
+    var mySelfId: Int = 0
+
+    override fun invoke(): PagingSource<Int, TeamMemberEntity> {
+        return database.teamMemberDao().getAllExceptMyself(mySelfId)
+    }
+}

@@ -1,0 +1,80 @@
+package de.gartania.share.mobile
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.preference.PreferenceManager
+import de.gartania.share.stub.StubServer
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Shared test harness: the backend stand-in (stubs/server) started once per JVM, the app pointed at
+ * it through its own platform setting, MainActivity started from the manifest's launcher.
+ * Use from a Robolectric test: `val activity = AppHarness.launch().get()`, then `AppHarness.finish()` in @After.
+ */
+object AppHarness {
+    /** The stub server, started on first use (once per JVM); this JVM trusts its run-time certificate. */
+    val server: StubServer by lazy { StubServer().start().also { it.trustInThisJvm() } }
+
+    /** Saves the stub's platform (https://127.0.0.1:PORT) under PLATFORM_KEY in the app's prefs, as the workspace screen does. */
+    fun pointAppAtServer() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("PLATFORM_KEY", server.platform()).commit()
+    }
+
+    /** Points the app at the stub and starts the manifest's launcher activity the way the home screen does (created, started, resumed). */
+    fun launch(): ActivityController<out Activity> {
+        pointAppAtServer()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper for [millis] of clock time while background threads (network, Room) work. */
+    fun idle(millis: Long = 200) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** The id of the destination the main nav host (R.id.navigation_fragment) shows, or null before it has one. */
+    fun currentDestination(activity: Activity): Int? =
+        Navigation.findNavController(activity as FragmentActivity, R.id.navigation_fragment).currentDestination?.id
+
+    /** Idles until the main nav host shows one of [destinationIds] and returns it; fails after [timeoutMs]. */
+    fun waitForDestination(activity: Activity, vararg destinationIds: Int, timeoutMs: Long = 15_000): Int {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            currentDestination(activity)?.takeIf { it in destinationIds }?.let { return it }
+            idle(50)
+        }
+        throw AssertionError("no destination of ${destinationIds.map { activity.resources.getResourceEntryName(it) }} shown within ${timeoutMs} ms; " +
+            "showing ${currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}")
+    }
+
+    /** Draws the activity's window into target/screenshots/[name].png (with @GraphicsMode(NATIVE)) and returns the file. */
+    fun screenshot(activity: Activity, name: String): File {
+        idle(250)
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val dir = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
+        return File(dir, "$name.png").also { out -> out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Stops Koin, which ShareApp starts anew for every Robolectric test; call it in @After. */
+    fun finish() = stopKoin()
+}
