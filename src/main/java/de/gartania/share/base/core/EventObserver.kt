@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
  *
  * [onEventUnhandledContent] is *only* called if the [Event]'s contents has not been handled.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>?> {
 
-    override fun onChanged(event: Event<T>) {
+    override fun onChanged(event: Event<T>?) {
         event?.contentIfNotHandled?.let { value ->
             onEventUnhandledContent(value)
         }

@@ -10,7 +10,7 @@ internal class ChatMessageFileEntityBlock(
     /**
      * Builds a LiveData block that mirrors the file row attached to this chat message.
      */
-    suspend fun LiveDataScope<FileEntity?>.invoke() {
+    suspend fun LiveDataScope<FileEntity>.invoke() {
         // With no message, nothing is emitted, so observers keep the initial null-free empty
         // state.
         if (entity != null) {

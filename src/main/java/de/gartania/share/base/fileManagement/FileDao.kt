@@ -56,7 +56,7 @@ interface FileDao : IShareEntityDao<FileEntity> {
      * IS instead of = so that a null messageId matches rows with no chat message.
      */
     @Query("SELECT * FROM fileentity WHERE chat_message IS :messageId")
-    fun getLiveFileByChatMessage(messageId: String): LiveData<FileEntity?>
+    fun getLiveFileByChatMessage(messageId: String): LiveData<FileEntity>
 
     @Query("SELECT * FROM fileentity WHERE product_document_id IS :product_id AND name LIKE :filename")
     fun getProductDocumentFileByName(product_id: Int?, filename: String): LiveData<FileEntity>

@@ -60,7 +60,7 @@ class SilentRejoinViewModel : ViewModel(), KoinComponent {
         // Every attempt, including the first, waits two seconds before entering the call.
         delay(delayBetweenAttempts)
 
-        val callModel = callModelProvider.getInstance()
+        val callModel = callModelProvider.instance
 
         when (val result = callModel.enterCall(negotiationFun)) {
             is Either.Success -> {

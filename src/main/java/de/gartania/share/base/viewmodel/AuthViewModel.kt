@@ -793,6 +793,25 @@ class AuthViewModel : ViewModel(), KoinComponent {
         _loginType.postValue(loginType)
     }
 
+    /**
+     * Calls the join-with-account and login pages make.
+     */
+    fun setUsername(value: String) {
+        username.value = value
+    }
+
+    fun setPassword(value: String) {
+        password.value = value
+    }
+
+    fun login(email: String, password: String) {
+        setUsername(email)
+        setPassword(password)
+        loginWithAccount(viewModelScope)
+    }
+
+    fun showImprint() = navigateToAbout()
+
     fun setCompanyMandatory(value: Boolean) {
         _companyMandatory.postValue(value)
     }

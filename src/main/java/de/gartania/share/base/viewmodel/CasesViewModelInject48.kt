@@ -10,5 +10,5 @@ import org.koin.core.component.KoinScopeComponent
  * other component uses the root scope.
  */
 class CasesViewModelInject48(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<org.koin.core.parameter.ParametersHolder>?) : Function0<Any?> {
-  override fun invoke() = (if (component is KoinScopeComponent) (component).scope else (component).getKoin().scopeRegistry.rootScope).get(CreateCaseProcessStepUseCase::class, qualifier, parameters)
+  override fun invoke(): Any? = (if (component is KoinScopeComponent) (component).scope else (component).getKoin().scopeRegistry.rootScope).get(CreateCaseProcessStepUseCase::class, qualifier, parameters)
 }

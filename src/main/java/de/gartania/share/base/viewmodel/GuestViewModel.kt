@@ -304,4 +304,22 @@ class GuestViewModel: ViewModel(), KoinComponent {
         _resetPasswort.postValue(Event(Unit))
     }
 
+    /**
+     * The call the invitation is for, as the join-with-account pages read it
+     */
+    val invitationCallInfo: LiveData<CallEntity> get() = guestCallInfo
+
+    fun openQrCodeJoinScreen() = navigateToLoginScanner()
+
+    fun toggleQr() = navigateToLoginScanner()
+
+    fun continueAsGuest() = navigateToJoinAsGuest()
+
+    fun joinAsGuest() = navigateToJoinAsGuest()
+
+    /**
+     * Back from the join-as-guest form to joining with an account
+     */
+    fun navigateBack() = navigateToJoinWithAccount()
+
 }

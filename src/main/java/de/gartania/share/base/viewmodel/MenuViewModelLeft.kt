@@ -56,8 +56,6 @@ class MenuViewModelLeft : ViewModel(), KoinComponent {
 
     val leftSideOpened = MutableLiveData(false)
 
-    var openedLeftMenu = false
-
     val stepInfoEnabled = MutableLiveData(false)
 
     // Menu button text

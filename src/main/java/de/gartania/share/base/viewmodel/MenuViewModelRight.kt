@@ -39,8 +39,6 @@ class MenuViewModelRight : ViewModel(), KoinComponent {
     private val _rightSideOpened = MutableLiveData<Boolean>().also { it.value = false }
     val rightSideOpened: LiveData<Boolean> = _rightSideOpened
 
-    var openedRightMenu = false
-
     val totalButtonCount = 7
     // Menu button text
     var rightMenuButtonTextOpen = MutableLiveData<String>()

@@ -489,7 +489,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      * is passed through unchanged.
      */
     fun initProductParticipantsAndTeamsList(productId: Int = 0) {
-        getProductParticipantsAndTeamsFromAPIUseCase.setProductId(productId)
+        getProductParticipantsAndTeamsFromAPIUseCase.productId = productId
         getFilteredProductParticipantsAndTeamsFromAPIUseCase.setProductId(productId)
         productParticipantsAndTeamsList =
             RecyclerListViewModel(
@@ -506,7 +506,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      */
     fun initProductWorkflowsList(){
         val productId = productEntity.value?.id
-        getProductWorkflowsFromAPIUseCase.setProductId(productId?:0)
+        getProductWorkflowsFromAPIUseCase.productId = productId?:0
         getFilteredProductWorkflowsFromAPIUseCase.setProductId(productId?:0)
         productWorkflowsListViewModel =
             RecyclerListViewModel(

@@ -11,8 +11,8 @@ import org.koin.core.component.inject
 
 class ShareImageViewModel : ViewModel(), KoinComponent {
 
-    var maxZoomLevel = 10f
-    var minZoomLevel = 1f
+    private var maxZoomLevel = 10f
+    private var minZoomLevel = 1f
 
     val picasso: Picasso by inject()
 

@@ -87,43 +87,43 @@ public final class DialogFilePickerBinding {
     // Any failed lookup breaks out of this labeled block to the throw below, so the constructor is
     // reached only when all eight lookups found a view.
     missingId: {
-      id = R.ViewIds.cv_container;
+      id = R.id.cv_container;
       CardView cvContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib1;
+      id = R.id.ib1;
       IconButton ib1 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib2;
+      id = R.id.ib2;
       IconButton ib2 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib3;
+      id = R.id.ib3;
       IconButton ib3 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib4;
+      id = R.id.ib4;
       IconButton ib4 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib5;
+      id = R.id.ib5;
       IconButton ib5 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib6;
+      id = R.id.ib6;
       IconButton ib6 = (IconButton) ViewBindings.findChildViewById(rootView, id);
       if (ib6 == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class DialogFilePickerBinding {
       // LinearLayout fails here with ClassCastException, not with the missing-view exception.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_content_down;
+      id = R.id.ll_content_down;
       LinearLayout llContentDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content_top;
+      id = R.id.ll_content_top;
       LinearLayout llContentTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentTop == null) {
         break missingId;

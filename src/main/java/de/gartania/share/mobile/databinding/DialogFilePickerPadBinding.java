@@ -67,31 +67,31 @@ public final class DialogFilePickerPadBinding {
     // A missing card breaks to the throw below, so construction happens only when b1 to b5 were
     // all found.
     missingId: {
-      id = R.ViewIds.b1;
+      id = R.id.b1;
       CardView b1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b2;
+      id = R.id.b2;
       CardView b2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b3;
+      id = R.id.b3;
       CardView b3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b4;
+      id = R.id.b4;
       CardView b4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.b5;
+      id = R.id.b5;
       CardView b5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (b5 == null) {
         break missingId;

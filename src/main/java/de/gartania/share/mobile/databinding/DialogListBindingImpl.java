@@ -16,7 +16,7 @@ public class DialogListBindingImpl extends DialogListBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the container is found by id, into slot 2. Slots 0 and 1, the root and the title,
         // come from binding tags that the constructor clears.
-        sViewsWithIds.put(R.ViewIds.ll_containter, 2);
+        sViewsWithIds.put(R.id.ll_containter, 2);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

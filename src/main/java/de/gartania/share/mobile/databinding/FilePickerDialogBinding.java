@@ -81,6 +81,6 @@ public abstract class FilePickerDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilePickerDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FilePickerDialogBinding>bind(component, view, de.gartania.share.mobile.R.layout.file_picker_dialog);
+    return (FilePickerDialogBinding) ViewDataBinding.bind(component, view, de.gartania.share.mobile.R.layout.file_picker_dialog);
   }
 }

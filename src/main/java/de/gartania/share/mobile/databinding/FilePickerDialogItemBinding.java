@@ -91,6 +91,6 @@ public abstract class FilePickerDialogItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FilePickerDialogItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FilePickerDialogItemBinding>bind(component, view, de.gartania.share.mobile.R.layout.file_picker_dialog_item);
+    return (FilePickerDialogItemBinding) ViewDataBinding.bind(component, view, de.gartania.share.mobile.R.layout.file_picker_dialog_item);
   }
 }

@@ -58,7 +58,7 @@ public class FragmentProductLinkedWorkflowsBindingImpl extends FragmentProductLi
             productViewModelProductWorkflowsSearchWordJavaLangObjectNull = (ProductViewModelProductWorkflowsSearchWord) != (null);
             if (productViewModelProductWorkflowsSearchWordJavaLangObjectNull) {
 
-                productViewModelProductWorkflowsSearchWord.o(text);
+                productViewModelProductWorkflowsSearchWord.setValue(text);
             }
         }
     };

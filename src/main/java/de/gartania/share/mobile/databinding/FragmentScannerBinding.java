@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.gartania.share.mobile.R;
-import de.gartania.share.mobile.utils.ShareScannerView;
 
 /**
  * Stands in for the binding the data-binding compiler generates from layout fragment_scanner
@@ -18,11 +17,12 @@ import de.gartania.share.mobile.utils.ShareScannerView;
  * The layout root carries the tag "layout/fragment_scanner_0".
  */
 public abstract class FragmentScannerBinding extends ViewDataBinding {
+  /** The ShareScannerView with id scanner_view. */
   @NonNull
-  public final ShareScannerView scannerView;
+  public final View scannerView;
 
   protected FragmentScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShareScannerView scannerView) {
+      View scannerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scannerView = scannerView;
   }

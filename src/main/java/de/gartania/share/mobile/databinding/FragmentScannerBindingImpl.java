@@ -36,7 +36,7 @@ public class FragmentScannerBindingImpl extends FragmentScannerBinding {
 
   private FragmentScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (de.gartania.share.mobile.utils.ShareScannerView) bindings[1]
+        , (View) bindings[1]
         );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ public class ProductComponentViewBindingImpl extends ProductComponentViewBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.list, 4);
+    sViewsWithIds.put(R.id.list, 4);
   }
 
   // views

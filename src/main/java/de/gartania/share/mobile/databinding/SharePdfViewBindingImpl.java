@@ -24,7 +24,7 @@ public class SharePdfViewBindingImpl extends SharePdfViewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the PDFView; slot 0 is the RelativeLayout root.
-        sViewsWithIds.put(R.ViewIds.pdf_view, 1);
+        sViewsWithIds.put(R.id.pdf_view, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -26,7 +26,7 @@ public class ShareRecyclerViewBindingImpl extends ShareRecyclerViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the RecyclerView is found by id; slots 0 to 3 are tagged views with bound
         // expressions.
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -37,7 +37,7 @@ public class ShareScannerFinderViewBindingImpl extends ShareScannerFinderViewBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // ll_scanner_bottom is looked up by id into slot 6, after the tagged views in slots 0 to 5.
-    sViewsWithIds.put(R.ViewIds.ll_scanner_bottom, 6);
+    sViewsWithIds.put(R.id.ll_scanner_bottom, 6);
   }
 
   // views

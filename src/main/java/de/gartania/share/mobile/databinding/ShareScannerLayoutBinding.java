@@ -56,14 +56,14 @@ public final class ShareScannerLayoutBinding {
     // Each failed lookup breaks out of this block with id naming the view that was missing. For
     // example, a present surface with an absent finder view reports zxing_viewfinder_view.
     missingId: {
-      id = R.ViewIds.zxing_barcode_surface;
-      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(rootView, R.ViewIds.zxing_barcode_surface);
+      id = R.id.zxing_barcode_surface;
+      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(rootView, R.id.zxing_barcode_surface);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zxing_viewfinder_view;
-      ShareBarcodeFinderView zxingViewfinderView = (ShareBarcodeFinderView) ViewBindings.findChildViewById(rootView, R.ViewIds.zxing_viewfinder_view);
+      id = R.id.zxing_viewfinder_view;
+      ShareBarcodeFinderView zxingViewfinderView = (ShareBarcodeFinderView) ViewBindings.findChildViewById(rootView, R.id.zxing_viewfinder_view);
       if (zxingViewfinderView == null) {
         break missingId;
       }

@@ -38,7 +38,7 @@ public class ShareScannerViewBindingImpl extends ShareScannerViewBinding {
     // The root, index 0, includes share_scanner_finder_view, whose binding lands in slot 2.
     sIncludes.setIncludes(0, new String[] {"share_scanner_finder_view"}, new int[] {2}, new int[] {R.layout.share_scanner_finder_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.scanner, 3);
+    sViewsWithIds.put(R.id.scanner, 3);
   }
 
   // views

@@ -158,7 +158,7 @@ public class ShareTextviewBindingImpl extends ShareTextviewBinding {
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindingAdapter.e(this.etText, backgroundBindingColor);
+      ViewBindingAdapter.setPadding(this.etText, backgroundBindingColor);
     }
     // When isEditable is false or null, etText cannot take focus.
     if ((dirtyFlags & 0x5L) != 0) {

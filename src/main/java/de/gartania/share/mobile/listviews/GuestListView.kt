@@ -80,12 +80,12 @@ class GuestListView @JvmOverloads constructor(
             listOf(callModel.callActivityViewModel),
             GuestListConfiguration(
                 callModel,
-                admitGuestClick = { guest -> admitGuest(callViewModel,guest)},
-                rejectGuestClick = { guest -> rejectGuest(callViewModel,guest)}
+                onAdmitClick = { guest -> admitGuest(callViewModel,guest)},
+                onRejectClick = { guest -> rejectGuest(callViewModel,guest)}
             ),
-            onItemClick = {},
-            onResume = { true },
-            onItemsChanged = { callViewModel.guestInWaitingRoomCount.l(guestListAdapter.itemCount) }
+            onClickListener = {},
+            onLongClickListener = { true },
+            submitListCallback = { callViewModel.guestInWaitingRoomCount.postValue(guestListAdapter.itemCount) }
         )
 
         // The recycler model is bound to the list before the first refresh, so the first result

@@ -47,8 +47,8 @@ class GuestNotificationsView @JvmOverloads constructor(
     fun setupRecyclerView(callFragmentViewModel: CallFragmentViewModel) {
         // Each call builds a new adapter, replacing the one before and its notifications.
         guestNotificationAdapter = GuestNotificationAdapter(
-            onGuestAdmitted = { guest -> onGuestAdmitted(guest, callFragmentViewModel) },
-            onNotificationDismissed = { position -> onNotificationDismissed(position) }
+            onAdmitClick = { guest -> onGuestAdmitted(guest, callFragmentViewModel) },
+            onDismissClick = { position -> onNotificationDismissed(position) }
         ).also {
             binding.rvGuestNotifications.adapter = it
             binding.rvGuestNotifications.setHasFixedSize(true)

@@ -57,7 +57,7 @@ class LeftMenuCollapsingClickListener @JvmOverloads constructor(private val cont
         // ends.
         if(collapsed)
         {
-            menuViewModelLeft.openedLeftMenu= !collapsed
+            menuViewModelLeft.setOpenedLeftMenu(!collapsed)
             menu.requestLayout()
         }
 
@@ -103,7 +103,7 @@ class LeftMenuCollapsingClickListener @JvmOverloads constructor(private val cont
                 view.visibility = View.VISIBLE
                 if(!collapsed)
                 {
-                    menuViewModelLeft.openedLeftMenu= !collapsed
+                    menuViewModelLeft.setOpenedLeftMenu(!collapsed)
                     menu.requestLayout()
                 }
             }

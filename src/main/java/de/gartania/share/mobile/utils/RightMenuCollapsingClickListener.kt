@@ -59,7 +59,7 @@ class RightMenuCollapsingClickListener @JvmOverloads constructor(
         if (collapsed) {
             // When closing, the menu is marked as closed before the width shrinks; when opening,
             // it is marked only after the animation ends.
-            menuViewModelRight.openedRightMenu= !collapsed
+            menuViewModelRight.setOpenedRightMenu(!collapsed)
             menu.requestLayout()
         }
         // The button stays hidden while the menu animates and reappears when the animation ends.
@@ -101,7 +101,7 @@ class RightMenuCollapsingClickListener @JvmOverloads constructor(
                     updateButtonName(view)
                     view.visibility = View.VISIBLE
                     if (!collapsed) {
-                        menuViewModelRight.openedRightMenu= !collapsed
+                        menuViewModelRight.setOpenedRightMenu(!collapsed)
                         menu.requestLayout()
                     }
                 }

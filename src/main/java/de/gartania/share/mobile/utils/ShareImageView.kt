@@ -51,8 +51,8 @@ class ShareImageView @JvmOverloads constructor(
      * reflect the view's settings at that moment.
      */
     private fun observeImageZoomLevel() {
-        shareImageViewModel.maxZoomLevel = shareImageViewBinding.imageView.maximumScale
-        shareImageViewModel.minZoomLevel = shareImageViewBinding.imageView.minimumScale
+        shareImageViewModel.setMaxZoomLevel(shareImageViewBinding.imageView.maximumScale)
+        shareImageViewModel.setMinZoomLevel(shareImageViewBinding.imageView.minimumScale)
         // Observers are attached only when set() has given the binding a lifecycle owner; a second
         // successful load adds another pair of observers.
         shareImageViewBinding.lifecycleOwner?.let { owner ->

@@ -55,11 +55,11 @@ open class ShareMobileDialog(private val context: Context) {
         // feature requests once content is set.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.share_glass_dialog)
-        val tv_dialog_title : TextView = dialog.findViewById(R.id.share_glass_dialog_title)
-        val tv_dialog_message : TextView = dialog.findViewById(R.id.share_glass_dialog_message)
-        val btn_positive : Button = dialog.findViewById(R.id.share_glass_dialog_positive_btn)
-        val btn_negative : Button = dialog.findViewById(R.id.share_glass_dialog_negative_btn)
-        val linear_buttons  : LinearLayout = dialog.findViewById(R.id.share_glass_dialog_btns)
+        val tv_dialog_title : TextView = dialog.requireViewById(R.id.share_glass_dialog_title)
+        val tv_dialog_message : TextView = dialog.requireViewById(R.id.share_glass_dialog_message)
+        val btn_positive : Button = dialog.requireViewById(R.id.share_glass_dialog_positive_btn)
+        val btn_negative : Button = dialog.requireViewById(R.id.share_glass_dialog_negative_btn)
+        val linear_buttons  : LinearLayout = dialog.requireViewById(R.id.share_glass_dialog_btns)
         // For contact list dialogs the button row is pinned to the bottom end of the parent
         // RelativeLayout instead of its layout position.
         if (isContactListDialog){

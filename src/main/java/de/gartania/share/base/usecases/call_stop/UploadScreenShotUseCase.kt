@@ -48,7 +48,7 @@ class UploadScreenShotUseCase : KoinComponent {
             "CASES",
             file.contentType.value,
             rotation,
-            uploadPath = SCREENSHOT_FILE_PATH
+            caseFilePath = SCREENSHOT_FILE_PATH
         )
 
         return fileUUID

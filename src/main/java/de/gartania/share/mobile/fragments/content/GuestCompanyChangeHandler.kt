@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 private class GuestCompanyChangeHandler(
     private val company: MutableState<String>,
     private val authViewModel: AuthViewModel?
-) : Lambda(1), Function1<String, Unit> {
+) : Lambda<Unit>(1), Function1<String, Unit> {
     /**
      * Local state is set before the view model, so the field shows the typed text even when
      * authViewModel is null.
@@ -15,6 +15,6 @@ private class GuestCompanyChangeHandler(
     override fun invoke(companyValue: String) {
         company.value = companyValue
         // update the view model each time a change occurs in the company field
-        authViewModel?.guestCompany?.l(companyValue)
+        authViewModel?.guestCompany?.setValue(companyValue)
     }
 }

@@ -2,15 +2,15 @@ package de.gartania.share.mobile.fragments.content
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Lambda
-import w0.r_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 private class GuestKeyboardHide(
     private val kc: SoftwareKeyboardController?
-) : Lambda(1), Function1<r_2, Unit> {
+) : Lambda<Unit>(1), Function1<KeyboardActionScope, Unit> {
     /**
      * When no keyboard controller is present, nothing happens.
      */
-    override fun invoke(scope: r_2) {
-        kc?.a()
+    override fun invoke(scope: KeyboardActionScope) {
+        kc?.hide()
     }
 }

@@ -2,15 +2,15 @@ package de.gartania.share.mobile.fragments.content
 
 import androidx.compose.runtime.MutableState
 import de.gartania.share.base.viewmodel.AuthViewModel
-import dk.p0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 
 private class GuestLoginClick(
     private val name: MutableState<String>,
     private val error: MutableState<Boolean>,
     private val authViewModel: AuthViewModel?,
-    private val coroutineScope: p0_2
-) : Lambda(0), Function0<Unit> {
+    private val coroutineScope: CoroutineScope
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // An empty name raises the error flag and skips login; login runs only with a non-empty
         // name.

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda
 private class GuestNameChangeHandler(
     private val name: MutableState<String>,
     private val authViewModel: AuthViewModel?
-) : Lambda(1), Function1<String, Unit> {
+) : Lambda<Unit>(1), Function1<String, Unit> {
     /**
      * Local state is set first so the field updates even when authViewModel is null.
      */
     override fun invoke(nameValue: String) {
         name.value = nameValue
         // update the view model each time a change occurs in the name field
-        authViewModel?.guestName?.l(nameValue)
+        authViewModel?.guestName?.setValue(nameValue)
     }
 }

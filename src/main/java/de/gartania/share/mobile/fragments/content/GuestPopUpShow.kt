@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 private class GuestPopUpShow(
     private val popUpShown: Ref.ObjectRef<MutableState<Boolean>>
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Writes through the shared ref, so whoever holds the same state object sees the pop-up as
      * shown.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 private class GuestRememberToggle(
     private val authViewModel: AuthViewModel?
-) : Lambda(1), Function1<Boolean, Unit> {
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     /**
      * The passed value is ignored; the view model flips its own stored flag instead.
      */

@@ -35,7 +35,7 @@ class GuestUserAfterCallFragment : BaseFragment() {
         // rather than on every re-delivery.
         authViewModel.navigateToLoginManually.observe(viewLifecycleOwner, EventObserver {
             // Called with no arguments, so every launch-screen argument takes its default value.
-            mainNavController(this).navigate(MobileNavigationDirections.actionGlobalFragmentLaunchScreen())
+            mainNavController().navigate(MobileNavigationDirections.actionGlobalFragmentLaunchScreen())
         })
     }
 

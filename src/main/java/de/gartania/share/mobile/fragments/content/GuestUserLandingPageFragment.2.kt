@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import de.gartania.share.base.core.BaseFragment
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import de.gartania.share.base.viewmodel.AuthViewModel
 import de.gartania.share.base.viewmodel.MobileMenuViewModel
 import org.koin.android.ext.android.inject

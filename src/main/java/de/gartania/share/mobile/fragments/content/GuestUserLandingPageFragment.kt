@@ -9,3 +9,11 @@ import androidx.compose.runtime.Composable
 val helloComposeText: @Composable () -> Unit = {
     Text(text = "Hello Compose")
 }
+
+/**
+ * The page GuestUserLandingPageFragment shows: the placeholder text; its buttons are not wired.
+ */
+@Composable
+fun GuestUserLandingPage(backButtonClicked: () -> Unit, submitButtonClicked: (String) -> Unit) {
+    helloComposeText()
+}

@@ -22,10 +22,10 @@ class GuestUserWaitingRoomFragmentDirections private constructor() {
   private data class ActionGuestUserWaitingRoomFragmentToGuestLandingPageFragment(
     public val invitationStatus: InvitationCallStatusResponse
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_guestUserWaitingRoomFragment_to_guestLandingPageFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The type check runs at runtime on the class, not the value, so the same branch is taken on
       // every call; whichever interface the response class implements decides how the argument is
@@ -54,10 +54,10 @@ class GuestUserWaitingRoomFragmentDirections private constructor() {
   private data class ActionGuestUserWaitingRoomFragmentToGuestUserAfterCallFragment(
     public val isUnrecoverableError: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_guestUserWaitingRoomFragment_to_guestUserAfterCallFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // A Boolean is always stored, so the destination never sees this argument missing.
       result.putBoolean("isUnrecoverableError", this.isUnrecoverableError)
@@ -72,10 +72,10 @@ class GuestUserWaitingRoomFragmentDirections private constructor() {
   private data class ActionGuestUserWaitingRoomFragmentToFragmentLoginManually(
     public val invitationStatus: InvitationCallStatusResponse? = null
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_guestUserWaitingRoomFragment_to_fragment_login_manually
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(InvitationCallStatusResponse::class.java)) {
         // The nullable cast lets a null invitationStatus be stored under the key, so the receiving

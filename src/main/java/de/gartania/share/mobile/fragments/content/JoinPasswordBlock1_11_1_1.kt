@@ -1,10 +1,10 @@
 package de.gartania.share.mobile.fragments.content
 
-import c1.u0_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 internal class JoinPasswordBlock1_11_1_1(
-    internal val passwordVisible: u0_2<Boolean>
+    internal val passwordVisible: MutableState<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {

@@ -1,15 +1,15 @@
 package de.gartania.share.mobile.fragments.content
 
-import c1.u0_2
+import androidx.compose.runtime.MutableState
 import de.gartania.share.base.viewmodel.AuthViewModel
-import dk.p0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 
 internal class JoinPasswordBlock1_16(
-    internal val password: u0_2<String>,
+    internal val password: MutableState<String>,
     internal val authViewModel: AuthViewModel?,
-    internal val scope: p0_2,
-    internal val showError: u0_2<Boolean>
+    internal val scope: CoroutineScope,
+    internal val showError: MutableState<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {

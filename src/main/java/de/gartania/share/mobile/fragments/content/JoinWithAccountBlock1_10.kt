@@ -6,7 +6,7 @@ import de.gartania.share.base.viewmodel.GuestViewModel
 import de.gartania.share.base.viewmodel.SsoLoginEmailViewModel
 import kotlin.jvm.internal.Lambda
 
-private class JoinWithAccountBlock1_10(
+internal class JoinWithAccountBlock1_10(
     private val authViewModel: AuthViewModel?,
     private val email: MutableState<String>,
     private val ssoLoginEmailViewModel: SsoLoginEmailViewModel?,
@@ -25,7 +25,7 @@ private class JoinWithAccountBlock1_10(
                 // address.
                 authViewModel?.username?.value = email.value
                 // A missing guest view model sends an empty platform string.
-                ssoLoginEmailViewModel?.getSSOWebfinger(email.value, guestViewModel?.platform ?: "")
+                ssoLoginEmailViewModel?.getSSOWebfinger(email.value, guestViewModel?.getPlatform() ?: "")
             }
         } else {
             authViewModel?.navigateToLoginManually()

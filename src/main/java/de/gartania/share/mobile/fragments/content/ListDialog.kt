@@ -53,7 +53,7 @@ class ListDialog : DialogFragment() {
 
             builder
                 .setView(viewBinding.root)
-                .g(getString(R.string.cancel))
+                .setNegativeButton(getString(R.string.cancel))
                 { _, _ ->
                     dialog?.cancel()
                 }

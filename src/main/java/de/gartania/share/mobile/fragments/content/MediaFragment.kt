@@ -105,7 +105,7 @@ class MediaFragment : BaseFragment() {
             // types are passed true as the second argument, and only known types reach the
             // external-app branch below when the download finishes.
             if (it && contentType != ContentType.VIDEO && !fileAlreadyOpened){
-                fileViewModel.downloadFile(null, contentType == ContentType.UNKNOWN || contentType == ContentType.RAW, FileEntity.ShowNotification.NEVER)
+                fileViewModel.downloadFile(fileEntity, contentType == ContentType.UNKNOWN || contentType == ContentType.RAW, FileEntity.ShowNotification.NEVER)
                 // Removing the observer makes this check run once per view, so later status
                 // changes back to not-downloaded do not start the download again.
                 fileViewModel.isFileNotDownloaded.removeObservers(viewLifecycleOwner)

@@ -24,21 +24,12 @@ import java.util.Locale
 /**
  * content block for the ConstraintLayout
  */
-internal class PortraitContent(
-        val scope: ConstraintLayoutScope,
-        val onHelpersChanged: () -> Unit,
-        val authViewModel: AuthViewModel?,
-        val guestViewModel: GuestViewModel?
+@Composable
+internal fun ConstraintLayoutScope.PortraitContent(
+        authViewModel: AuthViewModel?,
+        guestViewModel: GuestViewModel?
 ) {
-    @Composable
-    operator fun invoke() {
-        // Snapshot taken before reset so the comparison at the end can tell whether rebuilding the
-        // constraints changed the helpers.
-        val contentHelpersHashCode = scope.helpersHashCode
-        // Clears refs and helpers from the previous composition; without it createRefs would keep
-        // adding new references on every recomposition.
-        scope.reset()
-        with(scope) {
+    run {
             // The account button ref is created here because the QR link below is anchored to it
             // before the button itself is composed.
             val (logoRef, joinWithAccountRef, switchToQrLinkRef, accountButtonRef) = createRefs()
@@ -55,7 +46,7 @@ internal class PortraitContent(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    username = authViewModel?.username?.value ?: "",
+                    user = authViewModel?.username?.value ?: "",
                     authViewModel = authViewModel,
                     guestViewModel = guestViewModel
             )
@@ -112,10 +103,4 @@ internal class PortraitContent(
                 )
             }
         }
-        // Only notifies the owner when the helpers actually differ, avoiding a callback and extra
-        // work on every recomposition.
-        if (scope.helpersHashCode != contentHelpersHashCode) {
-            onHelpersChanged()
-        }
-    }
 }

@@ -1,6 +1,5 @@
 package de.gartania.share.mobile.fragments.content
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Forwards to legalNotice unchanged, so each click calls it exactly once.

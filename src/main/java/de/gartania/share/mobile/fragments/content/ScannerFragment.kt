@@ -19,6 +19,7 @@ import de.gartania.share.base.viewmodel.MenuViewModelRight
 import de.gartania.share.base.viewmodel.ShareScannerViewModel
 import de.gartania.share.mobile.databinding.FragmentScannerBinding
 import de.gartania.share.mobile.utils.QRCodeScanResultDialog
+import de.gartania.share.mobile.utils.ShareScannerView
 import de.gartania.share.mobile.utils.activityViewModelProvider
 import de.gartania.share.mobile.utils.mainContentViewModelProvider
 import de.gartania.share.mobile.utils.mainNavController
@@ -51,7 +52,7 @@ abstract class ScannerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         setScannerViewModel(shareScannerViewModel)
-        viewDataBinding.scannerView.set(viewLifecycleOwner, shareScannerViewModel, authViewModel)
+        (viewDataBinding.scannerView as ShareScannerView).set(viewLifecycleOwner, shareScannerViewModel, authViewModel)
         setupChildFragment()
     }
 

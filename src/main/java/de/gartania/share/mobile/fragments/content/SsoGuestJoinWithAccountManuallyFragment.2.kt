@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.EventObserver
-import de.gartania.share.base.core.activityViewModelProvider
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import de.gartania.share.base.data.room.entity.SelfEntity
 import de.gartania.share.base.stop.CallActivityViewModel
 import de.gartania.share.base.ui.util.WindowSize
@@ -100,7 +100,7 @@ class SsoGuestJoinWithAccountManuallyFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 JoinWithAccountManuallyPage(
-                    isExpanded = activity?.rememberWindowSizeClass() != WindowSize.Compact,
+                    isTablet = activity?.rememberWindowSizeClass() != WindowSize.Compact,
                     authViewModel,
                     guestViewModel,
                     resetPasswordViewModel

@@ -307,7 +307,7 @@ internal fun JoinWithAccountManuallyBlock(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .clickable { resetPasswordViewModel?.showResetPassword(authViewModel?.username?.value) },
+                .clickable { resetPasswordViewModel?.showResetPasswordDialog(authViewModel?.username?.value, authViewModel?.platform?.value) },
         )
     }
 }
@@ -565,7 +565,7 @@ internal fun JoinWithAccountManuallyTablet(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     }
-                    .clickable { authViewModel?.showImprint() },
+                    .clickable { authViewModel?.navigateToAbout() },
             )
         }
     }

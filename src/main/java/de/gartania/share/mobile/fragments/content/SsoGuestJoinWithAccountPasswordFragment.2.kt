@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.findNavController
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.EventObserver
-import de.gartania.share.base.core.activityViewModelProvider
-import de.gartania.share.base.core.mainContentViewModelProvider
+import de.gartania.share.mobile.utils.activityViewModelProvider
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
 import de.gartania.share.base.data.room.entity.SelfEntity
 import de.gartania.share.base.stop.CallActivityViewModel
 import de.gartania.share.base.ui.util.WindowSize

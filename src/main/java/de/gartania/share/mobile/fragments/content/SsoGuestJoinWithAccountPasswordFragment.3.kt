@@ -90,8 +90,10 @@ fun JoinWithAccountPasswordBlock(
     // Held with remember, not rememberSaveable, so the typed password is lost on configuration
     // change or process recreation while the visibility toggle survives; the text is also pushed
     // into authViewModel on every keystroke.
-    var password by remember { mutableStateOf("") }
-    var passwordVisible by rememberSaveable { mutableStateOf(false) }
+    val passwordState = remember { mutableStateOf("") }
+    var password by passwordState
+    val passwordVisibleState = rememberSaveable { mutableStateOf(false) }
+    var passwordVisible by passwordVisibleState
     val coroutineScope = rememberCoroutineScope()
 
     // Null when no authViewModel is passed, which keeps showError false unless the field is
@@ -198,7 +200,7 @@ fun JoinWithAccountPasswordBlock(
             shape = RoundedCornerShape(8.dp),
             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             placeholder = {
-                placeholder(textFieldStyleHint)
+                JoinPasswordBlock1_10(textFieldStyleHint)
             },
             leadingIcon = {
                 Icon(imageVector = Icons.Default.Lock, contentDescription = null)
@@ -218,7 +220,7 @@ fun JoinWithAccountPasswordBlock(
             keyboardActions = KeyboardActions(onDone = { kc?.hide() }),
             isError = showError.value,
             trailingIcon = {
-                trailingIcon(showError = showError, passwordVisible = passwordVisible)
+                JoinPasswordBlock1_11(showError = showError, passwordVisible = passwordVisibleState)
             }
         )
 
@@ -262,8 +264,8 @@ fun JoinWithAccountPasswordBlock(
         // Continue button
         TextRectangleButton(
             text = stringResource(id = R.string.continue_text).uppercase(Locale.ROOT),
-            textSize = dimensionResource(id = R.dimen.font_size_medium).value.sp,
-            onClick = { password(authViewModel, password, scope, showError) },
+            fontSize = dimensionResource(id = R.dimen.font_size_medium).value.sp,
+            onClick = JoinPasswordBlock1_16(passwordState, authViewModel, scope, showError),
             modifier = Modifier
                 .constrainAs(continue_button) {
                     // The button follows the error text when it is present so the two never
@@ -365,7 +367,7 @@ fun JoinWithAccountPasswordTablet(
                     .constrainAs(guest_button) {
                         bottom.linkTo(parent.bottom)
                     }
-                    .clickable { authViewModel?.openImprint() }
+                    .clickable { authViewModel?.navigateToAbout() }
             )
         }
     }
@@ -460,7 +462,7 @@ fun JoinWithAccountPasswordLandscape(
                     .constrainAs(footer_links) {
                         start.linkTo(form_divider.end)
                     }
-                    .clickable { authViewModel?.openImprint() }
+                    .clickable { authViewModel?.navigateToAbout() }
             )
         }
     }
@@ -548,7 +550,7 @@ fun JoinWithAccountPasswordPortrait(
                         .constrainAs(footer_links) {
                             top.linkTo(toggle_guest.bottom)
                         }
-                        .clickable { authViewModel?.openImprint() }
+                        .clickable { authViewModel?.navigateToAbout() }
                 )
             }
         }
@@ -565,10 +567,10 @@ fun JoinWithAccountPasswordPage(
     // tablet layout; which one runs depends on the orientation and isTablet.
     ScreenSwitcher(orientation = CurrentOrientation(),
         isTablet,
-        smol = {
+        onPortraitMobile = {
             JoinWithAccountPasswordPortrait(authViewModel = authViewModel, guestViewModel = guestViewModel)
         },
-        normal = {
+        onLandScapeMobile = {
             JoinWithAccountPasswordLandscape(authViewModel = authViewModel, guestViewModel = guestViewModel)
         }) {
         JoinWithAccountPasswordTablet(authViewModel = authViewModel, guestViewModel = guestViewModel)

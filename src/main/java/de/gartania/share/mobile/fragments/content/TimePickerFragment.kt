@@ -38,11 +38,11 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
         if(arguments?.getBoolean("set_start_time")!!){
             // Only the hour and minute are replaced, so the date, zone and seconds of the passed
             // date stay as they were.
-            dialogVm.selectedStartDate  = (arguments?.getSerializable("date") as ZonedDateTime)
-                .withHour(hourOfDay).withMinute(minute)
+            dialogVm.setSelectedStartDate((arguments?.getSerializable("date") as ZonedDateTime)
+                .withHour(hourOfDay).withMinute(minute))
         }else{
-            dialogVm.selectedEndDate = (arguments?.getSerializable("date") as ZonedDateTime)
-                .withHour(hourOfDay).withMinute(minute)
+            dialogVm.setSelectedEndDate((arguments?.getSerializable("date") as ZonedDateTime)
+                .withHour(hourOfDay).withMinute(minute))
         }
 
 

@@ -39,6 +39,7 @@ final class Api {
     private final Store s;
     private final Sockets ws;
     private final Http.Router router = new Http.Router();
+    Sso sso; // the identity provider stand-in, for webfinger and openid/providers
 
     Api(Store store, Sockets sockets) {
         s = store;
@@ -135,7 +136,7 @@ final class Api {
                     .filter(x -> !"guest".equals(J.str(x, "user_type")))
                     .filter(x -> name.equalsIgnoreCase(J.str(x, "username")) || name.equalsIgnoreCase(J.str(x, "email")))
                     .findFirst().orElse(null);
-            if (u == null || !Objects.equals(f.get("password"), J.str(u, "_password")))
+            if (u == null || J.str(u, "_password") == null || !Objects.equals(f.get("password"), J.str(u, "_password"))) // SSO users have none
                 throw Error.bad("non_field_errors", "Unable to log in with provided credentials.");
             String t = s.secret(20);
             s.tokens.put(t, u.get("id").getAsInt());
@@ -207,7 +208,7 @@ final class Api {
                 "platformWebsite", s.base, "startCallWithCameraOff", false, "allowChatMedia", true, "workflowsEnabled", true,
                 "guestEnabled", true, "alwaysShowSafetyWarning", false, "guestIsCompanyMandatory", false,
                 "minutesBeforeWaitingRoomOpens", StubServer.WAITING_ROOM_MINUTES, "isBaiduEnabled", false,
-                "maximumNoOfCallParticipants", StubServer.MAX_CALL_PARTICIPANTS, "ssoEnabled", false));
+                "maximumNoOfCallParticipants", StubServer.MAX_CALL_PARTICIPANTS, "ssoEnabled", s.ssoEnabled));
         router.open("GET", "config", r -> o("translation", false, "recording", false, "contactEmail", "support@example.com",
                 "contactPhone", "+49 30 123456", "companyName", "Example Service GmbH"));
         router.open("GET", "versioncheck", r -> a(List.of("android-mobile", "android-baidu-mobile", "android-glass", "android-baidu-glass").stream()
@@ -222,7 +223,7 @@ final class Api {
         router.open("GET", "safetywarning", r -> (r.headers.get("Accept-Language") + "").startsWith("de")
                 ? "Achten Sie während des Anrufs auf Ihre Umgebung."
                 : "Stay aware of your surroundings during the call.");
-        router.open("GET", "openid/providers", r -> new JsonArray()); // no identity provider is configured (ssoEnabled is false)
+        router.open("GET", "openid/providers", r -> s.ssoEnabled ? a(List.of(sso.provider())) : new JsonArray()); // the identity provider stand-in, when SSO is on
         router.open("GET", "mimewhitelist", r -> a(List.of(
                 o("extension", ".jpg", "mimeTypes", List.of("image/jpeg")), o("extension", ".jpeg", "mimeTypes", List.of("image/jpeg")),
                 o("extension", ".png", "mimeTypes", List.of("image/png")), o("extension", ".pdf", "mimeTypes", List.of("application/pdf")),
@@ -1245,12 +1246,14 @@ final class Api {
         });
     }
 
-    /** /.well-known/webfinger?resource=acct:EMAIL (RFC 7033): 404 for unknown users; no identity provider links, as SSO is off. */
+    /** /.well-known/webfinger?resource=[acct:]EMAIL (RFC 7033): 404 for unknown users; the identity provider's link for users of its domain, none for password users. */
     MockResponse webfinger(RecordedRequest rr) {
         String resource = String.valueOf(rr.getRequestUrl().queryParameter("resource")).replaceFirst("^acct:", "");
         synchronized (s) {
             boolean known = s.users.values().stream().anyMatch(u -> resource.equalsIgnoreCase(J.str(u, "email")) || resource.equalsIgnoreCase(J.str(u, "username")));
-            return known ? Http.json(200, o("subject", "acct:" + resource, "links", new JsonArray())) : Http.json(404, o("detail", "Not found."));
+            JsonObject ssoUser = sso.user(resource);
+            return known ? Http.json(200, o("subject", "acct:" + resource, "links", ssoUser != null ? a(List.of(sso.link())) : new JsonArray()))
+                    : Http.json(404, o("detail", "Not found."));
         }
     }
 

@@ -89,6 +89,8 @@ public final class SelfCheck {
 
         BlockingQueue<JsonObject> ws1 = new LinkedBlockingQueue<>(), ws2 = new LinkedBlockingQueue<>();
         WebSocket s1 = socket(server.platform().replace("https", "wss") + "/share/websocket/", t1, ws1);
+        s1.send(J.json(J.o("type", "callHeartbeat", "id", 1, "message", new JsonObject())));
+        next(ws1, "callHeartbeat"); // user 1 is registered before user 2 connects
         WebSocket s2 = socket(server.platform().replace("https", "wss") + "/share/websocket/", t2, ws2);
         check("presence: user 1 sees user 2 come online", next(ws1, "userOnline") != null);
         JsonObject chat = call("POST", "chatgroups/", t1, json(J.o("name", "Team", "isDirect", false,
@@ -138,10 +140,87 @@ public final class SelfCheck {
         check("closing the call removes members from the room", next(c2, "kickedFromCall") != null);
         check("ended call listed as past", call("GET", "calls/past/?page=1&pagesize=20", t1, null).get("count").getAsInt() == 1);
 
+        sso(server);
+        JsonObject steps = call("GET", "workflows/2/revisions/2/steps/?page=1&pagesize=20", t2, null);
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        steps.getAsJsonArray("results").forEach(x -> kinds.add(J.str(x.getAsJsonObject(), "stepType") + "/" + J.str(x.getAsJsonObject(), "contentType")));
+        check("seed workflow has every step kind", kinds.containsAll(java.util.List.of("instruction/image", "instruction/video", "instruction/pdf", "instruction/text",
+                "feedback/image", "feedback/text", "feedback/widget", "feedback/qr_code")));
+        for (JsonElement x : steps.getAsJsonArray("results")) {
+            String file = J.str(x.getAsJsonObject(), "contentFile");
+            if (file == null) continue;
+            try (Response r = client.newCall(new Request.Builder().url(file).build()).execute()) {
+                String head = new String(r.body().bytes(), 0, 4, StandardCharsets.ISO_8859_1);
+                check("step media " + file.substring(file.lastIndexOf('/') + 1) + " is a real file", head.equals("%PDF") || head.equals("\u0089PNG") || head.equals("\0\0\0\u0020")); // MP4: 32-byte ftyp box first
+            }
+        }
+
         check("lost password", "ok".equals(J.str(call("POST", "lostpassword/", null, form("email", StubServer.EXTERNAL_USER + "@example.com")), "status")));
         check("logout", call("GET", "logout/", t1, null).get("_value").getAsBoolean());
         check("token invalid after logout", call("GET", "users/self/", t1, null).get("_code").getAsInt() == 401);
         for (WebSocket w : new WebSocket[] {s1, s2, cs1, cs2}) w.close(1000, null);
+    }
+
+    /** SSO through the identity provider stand-in, as AppAuth does it: webfinger, discovery, authorize (PKCE), token, then the platform with the access token. */
+    private static void sso(StubServer server) throws Exception {
+        server.enableSso(true);
+        check("SSO on in static settings", call("GET", "staticsettings/", null, null).get("ssoEnabled").getAsBoolean());
+        String wf = server.platform() + "/.well-known/webfinger?resource=";
+        check("webfinger: password user has no provider link", get(wf + StubServer.INTERNAL_USER + "@example.com").getAsJsonArray("links").size() == 0);
+        check("webfinger: unknown user is 404", get(wf + "nobody@" + Sso.SSO_DOMAIN).get("_code").getAsInt() == 404);
+        JsonObject link = get(wf + StubServer.SSO_EMAIL).getAsJsonArray("links").get(0).getAsJsonObject();
+        String clientId = link.getAsJsonObject("properties").get("share:idps:android:client_id").getAsString();
+        JsonObject disc = get(link.get("href").getAsString() + ".well-known/openid-configuration");
+        check("discovery names the issuer the link names", link.get("href").getAsString().equals(J.str(disc, "issuer")));
+        String verifier = "verifier-" + System.nanoTime() + "-0123456789abcdefghijklmnopqrstuvwxyz";
+        String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII)));
+        String redirect = "de.gartania.share.mobile://" + server.platform().substring(8);
+        okhttp3.HttpUrl authorize = okhttp3.HttpUrl.get(J.str(disc, "authorization_endpoint")).newBuilder().addQueryParameter("client_id", clientId)
+                .addQueryParameter("response_type", "code").addQueryParameter("redirect_uri", redirect).addQueryParameter("scope", Sso.SCOPES)
+                .addQueryParameter("state", "st4te").addQueryParameter("nonce", "n0nce").addQueryParameter("code_challenge", challenge)
+                .addQueryParameter("code_challenge_method", "S256").addQueryParameter("login_hint", StubServer.SSO_EMAIL).build();
+        String location;
+        try (Response r = client.newBuilder().followRedirects(false).build().newCall(new Request.Builder().url(authorize).build()).execute()) {
+            location = String.valueOf(r.header("Location"));
+        }
+        check("authorize redirects to the app with code and state", location.startsWith(redirect + "?code=") && location.endsWith("&state=st4te"));
+        String code = location.substring(location.indexOf("code=") + 5, location.indexOf('&'));
+        JsonObject tok = post(J.str(disc, "token_endpoint"), form("grant_type", "authorization_code", "code", code, "redirect_uri", redirect,
+                "client_id", clientId, "code_verifier", verifier));
+        String[] jwt = String.valueOf(J.str(tok, "id_token")).split("\\.");
+        JsonObject claims = J.parse(new String(java.util.Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject jwk = get(J.str(disc, "jwks_uri")).getAsJsonArray("keys").get(0).getAsJsonObject();
+        java.security.Signature sig = java.security.Signature.getInstance("SHA256withRSA");
+        sig.initVerify(java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.RSAPublicKeySpec(
+                new java.math.BigInteger(1, java.util.Base64.getUrlDecoder().decode(J.str(jwk, "n"))),
+                new java.math.BigInteger(1, java.util.Base64.getUrlDecoder().decode(J.str(jwk, "e"))))));
+        sig.update((jwt[0] + "." + jwt[1]).getBytes(StandardCharsets.US_ASCII));
+        check("id_token signed with the JWKS key, with nonce and audience", sig.verify(java.util.Base64.getUrlDecoder().decode(jwt[2]))
+                && "n0nce".equals(J.str(claims, "nonce")) && clientId.equals(J.str(claims, "aud")) && J.str(disc, "issuer").equals(J.str(claims, "iss")));
+        check("code is single use", post(J.str(disc, "token_endpoint"), form("grant_type", "authorization_code", "code", code, "redirect_uri", redirect,
+                "client_id", clientId, "code_verifier", verifier)).get("_code").getAsInt() == 400);
+        Request self = new Request.Builder().url(api + "users/self/").header("Authorization", "Bearer " + J.str(tok, "access_token")).build();
+        try (Response r = client.newCall(self).execute()) {
+            check("platform takes the provider's access token", StubServer.SSO_USER.equals(J.str(J.parse(r.body().string()).getAsJsonObject(), "username")));
+        }
+        check("refresh token gives a new access token", post(J.str(disc, "token_endpoint"), form("grant_type", "refresh_token",
+                "refresh_token", J.str(tok, "refresh_token"), "client_id", clientId)).has("access_token"));
+        check("SSO user has no platform password", call("POST", "authtoken/", null, form("username", StubServer.SSO_EMAIL, "password", "")).get("_code").getAsInt() == 400);
+        server.enableSso(false);
+    }
+
+    private static JsonObject get(String url) throws Exception { return send(new Request.Builder().url(url).build()); }
+
+    private static JsonObject post(String url, RequestBody body) throws Exception { return send(new Request.Builder().url(url).post(body).build()); }
+
+    private static JsonObject send(Request req) throws Exception {
+        try (Response r = client.newCall(req).execute()) {
+            JsonElement e = J.parse(r.body().string());
+            JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : J.o("_value", e);
+            o.addProperty("_code", r.code());
+            return o;
+        }
     }
 
     private static String login(String user, String password) throws Exception {

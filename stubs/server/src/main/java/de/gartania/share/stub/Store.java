@@ -28,6 +28,7 @@ final class Store {
 
     String base = "https://127.0.0.1";            // https://host:port, set when the server starts
     int androidMinVersionCode = 1, androidCurrentVersionCode = 1; // the Android release published on the platform (versioncheck/)
+    boolean ssoEnabled = false;                    // the platform's SSO setting (staticsettings); StubServer.enableSso
     IntPredicate online = id -> false;             // presence, answered by the main websocket
     private int nextId = 1000;
     private final SecureRandom random = new SecureRandom();
@@ -84,6 +85,8 @@ final class Store {
         addUser(1, StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD, "Ina", "Intern", "internal", "Service", "Example Service GmbH");
         addUser(2, StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD, "Erik", "Expert", "internal", "Engineering", "Example Service GmbH");
         addUser(3, StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD, "Eva", "Extern", "external", "Maintenance", "Customer AG");
+        addUser(StubServer.SSO_USER_ID, StubServer.SSO_USER, null, "Sina", "Single", "internal", "Service", "Example Service GmbH"); // signs in at the SSO provider only
+        users.get(StubServer.SSO_USER_ID).addProperty("email", StubServer.SSO_EMAIL);
         teams.put(1, o("id", 1, "name", "Service team", "_members", List.of(1, 2)));
         caseTypes.put(1, o("id", 1, "name", "Repair"));
         caseTypes.put(2, o("id", 2, "name", "Maintenance"));
@@ -115,6 +118,38 @@ final class Store {
                         step(3, "Result", "feedback", "widget", "Does the pump run quietly now?",
                                 o("widgetType", "exclusive_choice", "content", List.of(o("optionType", "text", "name", "Yes"), o("optionType", "text", "name", "No"))), true)));
         workflows.put(1, o("id", 1, "_revisions", List.of(rev)));
+
+        // A workflow with a step of every kind the app's step runner shows (WorkflowFragment.directionsFor), media made here.
+        byte[] filterPng = png(64, 48);
+        int photo = addFile("filter-location.png", "image/png", filterPng);
+        int page = addFile("filter-manual.pdf", "application/pdf", pdf("Filter change", List.of("1. Open the cover.", "2. Pull the filter out.", "3. Insert the new filter.")));
+        JsonObject image = step(11, "Filter location", "instruction", "image", "The filter sits behind the front cover.", null, true);
+        image.addProperty("contentFile", fileUrl(photo));
+        image.addProperty("thumbnail", fileUrl(photo));
+        image.addProperty("_file", photo);
+        int clip = addFile("open-cover.mp4", "video/mp4", Mp4.video(2, 2));
+        JsonObject video = step(19, "Open the cover", "instruction", "video", "Watch how the cover is opened.", null, false);
+        video.addProperty("contentFile", fileUrl(clip));
+        video.addProperty("_file", clip);
+        JsonObject manualStep = step(12, "Filter manual", "instruction", "pdf", "Read the manual page on changing the filter.", null, false);
+        manualStep.addProperty("contentFile", fileUrl(page));
+        manualStep.addProperty("_file", page);
+        JsonObject qr = step(17, "Identify the pump", "feedback", "qr_code", "Scan the code on the pump's type plate.", null, true);
+        qr.addProperty("contentText", "SN-1000"); // the app compares the scanned code with contentText
+        JsonObject inspect = o("id", 2, "workflowId", 2, "name", "Inspect pump", "description", "Inspect the pump and document the filter state.",
+                "createdOn", J.now(), "lastModifiedOn", J.now(), "status", "released", "versionId", "1", "ongoing", 0, "thumbnail", "",
+                "_createdBy", 2, "_products", List.of(1), "_steps", List.of(image, video, manualStep,
+                        step(13, "Safety", "instruction", "text", "Wear gloves; the housing may be hot.", null, true),
+                        step(14, "Photo of the filter", "feedback", "image", "Take a photo of the old filter.", null, true),
+                        step(15, "Notes", "feedback", "text", "Anything else you noticed?", null, false),
+                        step(16, "Filter condition", "feedback", "widget", "How does the filter look?",
+                                o("widgetType", "exclusive_choice", "content", List.of(o("optionType", "text", "name", "Clean"),
+                                        o("optionType", "text", "name", "Dirty"), o("optionType", "text", "name", "Damaged"))), true),
+                        qr,
+                        step(18, "Work done", "feedback", "widget", "Which tasks did you do?",
+                                o("widgetType", "multiple_choice", "content", List.of(o("optionType", "text", "name", "Cleaned the housing"),
+                                        o("optionType", "text", "name", "Replaced the filter"), o("optionType", "final_text", "name", "Other"))), false)));
+        workflows.put(2, o("id", 2, "_revisions", List.of(inspect)));
 
         JsonObject chat = newChat("", true, 2, List.of(2, 1));
         addMessage(chat, 2, "Hello, tell me when you need help with the pump.", "text", null, J.now());
@@ -500,6 +535,40 @@ final class Store {
         for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
         pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A small RGB PNG (a blue frame around a light field with a diagonal), for image steps. */
+    static byte[] png(int w, int h) {
+        byte[] raw = new byte[h * (1 + 3 * w)];
+        for (int y = 0, i = 0; y < h; y++) {
+            raw[i++] = 0; // filter: none
+            for (int x = 0; x < w; x++) {
+                boolean ink = x < 3 || y < 3 || x >= w - 3 || y >= h - 3 || Math.abs(x * h - y * w) < w + h;
+                raw[i++] = (byte) (ink ? 0x15 : 0xE3);
+                raw[i++] = (byte) (ink ? 0x65 : 0xF2);
+                raw[i++] = (byte) (ink ? 0xC0 : 0xFD);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        pngChunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
+        java.util.zip.Deflater d = new java.util.zip.Deflater();
+        d.setInput(raw);
+        d.finish();
+        byte[] buf = new byte[raw.length + 64];
+        pngChunk(out, "IDAT", java.util.Arrays.copyOf(buf, d.deflate(buf)));
+        pngChunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static String esc(String s) {

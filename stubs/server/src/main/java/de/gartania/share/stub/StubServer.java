@@ -31,6 +31,9 @@ public final class StubServer {
     public static final String EXPERT_USER = "expert.user", EXPERT_PASSWORD = "Expert#Pass1";
     public static final String EXTERNAL_USER = "external.user", EXTERNAL_PASSWORD = "External#Pass1";
     public static final int INTERNAL_USER_ID = 1, EXPERT_USER_ID = 2, EXTERNAL_USER_ID = 3;
+    /** Seed user who signs in at the SSO identity provider stand-in (Sso; no platform password). */
+    public static final String SSO_USER = "sso.user", SSO_EMAIL = "sso.user@" + Sso.SSO_DOMAIN;
+    public static final int SSO_USER_ID = 4;
 
     public static final String TRUST_STORE_PASSWORD = "stub-server";
     public static final String TRUST_STORE_TYPE = "PKCS12";
@@ -57,6 +60,8 @@ public final class StubServer {
         Sockets sockets = new Sockets(store, fingerprint(leaf));
         Api api = new Api(store, sockets);
         sockets.api = api;
+        Sso sso = new Sso(store);
+        api.sso = sso;
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
                 server.takeRequest(0, TimeUnit.NANOSECONDS); // MockWebServer records every request; drop it, the state lives in Store
@@ -67,6 +72,7 @@ public final class StubServer {
                 if (path.startsWith(Sockets.CALL_SERVICE)) return sockets.callHttp(r);
                 if (path.startsWith("/share/media/")) return api.media(r);
                 if (path.equals("/.well-known/webfinger")) return api.webfinger(r);
+                if (path.startsWith(Sso.ROOT)) return sso.handle(r);
                 if (path.startsWith("/store/")) return Http.bytes("<html><body>App store stand-in</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
                 return Http.json(404, J.o("detail", "Not found."));
             }
@@ -119,6 +125,11 @@ public final class StubServer {
         synchronized (store) { store.androidMinVersionCode = minVersionCode; store.androidCurrentVersionCode = currentVersionCode; }
     }
 
+    /** Turns the platform's SSO setting on or off (staticsettings ssoEnabled, openid/providers; off at start): on, the app logs in by e-mail first. */
+    public void enableSso(boolean on) {
+        synchronized (store) { store.ssoEnabled = on; }
+    }
+
     public void shutdown() throws IOException { server.shutdown(); }
 
     private static String fingerprint(HeldCertificate cert) {
@@ -132,9 +143,10 @@ public final class StubServer {
         }
     }
 
-    /** Starts the server on the port given as argument (default: a free one) and prints how to use it. */
+    /** Starts the server on the port given as argument (default: a free one; "sso" turns SSO on) and prints how to use it. */
     public static void main(String[] args) throws Exception {
-        StubServer s = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        StubServer s = new StubServer().start(args.length > 0 && args[0].matches("\\d+") ? Integer.parseInt(args[0]) : 0);
+        s.enableSso(List.of(args).contains("sso"));
         System.out.println("port=" + s.port());
         System.out.println("platform=" + s.platform());
         System.out.println("api=" + s.url());
@@ -142,6 +154,7 @@ public final class StubServer {
         System.out.println("user internal: " + INTERNAL_USER + " / " + INTERNAL_PASSWORD);
         System.out.println("user expert:   " + EXPERT_USER + " / " + EXPERT_PASSWORD);
         System.out.println("user external: " + EXTERNAL_USER + " / " + EXTERNAL_PASSWORD);
+        System.out.println("user SSO:      " + SSO_EMAIL + " (identity provider " + s.platform() + Sso.ROOT + ", enableSso(true) or argument 'sso')");
         System.out.flush();
         Thread.currentThread().join();
     }

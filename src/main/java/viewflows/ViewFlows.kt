@@ -1,0 +1,9 @@
+package viewflows
+
+// Stand-in for the missing own helper viewflows.observeFocus (used by ShareTextView): reports every
+// focus change of a view to the given block.
+
+import android.view.View
+
+fun View.observeFocus(block: (view: View, hasFocus: Boolean) -> Unit) =
+    setOnFocusChangeListener { view, hasFocus -> block(view, hasFocus) }
