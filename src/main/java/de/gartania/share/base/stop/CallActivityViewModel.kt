@@ -82,8 +82,8 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
         SWITCHING_FROM_BACKFACING, SWITCHING_FROM_FRONTFACING, BACKFACING, FRONTFACING
     }
 
-    enum class ZoomLevel {
-        ZOOMLEVEL_1, ZOOMLEVEL_2, ZOOMLEVEL_3, ZOOMLEVEL_4, ZOOMLEVEL_5
+    enum class ZoomLevel(val float: Float) {
+        ZOOMLEVEL_1(0F), ZOOMLEVEL_2(10F), ZOOMLEVEL_3(20F), ZOOMLEVEL_4(30F), ZOOMLEVEL_5(40F)
     }
 
     //General properties
@@ -760,3 +760,5 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
         )
     }
 }
+
+fun Float.zoomLevel() = CallActivityViewModel.ZoomLevel.entries.lastOrNull { it.float <= this } ?: CallActivityViewModel.ZoomLevel.ZOOMLEVEL_1

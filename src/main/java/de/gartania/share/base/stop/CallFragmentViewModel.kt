@@ -251,6 +251,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     private val _frozenState = MutableLiveData(CallActivityViewModel.FrozenState.UNFROZEN)
     val frozenState: LiveData<CallActivityViewModel.FrozenState> = _frozenState
 
+    private val _downloadProgressEvent = MutableLiveData<Event<Pair<StringBuilder, LiveData<Int>>>>()
+    private val _annotationEvent = MutableLiveData<Event<Pair<WSCallAnnotation, Any>>>()
+
     internal val _frozenPicture = MutableLiveData<Bitmap>()
     val frozenPicture: LiveData<Bitmap> = _frozenPicture
 
@@ -400,7 +403,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         // Hands this instance to the shared call model so it can push state into the internal
         // LiveData fields; this happens in init, so the model may call back before the collectors
         // below are started.
-        callModelProvider.instance.setCallFragmentViewModel(this)
+        callModelProvider.instance.callFragmentViewModel = this
         // Keeps the stream that was main before the latest change, so both the outgoing and the
         // incoming main stream stay reachable. previousMainStream must be set before newMainStream
         // is overwritten, or both would end up holding the same stream. Runs on Main so the two
@@ -1043,11 +1046,12 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
      */
     private fun onZoomLevelChanged(z: ZoomLevel?) {
         when (z) {
-            ZoomLevel.NO_ZOOM -> _zoomFloat.value = 0F
-            ZoomLevel.ZOOM_I -> _zoomFloat.value = 10F
-            ZoomLevel.ZOOM_II -> _zoomFloat.value = 20F
-            ZoomLevel.ZOOM_III -> _zoomFloat.value = 30F
-            ZoomLevel.ZOOM_IV -> _zoomFloat.value = 40F
+            ZoomLevel.ZOOMLEVEL_1 -> _zoomFloat.value = 0F
+            ZoomLevel.ZOOMLEVEL_2 -> _zoomFloat.value = 10F
+            ZoomLevel.ZOOMLEVEL_3 -> _zoomFloat.value = 20F
+            ZoomLevel.ZOOMLEVEL_4 -> _zoomFloat.value = 30F
+            ZoomLevel.ZOOMLEVEL_5 -> _zoomFloat.value = 40F
+            null -> {}
         }
     }
 
@@ -1294,11 +1298,11 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         // Freeze and unfreeze requests are ignored while the call is disconnecting.
         if(callModelProvider.instance.isDisconnecting) return
 
-        // Only CAN_BE_FROZEN and IS_FROZEN toggle the stream; any other state makes the click a
+        // Only UNFROZEN and FROZEN toggle the stream; any other state makes the click a
         // no-op.
         when (frozenState.value) {
-            CallActivityViewModel.FrozenState.CAN_BE_FROZEN -> requestFreezeMainStream()
-            CallActivityViewModel.FrozenState.IS_FROZEN -> requestUnfreezeMainStream()
+            CallActivityViewModel.FrozenState.UNFROZEN -> requestFreezeMainStream()
+            CallActivityViewModel.FrozenState.FROZEN -> requestUnfreezeMainStream()
             else -> {
                 // Ignore others
             }

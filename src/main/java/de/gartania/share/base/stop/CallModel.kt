@@ -124,6 +124,8 @@ class CallModel(
     var call: CallEntity? = null
     val _zoomLevel = MutableLiveData(ZoomLevel.ZOOMLEVEL_1)
     val zoomLevel: LiveData<ZoomLevel> = _zoomLevel
+    val _cameraZoomValue = MutableLiveData<Float>()
+    val cameraZoomValue: LiveData<Float> = _cameraZoomValue
     val _flashlightState = MutableLiveData<FlashlightState>()
     val flashlightState: LiveData<FlashlightState> = _flashlightState
 
