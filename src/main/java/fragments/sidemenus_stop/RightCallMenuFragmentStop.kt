@@ -42,14 +42,14 @@ class RightCallMenuFragmentStop : BaseFragment() {
      * This view model, menuViewModelRight and CallActivity's right_menu_button all require the
      * host to be CallActivity; any other host throws a ClassCastException.
      */
-    private val callActivityViewModel: CallActivityViewModel by sharedViewModel(ownerProducer = {
+    private val callActivityViewModel: CallActivityViewModel by sharedViewModel(owner = {
         requireActivity() as CallActivity
     })
     // shared with the primary navigation fragment of the call navigation host
-    private val callFragmentViewModel: CallFragmentViewModel by sharedViewModel<CallFragmentViewModel>(ownerProducer = {
+    private val callFragmentViewModel: CallFragmentViewModel by sharedViewModel<CallFragmentViewModel>(owner = {
         requireActivity().supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!
     })
-    private val menuViewModelRight: MenuViewModelRight by sharedViewModel(ownerProducer = {
+    private val menuViewModelRight: MenuViewModelRight by sharedViewModel(owner = {
         requireActivity() as CallActivity
     })
     private val authViewModel by inject<AuthViewModel>()
@@ -88,7 +88,7 @@ class RightCallMenuFragmentStop : BaseFragment() {
         callFragmentViewModel.toggleGuestListView()
         // Clicking the activity's right menu button toggles the side menu closed as well, in
         // addition to switching to the guest list.
-        requireActivity().findViewById<ImageButton>(R.id.right_menu_button).performClick()
+        requireActivity().findViewById<ImageButton>(R.id.right_menu_button)?.performClick()
     }
 
 
@@ -155,8 +155,8 @@ class RightCallMenuFragmentStop : BaseFragment() {
         viewDataBinding.callLogic = callModelProvider.instance
         viewDataBinding.peerGridView.callLogic = callModelProvider.instance
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        menuViewModelRight.rightMenuButtonTextOpen.l(getString(BaseR.string.show_users))
-        menuViewModelRight.rightMenuButtonTextClose.l(getString(BaseR.string.hide_users))
+        menuViewModelRight.rightMenuButtonTextOpen.setValue(getString(BaseR.string.show_users))
+        menuViewModelRight.rightMenuButtonTextClose.setValue(getString(BaseR.string.hide_users))
 
         // A missing self entity or user entity counts as not internal, which gives the smaller
         // second size argument (340 instead of 500).
@@ -194,7 +194,7 @@ class RightCallMenuFragmentStop : BaseFragment() {
         // Opening a peer menu from the list goes through the same activity button as the big
         // waiting room button.
         viewDataBinding.peerListView.setOpenMenuCallback {
-            requireActivity().findViewById<ImageButton>(R.id.right_menu_button).performClick()
+            requireActivity().findViewById<ImageButton>(R.id.right_menu_button)?.performClick()
         }
     }
 

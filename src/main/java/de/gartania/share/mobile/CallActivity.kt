@@ -29,6 +29,7 @@ import de.gartania.share.mobile.utils.RightMenuCollapsingClickListener
 import de.gartania.share.mobile.utils.SnackButtonBar
 import de.gartania.share.mobile.utils.TwoButtonsDialog
 import de.gartania.share.mobile.utils.await
+import de.gartania.share.mobile.utils.callActivityViewModelProvider
 
 import de.gartania.share.mobile.RightMenuNavigationXmlDirections
 
@@ -94,7 +95,7 @@ class CallActivity : BaseActivity() {
     private fun getBundleInfo() {
         // A missing extra yields -1, which is passed to setCallId as is.
         val callId = intent.getIntExtra(CALL_ID, -1)
-        callModelProvider.instance.setCallId(callId)
+        callModelProvider.instance.callId = callId
     }
 
     private fun setObservers() {
@@ -207,7 +208,7 @@ class CallActivity : BaseActivity() {
         // The provider is reset before the stream is set up and before the layout binds callLogic,
         // so the binding and getBundleInfo see the fresh instance. The stream runs in the view
         // model scope and ends when that view model is cleared.
-        callModelProvider.reset(context = ShareApp.context, viewModel = callActivityViewModel)
+        callModelProvider.reset(context = ShareApp.context, callActivityViewModel = callActivityViewModel)
         callModelProvider.instance.setupStream(callActivityViewModel.viewModelScope)
 
         binding = ActivityCallBinding.inflate(layoutInflater)
@@ -236,8 +237,8 @@ class CallActivity : BaseActivity() {
             .setCancelable(false)
             .create()
             .await(
-                okLabel = getString(R.string.ok),
-                cancelLabel = getString(R.string.cancel)
+                positiveButtonText = getString(R.string.ok),
+                negativeButtonText = getString(R.string.cancel)
             )
     }
 }

@@ -13,13 +13,13 @@ class AddGuestToCallBlock(val guestEmail: String, private val model: CallFragmen
         // has no guest id yet.
         val guest = GuestEntity(
             id = 1,
-            guestId = null,
-            guestName = "",
-            guestDisplayName = guestEmail,
+            username = null,
+            lastName = "",
+            email = guestEmail,
         )
         when (val result = model.addGuestToCallUseCase.invoke(
-            callId = model.callModelProvider.instance.callId,
-            guestEntity = guest,
+            caseId = model.callModelProvider.instance.callId,
+            guest = guest,
             call = model.callModelProvider.instance.call!!
         )) {
             is Either.Success -> {

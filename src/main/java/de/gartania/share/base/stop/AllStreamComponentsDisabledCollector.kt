@@ -11,7 +11,7 @@ class AllStreamComponentsDisabledCollector(private val model: CallFragmentViewMo
     override suspend fun emit(value: Either<CallWebSocketViewModel.AllStreamComponentsDisabledInfo>) {
         when (value) {
             is Either.Success -> {
-                val streamIds = value.data.streamIds
+                val streamIds = value.data.disabledStreamIds
                 val byParticipantId = value.data.byParticipantId
 
                 // Each disabled stream is either the local published stream or belongs to a remote

@@ -14,7 +14,7 @@ class AnnotationCollector(private val model: CallFragmentViewModel) :
         when (value) {
             is Either.Success ->
                 model.onAnnotationReceived(
-                    annotation = value.data
+                    annotationMessage = value.data
                 )
             is Either.Error -> {
                 val err = value.exception

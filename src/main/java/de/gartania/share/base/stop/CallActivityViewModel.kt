@@ -17,7 +17,6 @@ import de.gartania.share.base.core.ShareApp
 import de.gartania.share.base.core.extensions.userReadableMessage
 import de.gartania.share.base.data.room.ShareDatabase
 import de.gartania.share.base.data.room.entity.CallEntity
-import de.gartania.share.base.data.room.entity.TurnServer
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.usecases.GetCallFromAPIUseCase
 import de.gartania.share.base.usecases.GetSafetyWarningFromAPIUseCase
@@ -115,7 +114,7 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
 
 
     // Error Events
-    private val _errorEvent = MutableLiveData<Event<String?>>()
+    internal val _errorEvent = MutableLiveData<Event<String?>>()
     val errorEvent: LiveData<Event<String?>> = _errorEvent
 
     private val _displayErrorEvent = MutableLiveData<Event<String?>>()
@@ -180,7 +179,7 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
     val enableVideoState = MutableLiveData(true)
 
     // turn servers
-    var turnServers = emptyList<TurnServer>()
+    var turnServers = emptyList<WsTurnServer>()
 
     var maxPeersInPeersList = 4
 
@@ -198,7 +197,7 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
     //Job to publish enabled stats
     var runningCallStatsJob: Job? = null
 
-    val getEglBase: EglBase
+    val getEglBase: EglBase?
         get() = callModelProvider.instance.eglBase
 
     init {
@@ -637,8 +636,9 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
 
                     viewModelScope.launch(Dispatchers.Main) {
 
-                        safetySafetyDialog.showSafetyWarning(
-                            fetchWarningText.data,
+                        showCallSafetyWarningDialog(
+                            safetySafetyDialog,
+                            fetchWarningText,
                             callbackSuccess
                         )
                     }

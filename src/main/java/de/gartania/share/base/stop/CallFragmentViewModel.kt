@@ -116,7 +116,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     internal val shareDatabase by inject<ShareDatabase>()
     private val
             sendAnnotationUseCase by inject<SendAnnotationUseCase>()
-    private val sendStaticAnnotationUseCase by inject<SendStaticAnnotationUseCase>()
+    internal val sendStaticAnnotationUseCase by inject<SendStaticAnnotationUseCase>()
     private val
             clearStaticAnnotationsUseCase by inject<ClearStaticAnnotationsUseCase>()
     private val
@@ -184,8 +184,8 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     internal val _navigationModeState = MutableLiveData(false)
     val navigationModeState: LiveData<Boolean> = _navigationModeState
 
-    internal val _guestsInWaitingRoom = MutableLiveData<List<GuestEntity>>()
-    val guestsInWaitingRoom: LiveData<List<GuestEntity>> = _guestsInWaitingRoom
+    internal val _guestsInWaitingRoom = MutableLiveData<MutableList<GuestEntity>>()
+    val guestsInWaitingRoom: LiveData<MutableList<GuestEntity>> = _guestsInWaitingRoom
     private val _guestJoinedWaitingRoom = MutableLiveData<GuestEntity>()
     val guestJoinedWaitingRoom: LiveData<GuestEntity> = _guestJoinedWaitingRoom
     private val _guestRejectedEvent = MutableLiveData<Event<GuestEntity>>()
@@ -340,15 +340,15 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         } != null
     }
 
-    private val _uploadingScreenShotUUIDs = MutableLiveData<List<String>>()
+    private val _uploadingScreenShotUUIDs = MutableLiveData<MutableList<String>>()
     /**
      * switchMap drops the previous upload lookup whenever a new list of UUIDs is posted, so only
      * entities for the latest list are emitted. The liveData block is tied to viewModelScope and
      * runs on Main.
      */
     val uploadingScreenShotFileEntity = _uploadingScreenShotUUIDs.switchMap { uuidList ->
-        liveData(viewModelScope.coroutineContext + Dispatchers.Main) {
-            uuidList.asScreenShotFileEntity().collect { emit(it) }
+        liveData<FileEntity>(viewModelScope.coroutineContext + Dispatchers.Main) {
+            with(UploadingScreenShotFileEntityBlock(uuidList, this@CallFragmentViewModel)) { invoke() }
         }
     }
 
@@ -376,7 +376,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
      */
     val peerUser = onPeerLongClicked.switchMap { peerEvent ->
         peerEvent.peekContent().let {
-            it.data.user
+            it.user
         }
     }
 
@@ -418,7 +418,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         // configuration change does not show the message again.
         viewModelScope.launch(context = Dispatchers.Main) {
             callModelProvider.instance.addSharedPointerFlow.collect { peerId ->
-                _sharedPointerMessageEvent.value = Event(peerId)
+                peerId?.let { _sharedPointerMessageEvent.value = Event(it.fromUserId.toString()) }
             }
         }
         // Navigation annotations coming from the call model replace the last active one; a null
@@ -508,7 +508,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         createStaticZoomDataUseCase(
             canvasScale, videoScale, canvasRotation, videoRotation
         ).let {
-            if (it is Either.Success) callback(it.data)
+            if (it is Either.Success) it.data?.let(callback)
             else if (it is Either.Error) _errorEvent.postValue(Event(it.exception.message))
         }
     }
@@ -530,11 +530,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             when (val result = downloadHDFreezePhotoUseCase(
                 callModelProvider.instance.callWebSocket.activeCallService!!,
                 url,
-                object : DownloadHDFreezePhotoUseCase.DownloadResult {
-                    override fun onDownloadResultEvent(event: Event<Pair<StringBuilder, LiveData<Int>>>) {
-                        _downloadProgressEvent.postValue(event)
-                    }
-                }
+                { _, bytesRead, totalBytes -> setLoadingProgressOfFrozenPhoto(bytesRead, totalBytes) }
             )) {
                 is Either.Success -> {
                     // A late result is dropped if the frozen state left LOADING meanwhile, so an
@@ -584,8 +580,8 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
                         if (value !is Either.Success) return
                         val annotation = value.data
                         callModelProvider.instance.callParticipantList.find {
-                            it.streamId == annotation.peerId
-                        }?.groupUser?.let { groupUser ->
+                            it.user.value?.id == annotation.fromUserId
+                        }?.user?.value?.let { groupUser ->
                             _annotationEvent.value = Event(Pair(annotation, groupUser))
                         }
                     }
@@ -644,10 +640,10 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             val company = (message.message?.get("company") as String)
             val guest = GuestEntity(
                 id = userId,
+                username = null,
+                firstName = name,
+                lastName = null,
                 email = null,
-                token = null,
-                name = name,
-                nickname = null,
                 company = company
             )
             // Set before the count changes, so observers see the new guest before the waiting-room
@@ -656,7 +652,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             // The action runs on the IO dispatcher while the count is raised right away on the
             // calling thread, so the two are not ordered.
             viewModelScope.launch(Dispatchers.IO) {
-                GuestJoinedRoomAction(this@CallFragmentViewModel, guest)
+                GuestJoinedRoomBlock(this@CallFragmentViewModel, guest).invoke(this)
             }
             increaseGuestInWaitingRoom()
         }
@@ -688,7 +684,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
                 // Only an assignment for the current call is applied; messages about other calls
                 // are ignored.
                 if (objectId == callModelProvider.instance.callId) {
-                    callModelProvider.instance.assignedCaseId = relatedObjectId
+                    callModelProvider.instance._assignedCaseId.postValue(relatedObjectId)
                     _showCallConnectedToCase.value = true
                 }
             }
@@ -811,7 +807,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     private fun observeMainStreamUpdateDispatchers() {
         viewModelScope.launch(Dispatchers.Main) {
             callModelProvider.instance.dispatchOnMainStreamStateUpdated.collect(
-                mainStreamStateUpdatedCollector()
+                MainStreamUpdateDispatchCollector(this@CallFragmentViewModel)
             )
         }
     }
@@ -1034,7 +1030,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         if (entity?.status == FileEntity.Status.UPLOADED || entity?.status == FileEntity.Status.NOT_UPLOADED) {
             // The !! cannot fail here, since a null entity has a null status and cannot pass the
             // check above.
-            _uploadingScreenShotUUIDs.postRemove(entity!!.uuid)
+            entity!!.uuid?.let { _uploadingScreenShotUUIDs.postRemove(it) }
             setReadyToTakeScreenShot()
         }
     }
@@ -1110,9 +1106,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             Event(
                 SnackButtonBarData(
                     message = username,
-                    buttonText = buttonText,
-                    timeout = 6000,
-                    invoke = { callModelProvider.instance.publishViewModel?.audioComponent = true }
+                    actionButtonName = buttonText,
+                    duration = 6000,
+                    onClick = { callModelProvider.instance.publishViewModel?.setAudioComponent(true) }
                 )
             )
     }
@@ -1124,14 +1120,14 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         _staticZoomConfig.value = config
         // Each config replaces the lock timer; the old instance is dropped without being stopped
         // here. postValue is used because the timer callbacks may not run on the main thread.
-        staticZoomResetTimer = CountDownTimer(timeInMillis = config.zoomTimerLockDuration).apply {
+        staticZoomResetTimer = CountDownTimer(millisInFuture = config.zoomTimerLockDuration.toLong()).apply {
             onStartTimer = { _isStaticZoomLocked.postValue(true) }
             onFinishTimer = { _isStaticZoomLocked.postValue(false) }
         }
 
         // Outgoing zoom data goes through this throttled function, so sends are spaced by
         // zoomOperationTimerDuration; a new config replaces the previous throttle.
-        staticZoomDataFlow = throttle(config.zoomOperationTimerDuration, viewModelScope) {
+        staticZoomDataFlow = throttle(config.zoomOperationTimerDuration.toLong(), viewModelScope) {
             sendStaticZoomData(it)
         }
         // A config carrying zoom data applies it right away and then blocks further static zoom
@@ -1153,10 +1149,10 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
                 val result = uploadHDFreezePhotoUseCase(
                     activeCallService = callModelProvider.instance.callWebSocket.activeCallService!!,
                     url = url,
-                    image = cameraFrameData,
-                    displayRotation = displayRotation,
-                    cameraResolution = WebRTCUtil.getCameraResolution(useHDQuality = true),
-                    uploadResultCallback = uploadResultCallback(photoType = PhotoType.FREEZE)
+                    frameData = cameraFrameData,
+                    rotation = displayRotation,
+                    displaySize = WebRTCUtil.getCameraResolution(highResolution = true),
+                    listener = { bytesWritten, totalBytes -> setLoadingProgressOfFrozenPhoto(bytesWritten, totalBytes) }
                 )
             ) {
                 is Either.Success -> {
@@ -1184,7 +1180,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         // The invite is sent only while a call exists; otherwise nothing happens.
         callModelProvider.instance.call?.let {
             viewModelScope.launch(Dispatchers.Main) {
-                inviteGuestToCall(guestEmail)
+                AddGuestToCallBlock(guestEmail, this@CallFragmentViewModel).invoke(this)
             }
         }
     }
@@ -1194,8 +1190,8 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             when (
                 val result = addParticipantToCallUseCase(
                     callId = callModelProvider.instance.callId,
-                    assignedCaseId = callModelProvider.instance._assignedCaseId.value,
-                    callParticipantEntity = participantEntity
+                    caseId = callModelProvider.instance._assignedCaseId.value,
+                    entity = participantEntity
                 )
             ) {
                 is Either.Success -> {
@@ -1325,7 +1321,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     fun copyInviteLink(entity: CallEntity?) {
         // A null entity leaves the last link event unchanged, so no copy is triggered.
         if (entity != null) {
-            _copyInviteLink.value = Event(entity.invitationLink)
+            entity.invitationLink?.let { _copyInviteLink.value = Event(it) }
         }
     }
 
@@ -1508,7 +1504,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         if (_isStaticZoomLocked.value != false) {
             return
         }
-        createStaticZoomData(oldRectF, newRectF, offsetX, offsetY) { staticZoomData ->
+        createStaticZoomData(oldRectF ?: return, newRectF, offsetX, offsetY) { staticZoomData ->
             staticZoomData?.let {
                 // The zoom is published to the UI as a one-shot Event first, then passed to the
                 // registered static zoom callback, if any.
@@ -1838,7 +1834,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             // the list of uploading UUIDs, which feeds the file entity observed in
             // setupScreenShot.
             when (val result = uploadScreenShotUseCase.invoke(bitmap, participantId)) {
-                is Either.Success -> postAdd(_uploadingScreenShotUUIDs, result.data)
+                is Either.Success -> _uploadingScreenShotUUIDs.postAdd(result.data)
                 is Either.Error -> _errorEvent.postValue(Event(result.exception.message))
             }
         }

@@ -91,7 +91,7 @@ class CallModel(
 
     lateinit var callFragmentViewModel: CallFragmentViewModel
 
-    val mainStreamChangedFlow = MutableStateFlow("")
+    val mainStreamChangedFlow = MutableStateFlow<MediaStream?>(null)
     val addSharedPointerFlow = MutableStateFlow<WSCallAnnotation?>(null)
     val addNavAnnotationFlow = MutableStateFlow<WSCallAnnotation?>(null)
     val dispatchOnMainStreamStateUpdated = MutableStateFlow<WSMainStreamConfig?>(null)
@@ -101,7 +101,7 @@ class CallModel(
      * Falls back to 100 participants when no static settings are present.
      */
     val maximumNoOfCallParticipants: Int =
-        sessionManager.getStaticSettings()?.maximumNoOfCallParticipants ?: 100
+        sessionManager.staticSettings?.maximumNoOfCallParticipants ?: 100
 
     /**
      * States for WebRTC
@@ -163,7 +163,7 @@ class CallModel(
     val muteAllBtnEnabled: LiveData<Boolean> =
         callParticipantsStateChanged.map { event ->
             val shouldParticipantsAudioDeactivated = callParticipantList.any {
-                (!it.isOwnUser() && (it.getOwnMediaState().value)?.relayAudio == true)
+                (!it.isOwnUser() && (it.ownMediaState.value)?.relayAudio == true)
             }
 
             (shouldParticipantsAudioDeactivated == true && canDisableRemoteComponents.value == true)
@@ -486,7 +486,7 @@ class CallModel(
       * On success with call data the steps run in order: participants, own color, case, chat
       * group, then the debug state; Success(null) means the call returned no data.
       */
-     suspend fun enterCall(hasInternet: suspend () -> Boolean): Either<Int> {
+     suspend fun enterCall(hasInternet: suspend () -> Boolean): Either<Int?> {
         when (val result =
             enterCallUseCase(call, callWebSocket, hasInternet)) {
             is Either.Success -> {
@@ -561,7 +561,7 @@ class CallModel(
      */
     fun startCamera() {
         val cameraEnumerator = getTheRightCameraEnumerator()
-        val deviceName: String? = when (callActivityViewModel.getCameraSelection().value) {
+        val deviceName: String? = when (callActivityViewModel.cameraSelection.value) {
             CallActivityViewModel.CameraSelection.FRONTFACING,
             CallActivityViewModel.CameraSelection.SWITCHING_FROM_BACKFACING -> {
                 WebRTCUtil.getFrontFacingCamera(cameraEnumerator)
@@ -612,6 +612,19 @@ class CallModel(
                 cameraCapturer!!.startCapture(videoResolution.width, videoResolution.height, 30)
                 videoSource?.adaptOutputFormat(videoResolution.width, videoResolution.height, 30)
             }
+        }
+    }
+
+    /**
+     * Turns the capture format to the orientation of the screen, at the rate startCamera uses.
+     */
+    fun changeCaptureFormat(isLandscape: Boolean) {
+        val videoResolution = WebRTCUtil.getCameraResolution(true)
+        val fps = if (Build.MODEL == "EMBT3C" || Build.MODEL == "EMBT3S") 20 else 30
+        if (isLandscape) {
+            cameraCapturer?.changeCaptureFormat(videoResolution.width, videoResolution.height, fps)
+        } else {
+            cameraCapturer?.changeCaptureFormat(videoResolution.height, videoResolution.width, fps)
         }
     }
 

@@ -22,7 +22,7 @@ class ConfiguredPublishStreamCollector(private val model: CallFragmentViewModel)
                             value.data.relayVideo,
                             value.data.relayAudio,
                             value.data.relayData,
-                            mapOf("videoType" to videoType)
+                            videoType?.let { mapOf("videoType" to it) }
                         )
                     )
 

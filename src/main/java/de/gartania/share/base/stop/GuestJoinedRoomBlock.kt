@@ -1,7 +1,7 @@
 package de.gartania.share.base.stop
 
 import de.gartania.share.base.data.room.entity.GuestEntity
-import de.gartania.share.base.utility.add
+import de.gartania.share.base.utility.postAdd
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ class GuestJoinedRoomBlock(
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Adds the guest to the waiting room list; the UI observes this list.
-        model._guestsInWaitingRoom.add(guest)
+        model._guestsInWaitingRoom.postAdd(guest)
     }
 }

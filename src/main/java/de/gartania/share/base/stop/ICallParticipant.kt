@@ -2,7 +2,7 @@ package de.gartania.share.base.stop
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.data.room.entity.WSCallAnnotation
 import de.gartania.share.base.utility.observeOnce
@@ -70,8 +70,8 @@ abstract class ICallParticipant(open val peerId: String) {
     /**
      * Derived from the own media config, so these stay unset until a StreamConfig is first set.
      */
-    val audioState: LiveData<Boolean> = Transformations.map(_ownMediaState) { state -> state.relayAudio }
-    val videoState: LiveData<Boolean> = Transformations.map(_ownMediaState) { state -> state.relayVideo }
+    val audioState: LiveData<Boolean> = _ownMediaState.map { state -> state.relayAudio }
+    val videoState: LiveData<Boolean> = _ownMediaState.map { state -> state.relayVideo }
 
     val peerConnectionState = MutableLiveData(PeerConnectionState.DISCONNECTED)
     protected val _usernameToDisplay = MutableLiveData<String?>()

@@ -4,5 +4,5 @@ package de.gartania.share.base.stop
  * Uses o rather than the l used by handleCreateSuccess.
  */
 internal fun PublishViewModel.markPeerConnected() {
-    peerConnectionState.o(ICallParticipant.PeerConnectionState.CONNECTED)
+    peerConnectionState.value = ICallParticipant.PeerConnectionState.CONNECTED
 }

@@ -14,9 +14,9 @@ internal class ParticipantStartedPublishingCollector(
     override suspend fun emit(value: Either<WSCallParticipantStop>) {
         when (value) {
             is Either.Success -> {
-                if (!viewModel.callModelProvider.getInstance().isDisconnecting) {
+                if (!viewModel.callModelProvider.instance.isDisconnecting) {
                     val participant =
-                        viewModel.callModelProvider.getInstance().callParticipantList.firstOrNull {
+                        viewModel.callModelProvider.instance.callParticipantList.firstOrNull {
                             it.peerId == value.data.id
                         }
 

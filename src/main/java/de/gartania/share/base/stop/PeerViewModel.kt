@@ -9,6 +9,7 @@ import de.gartania.share.base.data.room.entity.WSCallAnnotation
 import de.gartania.share.base.usecases.GetParticipantFromCallUseCase
 import de.gartania.share.base.usecases.call_stop.AddIceCandidateUseCase
 import de.gartania.share.base.usecases.call_stop.ConfigurePlayStreamUseCase
+import de.gartania.share.base.usecases.call_stop.MuteParticipantUseCase
 import de.gartania.share.base.usecases.call_stop.RequestPlayUseCase
 import de.gartania.share.base.usecases.call_stop.SendTrickleIceCompletedUseCase
 import de.gartania.share.base.usecases.call_stop.SetMainStreamUseCase
@@ -66,6 +67,7 @@ class PeerViewModel(
     private val requestPlayUseCase: RequestPlayUseCase by inject()
     private val setMainStreamUseCase: SetMainStreamUseCase by inject()
     private val getParticipantFromCallUseCase: GetParticipantFromCallUseCase by inject()
+    private val muteParticipantUseCase: MuteParticipantUseCase by inject()
     val callModelProvider: CallModelProvider by inject()
 
     val gson: Gson = GsonBuilder()
@@ -167,6 +169,17 @@ class PeerViewModel(
         when (val result = setMainStreamUseCase(callWebSocketViewModel, id)) {
             is Either.Success -> callModelProvider.instance.requestMainStream(this)
             is Either.Error -> Timber.e("setMainStream error: %s", result.exception.message)
+        }
+    }
+
+    /** Asks the call service to disable this participant's audio; on success the own user is told so. */
+    fun muteParticipant() {
+        val id = streamId ?: return
+        callActivityViewModel.viewModelScope.launch(Dispatchers.Main) {
+            when (val result = muteParticipantUseCase(callWebSocketViewModel, id)) {
+                is Either.Success -> callModelProvider.instance.showMuteParticipantSuccessSnackBar(usernameToDisplay.value ?: "")
+                is Either.Error -> Timber.e("muteParticipant error: %s", result.exception.message)
+            }
         }
     }
 

@@ -63,8 +63,8 @@ class PublishViewModel(
 
     internal val _publishingErrorEvent = MutableSharedFlow<Unit>()
     val publishingErrorEvent: SharedFlow<Unit> = _publishingErrorEvent
-    private val _onMainStreamError = MutableLiveData<Event<String>>()
-    val onMainStreamError: LiveData<Event<String>> = _onMainStreamError
+    private val _onMainStreamError = MutableLiveData<Event<String?>>()
+    val onMainStreamError: LiveData<Event<String?>> = _onMainStreamError
 
     var userId: Int? = 0
     var lastSharedPointerSendTime = System.currentTimeMillis()
@@ -318,14 +318,14 @@ class PublishViewModel(
         // Does nothing until ownMediaState holds a value. The local state is updated at once and
         // the server configuration follows asynchronously; a server reply then overwrites the
         // local state.
-        ownMediaState.value?.copy(audio = turnOn)?.let {
+        ownMediaState.value?.copy(relayAudio = turnOn)?.let {
             setStreamConfigLiveData(it)
             configurePublishStream(it)
         }
     }
 
     fun toggleVideo(turnOn: Boolean) {
-        ownMediaState.value?.copy(video = turnOn)?.let {
+        ownMediaState.value?.copy(relayVideo = turnOn)?.let {
             setStreamConfigLiveData(it)
             configurePublishStream(it)
         }
@@ -342,7 +342,7 @@ class PublishViewModel(
             // Every configuration emitted by rtcConfigReadyFlow builds a new peer connection and
             // offer, and each call of initConnection adds another collector.
             callModelProvider.instance.rtcConfigReadyFlow.collect { rtcConfig ->
-                onRtcConfigLoaded(rtcConfig)
+                rtcConfig?.let { onRtcConfigLoaded(it) }
             }
         }
     }

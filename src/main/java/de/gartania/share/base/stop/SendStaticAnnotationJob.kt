@@ -15,8 +15,8 @@ internal class SendStaticAnnotationJob(
         val freehandAnnotation = annotation.freehandAnnotation!!
 
         viewModel.sendStaticAnnotationUseCase(
-            viewModel.callModelProvider.getInstance().callWebSocket,
-            viewModel.callModelProvider.getInstance().callId.toString(),
+            viewModel.callModelProvider.instance.callWebSocket,
+            viewModel.callModelProvider.instance.callId.toString(),
             freehandAnnotation
         )
 

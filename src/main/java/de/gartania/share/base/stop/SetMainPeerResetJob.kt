@@ -13,12 +13,12 @@ internal class SetMainPeerResetJob(
     fun execute() {
         if (mainStreamParticipant != null) {
             mainStreamParticipant.streamIsVisible = true
-            viewModel.callModelProvider.getInstance().callParticipantList.forEach {
+            viewModel.callModelProvider.instance.callParticipantList.forEach {
                 it.pendingMainPeerStreamId = null
             }
             viewModel.setMainPeer(mainStreamParticipant, enableToResetFrozenPhoto)
         } else {
-            viewModel.callModelProvider.getInstance().callParticipantList.forEach {
+            viewModel.callModelProvider.instance.callParticipantList.forEach {
                 it.pendingMainPeerStreamId = streamId
             }
         }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1
  */
 class StartCallStatJobLambda(private val viewModel: CallActivityViewModel) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        viewModel._callStatsEvent.l(it)
+        viewModel._callStatsEvent.postValue(it)
     }
 }

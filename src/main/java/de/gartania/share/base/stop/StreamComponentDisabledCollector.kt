@@ -13,15 +13,16 @@ internal class StreamComponentDisabledCollector(
                 val streamId = value.data.streamId
                 val byParticipantId = value.data.byParticipantId
                 // if our own published audio was muted
-                if (viewModel.callModelProvider.getInstance().publishViewModel?.streamId == streamId && viewModel.callModelProvider.getInstance().publishViewModel?.ownMediaState?.value?.relayAudio == true) {
-                    viewModel.callModelProvider.getInstance().publishViewModel?.audioComponent =
+                if (viewModel.callModelProvider.instance.publishViewModel?.streamId == streamId && viewModel.callModelProvider.instance.publishViewModel?.ownMediaState?.value?.relayAudio == true) {
+                    viewModel.callModelProvider.instance.publishViewModel?.setAudioComponent(
                         false
+                    )
                     viewModel.showYouWereMutedByOtherUserSnackBar(byParticipantId)
                 } else {
                     // single throws unless exactly one participant has this stream id, including
                     // when the id belongs to our own stream whose audio was already off.
-                    viewModel.callModelProvider.getInstance().callParticipantList.single { it.streamId == streamId }.let {
-                        it.audioStreamConfigLiveData = false
+                    viewModel.callModelProvider.instance.callParticipantList.single { it.streamId == streamId }.let {
+                        it.setAudioStreamConfigLiveData(false)
                     }
                 }
             }

@@ -11,7 +11,7 @@ internal class TakeHDFreezePhotoCallback(
         // Lock is on the frame buffer itself, so concurrent calls with the same array run one
         // after another.
         synchronized(cameraFrameData) {
-            viewModel.callModelProvider.getInstance().setCameraFrameCallback(null)
+            viewModel.callModelProvider.instance.cameraFrameCallback = null
             viewModel.showHDFrozenStateMessage(takeHDPhotoPayload.byParticipantId)
             viewModel.uploadHDFreezePhoto(takeHDPhotoPayload.url, cameraFrameData)
         }

@@ -8,6 +8,6 @@ internal class UserAddedToCallJob(
     private val participant: PeerViewModel
 ) {
     suspend fun execute() {
-        viewModel.callModelProvider.getInstance().addNewParticipant(participant)
+        viewModel.callModelProvider.instance.addNewParticipant(participant)
     }
 }

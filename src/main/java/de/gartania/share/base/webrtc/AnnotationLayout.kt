@@ -93,7 +93,7 @@ class AnnotationLayout : RelativeLayout {
                     if(gaze.x2d!=null&&gaze.y2d!=null)
                     gazeAnnotation.setRelativePosition(gaze.x2d!!,gaze.y2d!!)
                     if(gaze.color!=null)
-                    gazeAnnotation.color=gaze.color!!
+                    gazeAnnotation.setColor(gaze.color!!)
                 }
                 else {
                     sharedPointerAnnotations[id]?.remove()
@@ -131,8 +131,8 @@ class AnnotationLayout : RelativeLayout {
             WSCallAnnotationAction.update-> {
                 val walkAnnotation = navigationWalkAnnotations[id]
                 if (walkAnnotation!=null){
-                    if(walk.texture!=null) walkAnnotation.navigationWalkTexture = walk.texture!!
-                    if(walk.color!=null) walkAnnotation.color = walk.color!!
+                    if(walk.texture!=null) walkAnnotation.setNavigationWalkTexture(walk.texture!!)
+                    if(walk.color!=null) walkAnnotation.setColor(walk.color!!)
                 }
                 else{
                     sharedPointerAnnotations[id]?.remove()
@@ -209,14 +209,14 @@ class AnnotationLayout : RelativeLayout {
             if(bmp!=null) {
                 // A mutable copy is kept so later changes to the caller's bitmap do not reach the
                 // texture.
-                mutableFrozenPicBitmap = bmp.copy(bmp.config,true)
+                mutableFrozenPicBitmap = bmp.copy(bmp.config!!,true)
                 // A textureId of -1 means no texture has been registered yet; afterwards the
                 // existing texture object is reused and only its bitmap is replaced.
                 if (textureId == -1) {
                     frozenTexture = Texture2("frozenPicture", mutableFrozenPicBitmap!!)
-                    textureId = annotationScene.shareTextureManager!!.textureManager.add(frozenTexture!!)
+                    textureId = annotationScene.shareTextureManager!!.getTextureManager().add(frozenTexture!!)
                 } else {
-                    textureId = annotationScene.shareTextureManager!!.textureManager.replaceBitmap(
+                    textureId = annotationScene.shareTextureManager!!.getTextureManager().replaceBitmap(
                         frozenTexture!!, mutableFrozenPicBitmap!!
                     )
                 }

@@ -129,7 +129,7 @@ class WebRTCUtil {
                 viewModelScope.launch(Dispatchers.Main) {
                     try {
                         it.statsMap.forEach { v ->
-                            if (v.value?.type?.toLowerCase(Locale.ROOT)?.contains("outbound-rtp") == true) {
+                            if (v.value?.type?.lowercase(Locale.ROOT)?.contains("outbound-rtp") == true) {
                                 if (v.value?.members?.containsKey("mediaSourceId") == true && v.value?.members?.get(
                                         "kind"
                                     ) == "video"
@@ -208,7 +208,7 @@ class WebRTCUtil {
                     try {
                         publishViewModel.getCallStats {
                             it.statsMap.forEach { v ->
-                                if (v.value?.type?.toLowerCase(Locale.ROOT)
+                                if (v.value?.type?.lowercase(Locale.ROOT)
                                         ?.contains("outbound-rtp") == true &&
                                     v.value?.members?.containsKey("mediaSourceId") == true
                                 ) {
@@ -276,22 +276,22 @@ class WebRTCUtil {
                 }
 
                 override fun onCameraDisconnected() {
-                    Timber.a("PeerConnectionClient Camera disconnected.")
+                    Timber.d("PeerConnectionClient Camera disconnected.")
                 }
 
                 override fun onCameraFreezed(s: String) {
                 }
 
                 override fun onCameraOpening(s: String) {
-                    Timber.a("PeerConnectionClient Camera opening")
+                    Timber.d("PeerConnectionClient Camera opening")
                 }
 
                 override fun onFirstFrameAvailable() {
-                    Timber.a("PeerConnectionClient First camera frame available.")
+                    Timber.d("PeerConnectionClient First camera frame available.")
                 }
 
                 override fun onCameraClosed() {
-                    Timber.a("PeerConnectionClient  Camera closed.")
+                    Timber.d("PeerConnectionClient  Camera closed.")
                 }
 
                 override fun onFrameCaptured(data: ByteArray) {
@@ -371,10 +371,10 @@ class WebRTCUtil {
                 && Build.MODEL != SAMSUNG_SM_A730F_MODEL
                 && !Build.DEVICE.contains("RealWear")
                 && !Build.DEVICE.contains(REALWEAR_DEVICE_NAME_2)
-                && !Build.MANUFACTURER.toLowerCase(Locale.ROOT).contains("realwear")
-                && !Build.BRAND.toLowerCase(Locale.ROOT).contains("realwear")
-                && !Build.BRAND.toLowerCase(Locale.ROOT).contains("xiaomi")
-                && !Build.BRAND.toLowerCase(Locale.ROOT).contains("samsung")
+                && !Build.MANUFACTURER.lowercase(Locale.ROOT).contains("realwear")
+                && !Build.BRAND.lowercase(Locale.ROOT).contains("realwear")
+                && !Build.BRAND.lowercase(Locale.ROOT).contains("xiaomi")
+                && !Build.BRAND.lowercase(Locale.ROOT).contains("samsung")
                 && Build.MODEL != REALWEAR_HMT1_MODEL
         }
 

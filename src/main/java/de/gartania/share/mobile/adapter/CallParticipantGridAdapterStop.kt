@@ -35,7 +35,7 @@ class CallParticipantGridAdapterStop(
     private fun getTotalPages(): Int {
         // Floating division before ceil rounds partial pages up: 9 participants with PAGE_SIZE 4
         // gives 2.25, so 3 pages. No participants gives 0 pages.
-        return ceil((participantsList.size ddiv PAGE_SIZE)).toInt()
+        return ceil(ddiv(participantsList.size, PAGE_SIZE)).toInt()
     }
 
     private fun updateAdapterList() {

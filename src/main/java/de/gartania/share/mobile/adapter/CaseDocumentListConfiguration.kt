@@ -181,7 +181,7 @@ class CaseDocumentListConfiguration: GenericListConfiguration<CaseDocumentEntity
             popUpBinding.openWithOption.setOnClickListener {
                 popup.dismiss()
 
-                val fileEntity = createFileEntity(entity)
+                val fileEntity = entity.createFileEntity()
 
                 // Saves under a name that includes the extension, which other apps can use to pick
                 // a handler.
@@ -192,15 +192,15 @@ class CaseDocumentListConfiguration: GenericListConfiguration<CaseDocumentEntity
 
             popUpBinding.downloadFileOption.setOnClickListener {
                 popup.dismiss()
-                val fileEntity = createFileEntity(entity)
+                val fileEntity = entity.createFileEntity()
                 // The save only starts after the DB insert reports success, because it needs the
                 // stored entity and its id.
                 fileViewModel.insertFileEntityIntoDB(lifecycleOwner.lifecycleScope, fileEntity) { result ->
                     if (result is Either.Success) {
-                        fileViewModel.fileId = result.data?.id!!
+                        fileViewModel.setFileId(result.data?.id!!)
                         fileViewModel.saveFileTo(result.data!!)
                     } else if (result is Either.Error) {
-                        Timber.c("Something went wrong")
+                        Timber.e("Something went wrong")
                     }
                 }
             }

@@ -68,7 +68,7 @@ class ProcessListConfiguration(val fragmentManager: FragmentManager) :
             val vm = scope.get<DialogViewModel>()
             // A participant picked in the dialog becomes the assignee, typed as USER, and is
             // written to both the API and the local database.
-            vm.getSelectedCaseParticipant().observe(lifecycleOwner, {
+            vm.selectedCaseParticipant.observe(lifecycleOwner, {
                 binding.itemProcessAssignee.text = it.usernameForList
                 binding.process?.assignee = it
                 binding.process?.assigneeId = it.id
@@ -83,7 +83,7 @@ class ProcessListConfiguration(val fragmentManager: FragmentManager) :
 
             // The dialog returns the chosen label as a string. It is mapped back by comparing
             // against each status name, and any unmatched text falls back to OPEN.
-            vm.getListEntry().observe(lifecycleOwner, {
+            vm.listEntry.observe(lifecycleOwner, {
                 val newStatus = when (it) {
                     ProcessStatus.CLOSED.getName() -> ProcessStatus.CLOSED
                     ProcessStatus.INPROGRESS.getName() -> ProcessStatus.INPROGRESS
@@ -135,7 +135,7 @@ class ProcessListConfiguration(val fragmentManager: FragmentManager) :
             binding.itemProcessAssignee.setOnClickListener {
                 // Nothing happens on click while the view model holds no case, because the dialog
                 // needs the case to list its participants.
-                binding.casesViewModel?.getCaseEntity()?.value?.let { caseEntity ->
+                binding.casesViewModel?.caseEntity?.value?.let { caseEntity ->
                     val args = Bundle().apply {
                         putSerializable(
                             "caseEntity", caseEntity

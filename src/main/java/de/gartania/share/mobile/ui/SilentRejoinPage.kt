@@ -216,7 +216,7 @@ fun SilentRejoinPageVertical(onLeaveCallClick: () -> Unit) {
             modifier = Modifier
                 .wrapContentSize()
                 .align(Alignment.CenterHorizontally),
-            onLeaveCallClick = onLeaveCallClick
+            onClick = onLeaveCallClick
         )
         Spacer(modifier = Modifier.weight(2f))
     }

@@ -28,7 +28,7 @@ import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.AnnotationButtonLayoutStopBinding
 
-import gl.c_2
+import services.windowManager
 
 import jl.a_2
 
@@ -97,10 +97,10 @@ class AnnotationSelectionStop(context: Context, attrs: AttributeSet?) : Relative
         // The binding and the frozenState observer both use the context as their lifecycle owner,
         // so the view can only be inflated with a ComponentActivity context.
         binding.lifecycleOwner = context as ComponentActivity
-        colorSelectionButton = findViewById(R.id.colorSelectionButton)
-        annotationSelectionButton = findViewById(R.id.annotationSelectionButton)
-        freehandSelectionButton = findViewById(R.id.freehandSelectionButton)
-        freehandClearButton = findViewById(R.id.freehandClearButton)
+        colorSelectionButton = findViewById(R.id.colorSelectionButton)!!
+        annotationSelectionButton = findViewById(R.id.annotationSelectionButton)!!
+        freehandSelectionButton = findViewById(R.id.freehandSelectionButton)!!
+        freehandClearButton = findViewById(R.id.freehandClearButton)!!
     }
 
     /**
@@ -312,12 +312,12 @@ class AnnotationSelectionStop(context: Context, attrs: AttributeSet?) : Relative
 
     private fun setScreenSize() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val bounds = c_2.a(context).currentWindowMetrics.bounds
+            val bounds = context.windowManager.currentWindowMetrics.bounds
             screenSize = Point(bounds.width(), bounds.height())
         } else {
             // Before API 30 the real size is written into the existing Point instead of a new one
             // being made.
-            c_2.a(context).defaultDisplay.getRealSize(screenSize)
+            context.windowManager.defaultDisplay.getRealSize(screenSize)
         }
     }
 

@@ -70,9 +70,9 @@ class AssignCallToCaseDialog(
     private fun getPreSelectedParticipants(): ArrayList<ParticipantEntity> {
         val preSelectedAdditionalParticipants = ArrayList<ParticipantEntity>()
         callParticipantList.map { participant ->
-            val user = participant.user.e()?.let {
+            val user = participant.user.value?.let {
                 ParticipantEntity(
-                    callParticipant = participant.user.e()!!.id,
+                    userId = participant.user.value!!.id,
                     user = it
                 )
             }

@@ -1,7 +1,9 @@
 package de.gartania.share.mobile.utils
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.LayoutInflater
 import de.gartania.share.base.utility.CustomDialog
 import de.gartania.share.mobile.databinding.CallSafetyWarningDialogBinding
@@ -60,4 +62,13 @@ class CallSafetyWarningDialog(
         }
     }
 
+}
+
+/**
+ * The activity this context belongs to, looked up through the context wrappers; null if there is none.
+ */
+private tailrec fun Context.getActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.getActivity()
+    else -> null
 }

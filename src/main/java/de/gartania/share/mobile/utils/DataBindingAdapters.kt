@@ -212,7 +212,7 @@ class DataBindingAdapters {
         @JvmStatic
         @BindingAdapter("app:callLogic")
         fun setCallLogic(view: AnnotatablePhotoView?, callLogic: CallModel) {
-            if(view != null) view.setCallLogic(callLogic)
+            if(view != null) view.callLogic = callLogic
         }
 
         @JvmStatic
@@ -244,9 +244,9 @@ class DataBindingAdapters {
                 // The maximum comes from the zoom config event and the medium scale is half of it,
                 // for example maxZoom 4 gives medium 2 and minimum 1.
                 view.setMinimumScale(1f)
-                view.setMaximumScale(event.maxZoom)
-                view.setMediumScale(event.maxZoom / 2)
-                view.setMediumScale(event.maxZoom / 2)
+                view.setMaximumScale(event.maxZoom.toFloat())
+                view.setMediumScale(event.maxZoom.toFloat() / 2)
+                view.setMediumScale(event.maxZoom.toFloat() / 2)
             }
         }
 
@@ -511,7 +511,7 @@ class DataBindingAdapters {
         @BindingAdapter("app:fadeIn", "app:duration", "app:startDelay")
         fun setViewFadeIn(view: View?, animate: Boolean, duration : Int, startDelay: Int) {
             if(view!=null) {
-                if(animate) view.fadeIn(duration, startDelay)
+                if(animate) view.fadeIn(duration.toLong(), startDelay.toLong())
                 else {
                     // Cancelling first stops a running fade from making the view visible again
                     // after it is hidden.
@@ -580,9 +580,9 @@ class DataBindingAdapters {
         fun setEnable(view: View, enable: Boolean) {
             // Only ShareMenuOptionButton responds; other views ignore this attribute.
             if(enable) {
-                if(view is ShareMenuOptionButton) view.setEnable(true)
+                if(view is ShareMenuOptionButton) view.enable = true
             } else {
-                if(view is ShareMenuOptionButton) view.setEnable(false)
+                if(view is ShareMenuOptionButton) view.enable = false
             }
         }
 
@@ -629,7 +629,7 @@ class DataBindingAdapters {
         @JvmStatic
         @BindingAdapter("app:setShareTextViewEditable")
         fun setShareTextViewEditable(view: ShareTextView, value: Boolean) {
-            view.setEditable(value)
+            view.isEditable = value
         }
 
         @JvmStatic
@@ -738,7 +738,7 @@ class DataBindingAdapters {
                                        file: File?, picasso: Picasso?) {
         if(fileUri != null && picasso != null) {
             // A URI whose type cannot be determined falls back to RAW and gets the default icon.
-            when(fileUri.getContentType(ContentType.RAW)) {
+            when(getContentType(fileUri, ContentType.RAW)) {
                 ContentType.IMAGE -> {
                     file?.let {
                         picasso.load(it)?.fit()?.centerCrop()
@@ -749,7 +749,7 @@ class DataBindingAdapters {
                     // Building a thumbnail can throw for unreadable video files; any exception
                     // falls back to the video icon.
                     try {
-                        file?.let { imageView.setImageBitmap(createVideoThumbnail(it)) }
+                        file?.let { imageView.setImageBitmap(it.createVideoThumbnail()) }
                             ?: imageView.setImageResource(R.drawable.ic_document_video_black)
                     } catch (e: Exception) {
                         imageView.setImageResource(R.drawable.ic_document_video_black)

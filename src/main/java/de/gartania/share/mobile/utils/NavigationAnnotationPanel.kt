@@ -181,7 +181,7 @@ class NavigationAnnotationPanel @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 highlightSelection(null)
                 lastSelectedAnnotation = null
-                val annotation = WSCallNavigationWalkAnnotation(action = WSCallAnnotationAction.clear, fromUserId = userId)
+                val annotation = WSCallNavigationWalkAnnotation(action = WSCallAnnotationAction.clear, id = userId)
                 callFragmentViewModel.updateLastSentAnnotation(null)
                 val adMsg = WSCallAnnotation(annotation)
                 adMsg.fromUserId = userId
@@ -203,7 +203,7 @@ class NavigationAnnotationPanel @JvmOverloads constructor(
                     val action = if (event.action == MotionEvent.ACTION_DOWN) WSCallAnnotationAction.place else WSCallAnnotationAction.update
                     val annotation = WSCallNavigationWalkAnnotation(
                         action = action,
-                        fromUserId = userId,
+                        id = userId,
                         color = callLogic?.annotationColor?.value,
                         texture = texture
                     )
@@ -211,7 +211,7 @@ class NavigationAnnotationPanel @JvmOverloads constructor(
                     // message is an update, so replaying it recreates the annotation from scratch.
                     val placeAnnotation = WSCallNavigationWalkAnnotation(
                         action = WSCallAnnotationAction.place,
-                        fromUserId = userId,
+                        id = userId,
                         color = callLogic?.annotationColor?.value,
                         texture = texture
                     )

@@ -179,7 +179,7 @@ class NavigationGazeView : View {
 			annotationActive = false
 			val requestGazeAnnotationObject = WSCallNavigationGazeAnnotation(
 					action = WSCallAnnotationAction.clear,
-					senderId = selfId,
+					id = selfId,
 			)
 			val annotation = WSCallAnnotation(requestGazeAnnotationObject)
 			annotation.fromUserId = selfId
@@ -200,7 +200,7 @@ class NavigationGazeView : View {
 			annotationActive = false
 			requestGazeAnnotationObject = WSCallNavigationGazeAnnotation(
 					action = WSCallAnnotationAction.clear,
-					senderId = selfId,
+					id = selfId,
 			)
 			callFragmentViewModel.updateLastSentAnnotation(null)
 		} else {
@@ -214,9 +214,9 @@ class NavigationGazeView : View {
 
 			requestGazeAnnotationObject = WSCallNavigationGazeAnnotation(
 					action = action,
-					senderId = selfId,
-					x = ratioX,
-					y = ratioY,
+					id = selfId,
+					x2d = ratioX,
+					y2d = ratioY,
 					color = color,
 			)
 
@@ -225,9 +225,9 @@ class NavigationGazeView : View {
 			// first place.
 			val placeGazeAnnotationObject = WSCallNavigationGazeAnnotation(
 					action = WSCallAnnotationAction.place,
-					senderId = selfId,
-					x = ratioX,
-					y = ratioY,
+					id = selfId,
+					x2d = ratioX,
+					y2d = ratioY,
 					color = color,
 			)
 

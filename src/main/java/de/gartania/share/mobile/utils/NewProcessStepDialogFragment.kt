@@ -80,8 +80,7 @@ class NewProcessStepDialogFragment: DialogFragment() {
             { participant ->
                 participantViewModel.toggleSelectionFor(participant, false)
             },
-            { true },
-            null
+            { true }
         )
         viewDataBinding.rvAddParticipants
             .setLifecycleOwner(this@NewProcessStepDialogFragment.viewLifecycleOwner)

@@ -7,7 +7,7 @@ import android.widget.GridLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import de.gartania.share.base.stop.CallActivityViewModel
 import de.gartania.share.base.stop.CallFragmentViewModel
 import de.gartania.share.base.stop.CallModel
@@ -64,7 +64,7 @@ class PeerGridLayout constructor(
         val totalElements = allParticipantsList.size
         // Rounds up so a partial last page still counts, e.g. 5 participants with PAGE_SIZE 4 give
         // 2 pages; no participants give 0 pages.
-        return ceil(totalElements ddiv PAGE_SIZE).toInt()
+        return ceil(ddiv(totalElements, PAGE_SIZE)).toInt()
     }
 
     private fun initPeers() {
@@ -83,7 +83,7 @@ class PeerGridLayout constructor(
                     )
                 // Bindings take the lifecycle owner of this view's tree so their LiveData
                 // observers follow the hosting screen.
-                peerLayoutBinding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+                peerLayoutBinding.lifecycleOwner = findViewTreeLifecycleOwner()
                 peerLayoutBinding.callViewModel = callFragmentViewModel
                 peerLayoutBinding.menuViewModelRight = menuViewModelRight
                 peerLayoutBinding.callLogic = callLogic

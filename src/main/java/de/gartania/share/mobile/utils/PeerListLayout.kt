@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import de.gartania.share.base.stop.CallActivityViewModel
 import de.gartania.share.base.stop.CallFragmentViewModel
 import de.gartania.share.base.stop.CallModel
@@ -62,7 +62,7 @@ class PeerListLayout: LinearLayout, DefaultLifecycleObserver {
             repeat (PAGE_SIZE) {
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val binding = PeerviewSmallStopBinding.inflate(inflater, this, true)
-                binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+                binding.lifecycleOwner = findViewTreeLifecycleOwner()
                 binding.callViewModel = callFragmentViewModel
                 binding.callLogic = callLogic
                 binding.menuViewModelRight = menuViewModelRight
@@ -76,7 +76,7 @@ class PeerListLayout: LinearLayout, DefaultLifecycleObserver {
             }
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val binding = ExtrapeersViewSmallStopBinding.inflate(inflater, this, true)
-            binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+            binding.lifecycleOwner = findViewTreeLifecycleOwner()
             binding.callViewModel = callActivityViewModel
             binding.menuViewModelRight = menuViewModelRight
             binding.rlExtraPeers.setOnClickListener {

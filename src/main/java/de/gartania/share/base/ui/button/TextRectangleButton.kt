@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -31,4 +32,30 @@ fun TextRectangleButton(
     ) {
         Text(text = text, color = textColor, fontSize = fontSize, textAlign = TextAlign.Center)
     }
+}
+
+/**
+ * Stands in for the missing JoinCallTextRectangleButton (pre-call page): the join button.
+ */
+@Composable
+fun JoinCallTextRectangleButton(modifier: Modifier = Modifier, isTablet: Boolean = false, onClick: () -> Unit) {
+    TextRectangleButton(
+        modifier = modifier,
+        text = stringResource(R.string.join_your_call),
+        fontSize = if (isTablet) 18.sp else 14.sp,
+        onClick = onClick
+    )
+}
+
+/**
+ * Stands in for the missing LeaveCallTextRectangleButton (silent-rejoin page): the leave button.
+ */
+@Composable
+fun LeaveCallTextRectangleButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    TextRectangleButton(
+        modifier = modifier,
+        backgroundColor = colorResource(id = R.color.abort_subtle_color),
+        text = stringResource(R.string.leave_call),
+        onClick = onClick
+    )
 }

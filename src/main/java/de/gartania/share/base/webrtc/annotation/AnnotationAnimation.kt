@@ -64,7 +64,7 @@ class AnnotationAnimation(wsCall2DAnnotation: WSCall2DAnnotation, animationConta
     }
 
     private fun handleZoomRect() {
-        val zoomRect = animationContainer.getZoomRect()
+        val zoomRect = animationContainer.zoomRect
         if (zoomRect != null) {
             // When zoomed, the base position is relative to the zoom rect rather than to the
             // video.
@@ -85,6 +85,7 @@ class AnnotationAnimation(wsCall2DAnnotation: WSCall2DAnnotation, animationConta
             WSCall2DAnnotation.Texture.thumbDown, WSCall2DAnnotation.Texture.thumbUp, WSCall2DAnnotation.Texture.blink -> blink(
                 animationStatus
             )
+            else -> {}
         }
         // Runs every frame so the position follows zoom and layout changes during the animation.
         handleZoomRect()
@@ -119,6 +120,7 @@ class AnnotationAnimation(wsCall2DAnnotation: WSCall2DAnnotation, animationConta
                 imageView.setImageResource(R.drawable.ic_anno_blinker_fill)
                 outlineImageView.setImageResource(R.drawable.ic_anno_blinker_outline)
             }
+            else -> {}
         }
     }
 

@@ -19,7 +19,7 @@ class AnnotationFreehand(wsCallFreehandAnnotation: WSCallFreehandAnnotation, ani
     }
 
     private fun handleZoomRect() {
-        val zoomRect = animationContainer.getZoomRect();
+        val zoomRect = animationContainer.zoomRect;
         if (zoomRect != null) {
             // Zoom factor is the zoom rect width relative to the container width; the stored
             // xScale and yScale are multiplied by it, not replaced.

@@ -22,7 +22,8 @@ import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.UserListConfiguration
 import de.gartania.share.mobile.databinding.AddCallParticipantsDialogBinding
 
-import kl.b_2
+import de.gartania.share.mobile.utils.activityViewModelProvider
+import org.koin.android.ext.android.getKoin
 
 class AddCallParticipantsDialog : DialogFragment() {
     /**
@@ -40,8 +41,8 @@ class AddCallParticipantsDialog : DialogFragment() {
         // Both "scope_id" and "call_id" are required arguments; a missing scope id throws at the
         // !! before any view is wired.
         val scopeId = arguments?.getString("scope_id")!!
-        val scope = b_2.a(this).j(scopeId)
-        val dialogViewModel = scope.g(DialogViewModel::class, null, null) as DialogViewModel
+        val scope = getKoin().getScope(scopeId)
+        val dialogViewModel = scope.get<DialogViewModel>()
 
         // getInt returns 0 rather than null for an absent key, so the !! never fires here and a
         // missing call id silently becomes 0.
@@ -50,23 +51,23 @@ class AddCallParticipantsDialog : DialogFragment() {
         contactsAdapter = GenericAdapter(
             listOf(contactsViewModel),
             UserListConfiguration(),
-            itemClickListener = {
+            onClickListener = {
                 dialog?.cancel()
                 dialogViewModel.setParticipantEntity(it)
             },
-            itemLongClickListener = { true })
+            onLongClickListener = { true })
         // Binding to viewLifecycleOwner ties list observation to this view, not to the fragment,
         // so it stops when the view is destroyed.
         viewBinding.rvParticipantSelection.setLifecycleOwner(viewLifecycleOwner)
             .setNoListText(getString(R.string.no_cases))
-            .setRecyclerListViewModel(contactsViewModel.getPossibleCallUsersRecyclerListViewModel(), contactsAdapter)
+            .setRecyclerListViewModel(contactsViewModel.possibleCallUsersRecyclerListViewModel, contactsAdapter)
         viewBinding.rvParticipantSelection.requestLayout()
     }
 
     private fun setupObservers(){
         // Each query change is pushed back into the view model and swaps the end icon: a search
         // glyph while the field is empty, a cancel glyph once text is present.
-        contactsViewModel.getSearchQueryPossibleCallParticipants().observe(viewLifecycleOwner, { searchString ->
+        contactsViewModel.searchQueryPossibleCallParticipants.observe(viewLifecycleOwner, { searchString ->
             contactsViewModel.updateSearchQueryPossibleCallParticipants(searchString)
             if (searchString.isEmpty()) {
                 viewBinding.ivClearText.setImageResource(R.drawable.ic_search)
@@ -93,7 +94,7 @@ class AddCallParticipantsDialog : DialogFragment() {
             builder.setView(viewBinding.root)
 
                 // Add action buttons
-                .g(getString(R.string.cancel),
+                .setNegativeButton(getString(R.string.cancel),
                     DialogInterface.OnClickListener { _, _ ->
                         val imm =
                             viewBinding.etSearchContacts.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

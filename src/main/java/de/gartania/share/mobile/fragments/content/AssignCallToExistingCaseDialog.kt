@@ -20,7 +20,7 @@ import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.SmallCaseListConfiguration
 import de.gartania.share.mobile.databinding.AssignCallToExistingCaseDialogBinding
 
-import kl.b_2
+import org.koin.android.ext.android.getKoin
 import de.gartania.share.mobile.utils.activityViewModelProvider
 
 class AssignCallToExistingCaseDialog : DialogFragment() {
@@ -40,8 +40,8 @@ class AssignCallToExistingCaseDialog : DialogFragment() {
 
     private fun setupList(){
         val scopeId = arguments?.getString("scope_id")!!
-        val scope = b_2.a(this).j(scopeId)
-        val dialogViewModel = scope.g(DialogViewModel::class, null, null) as DialogViewModel
+        val scope = getKoin().getScope(scopeId)
+        val dialogViewModel = scope.get<DialogViewModel>(DialogViewModel::class, null, null)
 
         // A cast rather than getInt: an absent "call_id" yields null and the cast throws, unlike a
         // silent 0.
@@ -50,14 +50,14 @@ class AssignCallToExistingCaseDialog : DialogFragment() {
         casesAdapter = GenericAdapter(
             listOf(casesViewModel),
             SmallCaseListConfiguration(),
-            itemClickListener = {
+            onClickListener = {
                 dialog?.cancel()
                 dialogViewModel.setCaseToAssign(it, callId)
             },
-            itemLongClickListener = { true })
+            onLongClickListener = { true })
         viewBinding.rvCaseSelection.setLifecycleOwner(viewLifecycleOwner)
             .setNoListText(getString(R.string.no_cases))
-            .setRecyclerListViewModel(casesViewModel.getAssignablecasesListViewModel(), casesAdapter)
+            .setRecyclerListViewModel(casesViewModel.assignablecasesListViewModel, casesAdapter)
         viewBinding.rvCaseSelection.requestLayout()
     }
 
@@ -77,7 +77,7 @@ class AssignCallToExistingCaseDialog : DialogFragment() {
             builder.setView(viewBinding.root)
 
                 // Add action buttons
-                .g(getString(R.string.cancel),
+                .setNegativeButton(getString(R.string.cancel),
                     DialogInterface.OnClickListener { _, _ ->
                         val imm =
                             viewBinding.etSearchCases.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -108,7 +108,7 @@ class AssignCallToExistingCaseDialog : DialogFragment() {
     private fun setupObservers(){
         // An empty query shows the search icon; any text shows the cancel icon, whose click clears
         // the field.
-        casesViewModel.getSearchQueryAssignableCaseToCall().observe(viewLifecycleOwner, { searchString ->
+        casesViewModel.searchQueryAssignableCaseToCall.observe(viewLifecycleOwner, { searchString ->
             casesViewModel.updateSearchQuery(searchString)
             if (searchString.isEmpty()) {
                 viewBinding.ivClearText.setImageResource(R.drawable.ic_search)

@@ -58,7 +58,6 @@ import de.gartania.share.base.viewmodel.MenuViewModelLeft
 import de.gartania.share.base.viewmodel.MenuViewModelRight
 import de.gartania.share.base.viewmodel.NotificationViewModel
 import de.gartania.share.base.viewmodel.PushNotificationViewModel
-import de.gartania.share.base.webrtc.ScreenShotCallback
 import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentCallStopBinding
@@ -69,6 +68,8 @@ import de.gartania.share.mobile.utils.MuteParticipantDialog
 import de.gartania.share.mobile.utils.PeerOptionMenuBottomSheetDialog
 import de.gartania.share.mobile.utils.SnackButtonBar
 import de.gartania.share.mobile.utils.TwoButtonsDialog
+import de.gartania.share.mobile.utils.activityViewModelProvider
+import de.gartania.share.mobile.utils.callContentViewModelProvider
 import de.gartania.share.mobile.utils.callNavController
 import de.gartania.share.mobile.utils.collectLatestLifecycleFlow
 import de.gartania.share.mobile.utils.showInFullscreen
@@ -207,7 +208,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
         }
     }
 
-    private fun displayToastMessage(message: String) {
+    private fun displayToastMessage(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
@@ -256,7 +257,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
         viewDataBinding.mainPeerSurfaceView.setEnableHardwareScaler(true)
         viewDataBinding.mainPeerSurfaceView.setAnnotationLayout(viewDataBinding.animationContainer)
         viewDataBinding.mainPeerSurfaceView.setGLSurfaceView(viewDataBinding.glatasurfaceview)
-        viewDataBinding.mainPeerSurfaceView.setGLScene(viewDataBinding.animationContainer.getAnnotationScene())
+        viewDataBinding.mainPeerSurfaceView.setGLScene(viewDataBinding.animationContainer.annotationScene)
         // Static annotations are redrawn on every resolution change, because their placement
         // depends on the frame size.
         viewDataBinding.mainPeerSurfaceView.setOnResolutionChanged {
@@ -296,7 +297,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
     }
 
     private fun leaveCallFragment() {
-        notificationViewModel.setInCall(false)
+        notificationViewModel.inCall = false
         (activity as CallActivity).closeActivity(
             callModelProvider.instance.callId,
             callModelProvider.instance.assignedCaseId.value,
@@ -306,7 +307,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
 
     private fun navigateToSilentRejoin() {
         val options = NavOptions.Builder().setPopUpTo(R.id.silentRejoinFragment, true).build()
-        callNavController(this).navigate(R.id.action_global_silentRejoinFragment, null, options)
+        callNavController().navigate(R.id.action_global_silentRejoinFragment, null, options)
     }
 
     //  Observers
@@ -331,7 +332,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
     }
 
     private fun observeWebsocketState() {
-        collectLatestLifecycleFlow(this, callModelProvider.instance.callWebSocket.wsStateFlow) {
+        collectLatestLifecycleFlow(callModelProvider.instance.callWebSocket.wsStateFlow) {
             when (it) {
                 CallWebSocketViewModel.WebSocketConnectionState.FAILED -> {
                     Timber.d("---FAILED")
@@ -361,10 +362,10 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
         // The picture and the annotation layer share one zoom rectangle so annotations stay
         // aligned. Only zooming by the user is reported to the view model.
         viewDataBinding.frozenPictureContainer.setOnMatrixChangeListener { oldZoomRect, newZoomRect ->
-            viewDataBinding.frozenPictureContainer.setZoomRect(newZoomRect)
-            viewDataBinding.animationContainer.setZoomRect(newZoomRect)
+            viewDataBinding.frozenPictureContainer.zoomRect = newZoomRect
+            viewDataBinding.animationContainer.zoomRect = newZoomRect
             if (viewDataBinding.frozenPictureContainer.isZooming) {
-                callFragmentViewModel.onStaticZoom(oldZoomRect, newZoomRect, viewDataBinding.frozenPictureContainer.width.toFloat(), viewDataBinding.frozenPictureContainer.height)
+                callFragmentViewModel.onStaticZoom(oldZoomRect, newZoomRect, viewDataBinding.frozenPictureContainer.width.toFloat(), viewDataBinding.frozenPictureContainer.height.toFloat())
             }
         }
 
@@ -427,7 +428,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
             viewDataBinding.annotationSelectionLayout.setCollapse()
             val isStaticZoomLocked = callFragmentViewModel.isStaticZoomLocked.value as Boolean?
             if (isStaticZoomLocked != true) {
-                val zoomRect = viewDataBinding.animationContainer.getZoomRect()
+                val zoomRect = viewDataBinding.animationContainer.zoomRect
                 if (zoomRect != null) {
                     // The tap is converted into coordinates relative to the visible zoom
                     // rectangle. Example: with left 100, width 400 and x 300, the result is 0.5.
@@ -501,7 +502,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
                 // The annotation is marked as our own before it is drawn locally and sent, so the
                 // animation layer can tell it apart from remote pointers.
                 annotation.fromUserId = myUid
-                annotation.fromMyUser = true
+                annotation.isFromMyUser = true
                 // The last sent annotation is recorded before sending, and the remove paths reset
                 // it to null.
                 callFragmentViewModel.updateLastSentAnnotation(annotation)
@@ -826,14 +827,14 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
             // The medium scale is half the configured maximum. Example: maxZoom 8 gives a medium
             // scale of 4.
             viewDataBinding.frozenPictureContainer.mediumScale = it.maxZoom.toFloat() / 2
-            viewDataBinding.frozenPictureContainer.maximumScale = it.maxZoom
+            viewDataBinding.frozenPictureContainer.maximumScale = it.maxZoom.toFloat()
         }
 
         callFragmentViewModel.isStaticZoomLocked.observe(viewLifecycleOwner) { event ->
             viewDataBinding.frozenPictureContainer.scalingGestureEnabled = !event
         }
 
-        collectLatestLifecycleFlow(this, callFragmentViewModel.addCallParticipantClicked) {
+        collectLatestLifecycleFlow(callFragmentViewModel.addCallParticipantClicked) {
             val args = Bundle()
             args.putInt("call_id", callModelProvider.instance.callId)
             args.putString("scope_id", "scope_id")
@@ -914,16 +915,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
          * Screenshot Upload
          */
         callFragmentViewModel.screenShotClicked.observe(viewLifecycleOwner, EventObserver {
-            viewDataBinding.mainPeerSurfaceView.createScreenShot(callFragmentViewModel.frozenPicture.value, object: ScreenShotCallback {
-                override fun onScreenShotSuccess(pictureBytes: ByteArray) {
-                    callFragmentViewModel.uploadFrozenPicture(pictureBytes)
-                }
-
-                override fun onScreenShotFailure() {
-                    callFragmentViewModel.resetFreezeUi()
-                }
-
-            })
+            viewDataBinding.mainPeerSurfaceView.createScreenShot(callFragmentViewModel.frozenPicture.value, StartCallBitmapCallback(this))
         })
 
         callFragmentViewModel.guestDuplicatedError.observe(viewLifecycleOwner, EventObserver {
@@ -936,21 +928,13 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
                 callModelProvider.instance.callId,
                 callModelProvider.instance.callParticipantList,
                 getString(R.string.no_case_attached),
-                getString(R.string.no_case_attached_information),
-                object: ScreenShotCallback{
-                    override fun onScreenShotSuccess(pictureBytes: ByteArray) {
-                        callFragmentViewModel.uploadFrozenPicture(pictureBytes)
-                    }
-
-                    override fun onScreenShotFailure() {
-                        callFragmentViewModel.resetFreezeUi()
-                    }
-            })
+                getString(R.string.no_case_attached_information)
+            ) { callFragmentViewModel.setReadyToTakeScreenShot() }
             assignCallToCaseDialog?.showInFullscreen()
         })
 
         callFragmentViewModel.navigationPanelHeight.observe(viewLifecycleOwner) {
-            viewDataBinding.navigationGazeView.setNavigationPanelHeight(it)
+            viewDataBinding.navigationGazeView.navigationPanelHeight = it
             viewDataBinding.navigationGazeView.invalidate()
         }
 
@@ -1053,16 +1037,16 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
         // Dialog view models
         viewDataBinding.casesViewModel = casesViewModel
         // Navigate to silent rejoin on request
-        collectLatestLifecycleFlow(this, callActivityViewModel.navigateToSilentRejoin) {
+        collectLatestLifecycleFlow(callActivityViewModel.navigateToSilentRejoin) {
             // Release renderer before navigating
             viewDataBinding.mainPeerSurfaceView.release()
             navigateToSilentRejoin()
         }
 
         scaleListener = ScaleListener()
-        scaleGestureDetector = ScaleGestureDetector(context, scaleListener)
+        scaleGestureDetector = ScaleGestureDetector(requireContext(), scaleListener!!)
         gestureListener = GestureListener()
-        gestureDetector = GestureDetector(context, gestureListener)
+        gestureDetector = GestureDetector(requireContext(), gestureListener!!)
 
         // Dismiss any notification related to this call in phone's drawer
         VideoCallNotification(requireContext()).dismiss(callModelProvider.instance.callId)
@@ -1148,7 +1132,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        callActivityViewModel.setLifecycle(lifecycle)
+        callActivityViewModel.lifecycle = lifecycle
         initRenderersAndStartCall()
     }
 
@@ -1189,7 +1173,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
 
         override fun onScroll(
             e1: MotionEvent?,
-            e2: MotionEvent?,
+            e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
@@ -1209,7 +1193,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
 
             // Only single-finger scrolls move the shared pointer. The position comes from the
             // latest event, normalised to the container size.
-            if (e1 != null && e2 != null && e1.pointerCount == 1 && e2.pointerCount == 1) {
+            if (e1 != null && e1.pointerCount == 1 && e2.pointerCount == 1) {
                 val relativeX = e2.x / viewDataBinding.animationContainer.width
                 val relativeY = e2.y / viewDataBinding.animationContainer.height
                 placeOrUpdateSharedPointerAnnotation(relativeX, relativeY)

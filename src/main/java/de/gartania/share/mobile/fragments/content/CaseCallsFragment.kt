@@ -141,7 +141,7 @@ class CaseCallsFragment : BaseFragment() {
         viewBinding.floatingActionButton.setOnClickListener {
             mainNavController().navigate(
                 CaseDetailFragmentDirections.actionCaseDetailsToCreateCallFragment(
-                    caseEntity = caseViewModel.caseEntity.value
+                    case = caseViewModel.caseEntity.value
                 )
             )
         }

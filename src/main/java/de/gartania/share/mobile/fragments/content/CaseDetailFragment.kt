@@ -36,13 +36,13 @@ class CaseDetailFragment : Fragment() {
         val sessionGraphViewModelStoreOwner =
             requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                 .findNavController().getBackStackEntry(R.id.case_navigation_graph)
-        getViewModel(lazy { sessionGraphViewModelStoreOwner }, CasesViewModel::class.java)
+        jl.a_2.b(lazy { sessionGraphViewModelStoreOwner }, CasesViewModel::class.java)
     }
     /**
      * Activity-scoped, so these view models are shared with other fragments in the same activity.
      */
-    private val permissionsViewModel by lazy { getViewModel(lazy { requireActivity() }, PermissionsViewModel::class.java) }
-    private val menuViewModel by lazy { getViewModel(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
+    private val permissionsViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, PermissionsViewModel::class.java) }
+    private val menuViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
     val args: CaseDetailFragmentArgs by navArgs()
 
     /**

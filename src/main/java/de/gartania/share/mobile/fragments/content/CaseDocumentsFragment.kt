@@ -110,7 +110,7 @@ class CaseDocumentsFragment : BaseFragment() {
                     // not handled twice.
                     fileViewModel.resetUploadFileUUID()
                     // Office files are removed from the database once uploaded.
-                    if (fileEntity.isOfficeFile) fileViewModel.deleteFileFromDB(fileEntity)
+                    if (fileEntity.isOfficeFile()) fileViewModel.deleteFileFromDB(fileEntity)
                 }
                 FileEntity.Status.NOT_UPLOADED -> {
                     showToast(getString(R.string.uploading_file_failed))
@@ -144,7 +144,7 @@ class CaseDocumentsFragment : BaseFragment() {
                 ShareApp.context,
                 "ACTION_DOWNLOAD_FILE",
                 fileEntity,
-                containFile = fileEntity?.isOfficeFile ?: false
+                withExtension = fileEntity?.isOfficeFile() ?: false
             )
         })
 
@@ -158,7 +158,7 @@ class CaseDocumentsFragment : BaseFragment() {
                     ShareApp.context,
                     "ACTION_DOWNLOAD_FILE",
                     it,
-                    containFile = true
+                    withExtension = true
                 )
             }
             // This observer is registered anew on every open-with event and removes all observers
@@ -231,16 +231,16 @@ class CaseDocumentsFragment : BaseFragment() {
         casesViewModel.setCaseDocuments(direction.caseId, direction.parentId, direction.path)
         val adapter = GenericAdapter<CaseDocumentEntity>(
             listOf(casesViewModel, fileViewModel),
-            configuration = CaseDocumentListConfiguration(),
+            diffCallback = CaseDocumentListConfiguration(),
             lifecycleOwner = viewLifecycleOwner,
-            onClick = { document ->
+            onClickListener = { document ->
                 if (document.contentType == ContentType.DIRECTORY) {
                     casesViewModel.navigateToCaseDocumentFolder(document)
                 } else {
                     casesViewModel.navigateToMediaFragment(lifecycleScope, document)
                 }
             },
-            onLongClick = { document ->
+            onLongClickListener = { document ->
                 val builder = AlertDialog.Builder(requireContext()).apply {
                     setMessage(R.string.confirm_delete_document)
                     setPositiveButton(
@@ -265,7 +265,7 @@ class CaseDocumentsFragment : BaseFragment() {
             .setNoListText(getString(R.string.no_documents))
             .setRecyclerListViewModel(
                 casesViewModel.caseDocumentsRecyclerListViewModel,
-                adapter = adapter
+                pagedListAdapter = adapter
             )
     }
 
@@ -277,7 +277,7 @@ class CaseDocumentsFragment : BaseFragment() {
      */
     private fun setFilePickerPopupDialog() {
         filePickerAlertDialog = FilePickerAlertDialog(this) { uri ->
-            if (uri.verifyFileMimeType())
+            if (verifyFileMimeType(uri))
                 // The upload waits until the web socket reports ready, then unregisters all
                 // observers of this owner so the upload starts only once per chosen file. Both the
                 // case id and the current navigation direction must be set at that point, or the

@@ -34,9 +34,9 @@ class CaseHistoryFragment : BaseFragment() {
         val navHost = requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)
         val caseNavController = navHost!!.findNavController()
         val caseNavGraph = caseNavController.getBackStackEntry(R.id.case_navigation_graph)
-        caseNavGraph.multiViewModel()
+        jl.a_2.b(lazy { caseNavGraph }, CasesViewModel::class.java)
     }
-    private val menuViewModel: MobileMenuViewModel by lazy { requireActivity().multiViewModel<MobileMenuViewModel>() }
+    private val menuViewModel: MobileMenuViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
     /**
      * Taken from the nav host's primary navigation fragment at first access and then kept, so a
      * later change of primary fragment does not swap this instance.
@@ -45,9 +45,9 @@ class CaseHistoryFragment : BaseFragment() {
         val navHost = requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)
         val childFragmentManager = navHost!!.childFragmentManager
         val fragment = childFragmentManager.primaryNavigationFragment
-        fragment!!.multiViewModel<ListViewModel>()
+        jl.a_2.b(lazy { fragment!! }, ListViewModel::class.java)
     }
-    private val webSocketViewModel: WebSocketViewModel by lazy { requireActivity().multiViewModel<WebSocketViewModel>() }
+    private val webSocketViewModel: WebSocketViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, WebSocketViewModel::class.java) }
 
     /*************************************************************************************************/
     /** Private Methods                                                                            **/

@@ -26,7 +26,7 @@ class CaseOverviewFragment : Fragment() {
         // be shown inside that graph.
         val navBackStackEntry = navController.getBackStackEntry( R.id.case_navigation_graph )
         // view model scoped to the case navigation graph
-        jl.a_2.a( lazy { navBackStackEntry }, CasesViewModel::class.java, null, null ) as CasesViewModel
+        jl.a_2.b( lazy { navBackStackEntry }, CasesViewModel::class.java )
     }
     private lateinit var viewDataBinding: FragmentCaseOverviewBinding
 

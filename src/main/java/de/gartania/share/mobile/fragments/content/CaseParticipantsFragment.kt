@@ -152,13 +152,13 @@ class CaseParticipantsFragment : BaseFragment() {
         builder.setTitle(
             de.gartania.share.base.utility.getString(
                 R.string.contact_dialog_title,
-                participant.getFormattedName()
+                participant.formattedName
             )
         )
         builder.setMessage(
             de.gartania.share.base.utility.getString(
                 R.string.enter_call_dialog_description,
-                participant.getUsernameForList()
+                participant.usernameForList
             )
         )
 
@@ -183,7 +183,7 @@ class CaseParticipantsFragment : BaseFragment() {
      * Builds and configures the options popup but does not show it. The caller decides where it
      * appears.
      */
-    private fun openPopUpForParticipantOptions(participant: UserEntity): PopupWindow? {
+    private fun openPopUpForParticipantOptions(participant: UserEntity): PopupWindow {
         val inflater = LayoutInflater.from(requireContext())
         val binding: PopupParticipantOptionsBinding =
             PopupParticipantOptionsBinding.inflate(inflater, null, false)
@@ -238,7 +238,7 @@ class CaseParticipantsFragment : BaseFragment() {
         return popupWindow
     }
 
-    private fun openPopUpForTeamOptions(teamParticipant: TeamParticipantEntity): PopupWindow? {
+    private fun openPopUpForTeamOptions(teamParticipant: TeamParticipantEntity): PopupWindow {
         val inflater = LayoutInflater.from(requireContext())
         val binding: PopupTeamOptionsBinding =
             PopupTeamOptionsBinding.inflate(inflater, null, false)
@@ -279,7 +279,7 @@ class CaseParticipantsFragment : BaseFragment() {
         builder.setMessage(
             String.format(
                 de.gartania.share.base.utility.getString(R.string.do_you_want_to_remove_user_from_case),
-                participant.getUsernameForList()
+                participant.usernameForList
             )
         )
         builder.setPositiveButton(
@@ -318,13 +318,13 @@ class CaseParticipantsFragment : BaseFragment() {
         builder.setMessage(
             String.format(
                 de.gartania.share.base.utility.getString(R.string.do_you_want_to_remove_team_from_case),
-                teamParticipantEntity.getTeamName()
+                teamParticipantEntity.teamName
             )
         )
         builder.setPositiveButton(
             R.string.remove_team
         ) { dialog: DialogInterface?, which: Int ->
-            caseViewModel.deleteTeamFromCase(teamParticipantEntity.getTeamId())
+            caseViewModel.deleteTeamFromCase(teamParticipantEntity.teamId)
             // As with participants, refresh runs straight after the delete request.
             caseViewModel.caseParticipantAndTeamsRecyclerListViewModel.refresh()
             popup.dismiss()

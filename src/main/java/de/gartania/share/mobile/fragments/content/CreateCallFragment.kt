@@ -96,7 +96,7 @@ class CreateCallFragment : BaseFragment() {
     private fun setupObservers() {
         callsTimelineViewModel.participantsList.observe(viewLifecycleOwner) { participants ->
             participantsAdapter.submit(participants)
-            val max = sessionManager.getStaticSettings()?.maximumNoOfCallParticipants ?: 100
+            val max = sessionManager.staticSettings?.maximumNoOfCallParticipants ?: 100
             viewDataBinding.tvMaxParticipants.text = getString(R.string.max_call_participants, max)
             // The own user takes one place in the call as well.
             viewDataBinding.tvTooManyParticipants.visibility = if (participants.size + 1 > max) View.VISIBLE else View.GONE

@@ -43,7 +43,7 @@ class CreateCaseDetailsFragment : Fragment() {
                         // Here the raw, case-sensitive text is compared with enum names. Text that
                         // passed the lowercase check but matches neither CLOSED nor INPROGRESS by
                         // name becomes OPEN.
-                        createCaseViewmodel.caseStatus = when (data) {
+                        createCaseViewmodel.setCaseStatus(when (data) {
                             CaseEntity.CaseStatus.CLOSED.name -> {
                                 CaseEntity.CaseStatus.CLOSED
                             }
@@ -53,7 +53,7 @@ class CreateCaseDetailsFragment : Fragment() {
                             else -> {
                                 CaseEntity.CaseStatus.OPEN
                             }
-                        }
+                        })
                     }
                     else -> {
                         // Nothing changes when the case types are not loaded yet or no type has
@@ -128,7 +128,7 @@ class CreateCaseDetailsFragment : Fragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    createCaseViewmodel.caseName = s.toString()
+                    createCaseViewmodel.setCaseName(s.toString())
                 }
 
             })
@@ -138,7 +138,7 @@ class CreateCaseDetailsFragment : Fragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    createCaseViewmodel.caseNumber = s.toString()
+                    createCaseViewmodel.setCaseNumber(s.toString())
                 }
 
             })
@@ -194,9 +194,9 @@ class CreateCaseDetailsFragment : Fragment() {
         with(viewDataBinding) {
             // The text fields are copied into the view model on pause, so the values survive when
             // this page is left. Only the description field lacks a live watcher.
-            createCaseViewmodel.caseName = etAddName.text.toString()
-            createCaseViewmodel.caseNumber = etNumber.text.toString()
-            createCaseViewmodel.caseDescription = etDescription.text.toString()
+            createCaseViewmodel.setCaseName(etAddName.text.toString())
+            createCaseViewmodel.setCaseNumber(etNumber.text.toString())
+            createCaseViewmodel.setCaseDescription(etDescription.text.toString())
 
             (etAddName.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).also {
                 // The keyboard is hidden only for the field that currently holds focus.

@@ -32,6 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
+import org.koin.core.context.GlobalContext
 
 /**
  * Dialog used to create a new case and possibly
@@ -123,7 +124,7 @@ class CreateCaseDialog : DialogFragment() {
 
     private fun setupObservers() {
 
-        viewBinding.vpCreateCase.h(object : ViewPager2.OnPageChangeCallback() {
+        viewBinding.vpCreateCase.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updatePageDots(position)
 
@@ -156,7 +157,7 @@ class CreateCaseDialog : DialogFragment() {
 
                     // The new case is handed over before the participants request runs, and its
                     // result is not awaited.
-                    GlobalScope.launch(Dispatchers.b()) {
+                    GlobalScope.launch(Dispatchers.IO) {
                         addParticipantsAndTeamsToCase(
                             caseEntity.id,
                             createCaseViewmodel.participants.value,
@@ -165,7 +166,7 @@ class CreateCaseDialog : DialogFragment() {
                     }
                 } else {
                     // Assign Case to selected Call
-                    GlobalScope.launch(Dispatchers.b()) {
+                    GlobalScope.launch(Dispatchers.IO) {
                         val response = addParticipantsAndTeamsToCase(
                             caseEntity.id,
                             createCaseViewmodel.participants.value,
@@ -197,7 +198,7 @@ class CreateCaseDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity = activity ?: throw IllegalStateException("Activity cannot be null")
         val builder = AlertDialog.Builder(activity)
-        builder.b(false)
+        builder.setCancelable(false)
 
         val inflater = requireActivity().layoutInflater
         viewBinding = DialogCreateCaseBinding.inflate(inflater)
@@ -206,8 +207,8 @@ class CreateCaseDialog : DialogFragment() {
         var data = createCaseViewmodel.participants
         // A missing "preselected" argument yields an empty list, so the ViewModel starts with no
         // participants; the cast assumes the serialized value is a List of ParticipantEntity.
-        val list = (arguments?.getSerializable("preselected") ?: listOf())
-        data.l(list as List<ParticipantEntity>)
+        val list = (arguments?.getSerializable("preselected") ?: listOf<ParticipantEntity>())
+        data.setValue(list as List<ParticipantEntity>)
 
         createCaseAdapter = CaseDetailsPagerAdapter(this)
 
@@ -229,7 +230,7 @@ class CreateCaseDialog : DialogFragment() {
         // Requires a "scope_id" argument; without it the non-null assertion throws while the
         // dialog is being created. The DialogViewModel comes from that scope so the caller sees
         // the same instance.
-        dialogViewModel = im.a_2.a().j(arguments?.getString("scope_id")!!).g(DialogViewModel::class, null, null)
+        dialogViewModel = GlobalContext.get().getScope(arguments?.getString("scope_id")!!).get(DialogViewModel::class, null, null)
         return dialog
     }
 

@@ -75,7 +75,7 @@ class CreateCaseParticipantsFragment : BaseFragment() {
             viewDataBinding.llAddParticipants.removeAllViews()
             participantViewModel.teamSelection.value?.forEach { team ->
                 val tv = ExitTextview(requireContext(), team.teamName,
-                    onCancel = {
+                    callBack = {
                         participantViewModel.toggleSelectionFor(
                             team,
                             true
@@ -86,7 +86,7 @@ class CreateCaseParticipantsFragment : BaseFragment() {
             it.forEach { user ->
                 if (user.id != ownUser.id) {
                     val tv = ExitTextview(requireContext(), user.username ?: "", user.id != ownUser.id,
-                        onCancel = {
+                        callBack = {
                             participantViewModel.toggleSelectionFor(
                                 user,
                                 true
@@ -103,7 +103,7 @@ class CreateCaseParticipantsFragment : BaseFragment() {
             viewDataBinding.llAddParticipants.removeAllViews()
             it.forEach { team ->
                 val tv = ExitTextview(requireContext(), team.teamName,
-                    onCancel = {
+                    callBack = {
                         participantViewModel.toggleSelectionFor(
                             team,
                             true
@@ -114,7 +114,7 @@ class CreateCaseParticipantsFragment : BaseFragment() {
             participantViewModel.selection.value?.forEach { user ->
                 if (user.id != ownUser.id) {
                     val tv = ExitTextview(requireContext(), user.username ?: "", user.id != ownUser.id,
-                        onCancel = {
+                        callBack = {
                             participantViewModel.toggleSelectionFor(
                                 user,
                                 true
@@ -179,7 +179,7 @@ class CreateCaseParticipantsFragment : BaseFragment() {
                 ownUser.id,
                 ownUser.id,
                 ownUser,
-                groupsCase = arrayOf(Role.MANAGER),
+                groups = arrayOf(Role.MANAGER),
             )
         )
         distinctParticipantList += participantViewModel.selection.value?.filter { it.id != ownUser.id }?.map {
@@ -189,14 +189,14 @@ class CreateCaseParticipantsFragment : BaseFragment() {
                     it.id,
                     it.id,
                     it,
-                    groupsCase = arrayOf(Role.MANAGER),
+                    groups = arrayOf(Role.MANAGER),
                 )
             } else {
                 ParticipantEntity(
                     it.id,
                     it.id,
                     it,
-                    groupsCase = arrayOf(Role.VIEWER),
+                    groups = arrayOf(Role.VIEWER),
                 )
             }
         } ?: emptyList()

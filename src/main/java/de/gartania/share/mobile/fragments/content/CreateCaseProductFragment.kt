@@ -58,8 +58,8 @@ class CreateCaseProductFragment : Fragment() {
                 allProducts.forEach { product ->
                     llHsvAddParticipants.addView(ExitTextview(
                         requireContext(),
-                        name = product.description ?: "",
-                        leftClickHandling = {
+                        text = product.description ?: "",
+                        callBack = {
                                 createCaseViewModel.toggleProduct(product)
                         }
                     ))

@@ -1,10 +1,8 @@
 package de.gartania.share.mobile.fragments.content
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
-import d3.i_2
-import f3.c0_2
-import f3.f_2
-import f3.v_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Defines the constraints of the element placed beside the checkbox
@@ -12,12 +10,12 @@ import f3.v_2
  * @param checkbox the checkbox to link to
  * @return the constraint definition from [ConstrainScope]
  */
-internal fun getGuestCheckboxConstraint(checkbox: f_2): ConstrainScope.() -> Unit {
+internal fun getGuestCheckboxConstraint(checkbox: ConstrainedLayoutReference): ConstrainScope.() -> Unit {
     return {
         // Vertically aligned with the checkbox, beside it with a margin of 4.dp
-        v_2.a_2.a(g(), checkbox.e(), 0.0f, 0.0f, 6, null)
-        v_2.a_2.a(b(), checkbox.a(), 0.0f, 0.0f, 6, null)
+        top.linkTo(checkbox.top)
+        bottom.linkTo(checkbox.bottom)
         // Start goes 4.dp after the checkbox's end anchor, keeping a fixed gap between them.
-        c0_2.a_2.a(f(), checkbox.b(), i_2.g(4f), 0.0f, 4, null)
+        start.linkTo(checkbox.end, 4.dp)
     }
 }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.compose.Dimension
  */
 internal object GuestLandingPageBlockConstraint1 : (ConstrainScope) -> Unit
 {
-    // All links target the parent reference returned by e(), with no margins.
+    // All links target the parent reference (parent), with no margins.
     override fun invoke(constrainScope: ConstrainScope): Unit = with (constrainScope){
-        i(Dimension.a())
-        g().linkTo(e().e())
-        f().linkTo(e().d())
-        c().linkTo(e().b())
+        width = Dimension.fillToConstraints
+        top.linkTo(parent.top)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

@@ -13,10 +13,10 @@ internal class GuestLandingPageBlockGuestButtonConstraint(private val guestButto
 
     // Same shape as the title and message constraints, with a 14 dp gap to [guestButton].
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        i(Dimension.a())
+        width = Dimension.fillToConstraints
         // Changing 14 dp shifts this element and anything that is linked to it.
-        g().linkTo(guestButton.a(), 14.dp)
-        f().linkTo(e().d())
-        c().linkTo(e().b())
+        top.linkTo(guestButton.bottom, 14.dp)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

@@ -13,10 +13,10 @@ internal class GuestLandingPageBlockMessageConstraint(private val message : Cons
 
     // Same shape as the title constraint; only the anchor and the margin differ.
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        i(Dimension.a())
+        width = Dimension.fillToConstraints
         // The 40 dp gap to [message] is ten times the 4 dp used below the title.
-        g().linkTo(message.a(), 40.dp)
-        f().linkTo(e().d())
-        c().linkTo(e().b())
+        top.linkTo(message.bottom, 40.dp)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

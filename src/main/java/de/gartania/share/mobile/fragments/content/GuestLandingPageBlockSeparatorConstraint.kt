@@ -10,12 +10,12 @@ import androidx.constraintlayout.compose.Dimension
 internal class GuestLandingPageBlockSeparatorConstraint(private val separator : ConstrainedLayoutReference) : (ConstrainScope) -> Unit
 {
 
-    // Unlike the sibling blocks, the dimension is set last via h() with Dimension.b(), and no
+    // Unlike the sibling blocks, the dimension is set last (height = wrapContent), and no
     // margin is used.
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        g().linkTo(separator.a())
-        f().linkTo(e().d())
-        c().linkTo(e().b())
-        h(Dimension.b())
+        top.linkTo(separator.bottom)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
+        height = Dimension.wrapContent
     }
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.compose.Dimension
 internal class GuestLandingPageBlockTitleConstraint(private val title : ConstrainedLayoutReference) : (ConstrainScope) -> Unit
 {
 
-    // Only the g() link depends on [title]; the other two links always target the parent.
+    // Only the top link depends on [title]; the other two links always target the parent.
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        i(Dimension.a())
+        width = Dimension.fillToConstraints
         // The 4 dp gap is the only spacing this block sets, so changing it moves this element
         // alone.
-        g().linkTo(title.a(), 4.dp)
-        f().linkTo(e().d())
-        c().linkTo(e().b())
+        top.linkTo(title.bottom, 4.dp)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

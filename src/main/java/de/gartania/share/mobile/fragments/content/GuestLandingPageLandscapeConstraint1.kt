@@ -8,9 +8,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 internal object GuestLandingPageLandscapeConstraint1 : (ConstrainScope) -> Unit
 {
     override fun invoke(constrainScope: ConstrainScope): Unit = with (constrainScope){
-        g().linkTo(e().e())
-        b().linkTo(e().a())
-        f().linkTo(e().d())
+        top.linkTo(parent.top)
+        bottom.linkTo(parent.bottom)
+        start.linkTo(parent.start)
     }
 
 

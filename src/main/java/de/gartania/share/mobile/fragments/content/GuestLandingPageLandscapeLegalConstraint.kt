@@ -14,12 +14,12 @@ internal class GuestLandingPageLandscapeLegalConstraint(private val legalButton 
     // Both 22 dp margins are equal, so the element sits 22 dp from [seperator] and 22 dp from the
     // parent.
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        g().linkTo(e().e())
-        // Bounding b() by [legalButton] rather than the parent keeps the two elements from
+        top.linkTo(parent.top)
+        // Bounding bottom by [legalButton] rather than the parent keeps the two elements from
         // overlapping.
-        b().linkTo(legalButton.e())
-        f().linkTo(seperator.b(), 22.dp)
-        c().linkTo(e().b(), 22.dp)
-        i(Dimension.a())
+        bottom.linkTo(legalButton.top)
+        start.linkTo(seperator.end, 22.dp)
+        end.linkTo(parent.end, 22.dp)
+        width = Dimension.fillToConstraints
     }
 }

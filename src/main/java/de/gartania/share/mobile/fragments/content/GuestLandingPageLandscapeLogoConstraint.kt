@@ -11,12 +11,12 @@ import androidx.constraintlayout.compose.Dimension
 internal class GuestLandingPageLandscapeLogoConstraint(private val logo : ConstrainedLayoutReference) : (ConstrainScope) -> Unit
 {
 
-    // Both 30 dp margins are to the parent; only the f() link follows [logo].
+    // Both 30 dp margins are to the parent; only the start link follows [logo].
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        g().linkTo(e().e(), 30.dp)
-        b().linkTo(e().a(), 30.dp)
-        // Linking f() to [logo] ties this element's position to wherever the logo is placed.
-        f().linkTo(logo.b())
-        h(Dimension.a())
+        top.linkTo(parent.top, 30.dp)
+        bottom.linkTo(parent.bottom, 30.dp)
+        // Linking start to [logo] ties this element's position to wherever the logo is placed.
+        start.linkTo(logo.end)
+        height = Dimension.fillToConstraints
     }
 }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class GuestLandingPageLandscapeSeparatorConstraint(private val seperator : ConstrainedLayoutReference) : (ConstrainScope) -> Unit
 {
 
-    // Only b() has a margin (27 dp); f() follows [seperator] and c() the parent, both with no
+    // Only bottom has a margin (27 dp); start follows [seperator] and end the parent, both with no
     // margin.
     override fun invoke(constrainScope: ConstrainScope) : Unit = with (constrainScope){
-        b().linkTo(e().a(), 27.dp)
-        f().linkTo(seperator.b())
-        c().linkTo(e().b())
+        bottom.linkTo(parent.bottom, 27.dp)
+        start.linkTo(seperator.end)
+        end.linkTo(parent.end)
     }
 }

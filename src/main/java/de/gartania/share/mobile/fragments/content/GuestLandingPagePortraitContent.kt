@@ -28,7 +28,11 @@ internal fun ConstraintLayoutScope.GuestLandingPagePortraitContent(
     val (logo, block, spacer) = createRefs()
     Logo(
         modifier = Modifier
-            .constrainAs(logo, PortraitLogoConstraints)
+            .constrainAs(logo) {
+                start.linkTo(parent.start)
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+            }
             .fillMaxWidth(0.164f)
     )
     GuestLandingPageBlock(

@@ -1,13 +1,11 @@
 package de.gartania.share.mobile.fragments.content
 
-import f3.ConstrainScope
-import f3.c0_2
-import f3.f_2
-import f3.v_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class JoinAsGuestLandscapeLegalConstraints constructor(
-    private val legalButton: f_2,
-    private val seperator: f_2,
+    private val legalButton: ConstrainedLayoutReference,
+    private val seperator: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
 
     /**
@@ -16,10 +14,10 @@ internal class JoinAsGuestLandscapeLegalConstraints constructor(
      */
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
-            v_2.a_2.a(g(), e().e(), 0f, 0f, 6, null)
-            v_2.a_2.a(b(), legalButton.e(), 0f, 0f, 6, null)
-            c0_2.a_2.a(f(), seperator.b(), 0f, 0f, 6, null)
-            c0_2.a_2.a(c(), e().b(), 0f, 0f, 6, null)
+            top.linkTo(parent.top)
+            bottom.linkTo(legalButton.top)
+            start.linkTo(seperator.end)
+            end.linkTo(parent.end)
         }
     }
 }

@@ -1,13 +1,11 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.ConstrainScope
-import f3.c0_2
-import f3.f_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class JoinAsGuestLandscapeSeparatorConstraints constructor(
-    private val seperator: f_2,
+    private val seperator: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
 
     /**
@@ -15,9 +13,9 @@ internal class JoinAsGuestLandscapeSeparatorConstraints constructor(
      */
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
-            v_2.a_2.a(b(), e().a(), i_2.g(27f), 0f, 4, null)
-            c0_2.a_2.a(f(), seperator.b(), 0f, 0f, 6, null)
-            c0_2.a_2.a(c(), e().b(), 0f, 0f, 6, null)
+            bottom.linkTo(parent.bottom, 27.dp)
+            start.linkTo(seperator.end)
+            end.linkTo(parent.end)
         }
     }
 }

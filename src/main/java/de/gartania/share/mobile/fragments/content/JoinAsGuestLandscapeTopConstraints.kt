@@ -1,8 +1,6 @@
 package de.gartania.share.mobile.fragments.content
 
-import f3.ConstrainScope
-import f3.c0_2
-import f3.v_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Stateless object, so one shared instance serves every composition.
@@ -11,9 +9,9 @@ internal object JoinAsGuestLandscapeTopConstraints : Function1<ConstrainScope, U
 
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
-            v_2.a_2.a(g(), e().e(), 0f, 0f, 6, null)
-            v_2.a_2.a(b(), e().a(), 0f, 0f, 6, null)
-            c0_2.a_2.a(f(), e().d(), 0f, 0f, 6, null)
+            top.linkTo(parent.top)
+            bottom.linkTo(parent.bottom)
+            start.linkTo(parent.start)
         }
     }
 }

@@ -1,17 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.mobile.fragments.content
 
-import f3.b0_2
-import f3.y_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
-class JoinAsGuestPortraitConstraintSemantics constructor(
-    private val measurer: y_2,
-) : Function1<n2.y_2, Unit> {
+internal class JoinAsGuestPortraitConstraintSemantics constructor(
+    private val measurer: Measurer,
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
-     * Delegates to b0_2 using the stored measurer.
+     * Hands the stored measurer to the semantics receiver as its design info provider.
      */
-    override fun invoke(p1: n2.y_2) {
-        b0_2.a(p1, measurer)
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.designInfoProvider = measurer
     }
 
 }

@@ -1,10 +1,8 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.ConstrainScope
-import f3.c0_2
-import f3.t_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 internal object JoinAsGuestPortraitHeaderConstraints : Function1<ConstrainScope, Unit> {
 
@@ -13,10 +11,10 @@ internal object JoinAsGuestPortraitHeaderConstraints : Function1<ConstrainScope,
      */
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
-            v_2.a_2.a(g(), e().e(), i_2.g(66f), 0f, 4, null)
-            c0_2.a_2.a(f(), e().d(), 0f, 0f, 6, null)
-            c0_2.a_2.a(c(), e().b(), 0f, 0f, 6, null)
-            i(t_2.a_5.c(i_2.g(250f)))
+            top.linkTo(parent.top, 66.dp)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            width = Dimension.value(250.dp)
         }
     }
 }

@@ -1,14 +1,12 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.ConstrainScope
-import f3.c0_2
-import f3.f_2
-import f3.t_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 internal class JoinAsGuestPortraitLogoConstraints constructor(
-    private val logo: f_2,
+    private val logo: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
 
     /**
@@ -16,10 +14,10 @@ internal class JoinAsGuestPortraitLogoConstraints constructor(
      */
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
-            v_2.a_2.a(g(), logo.a(), i_2.g(40f), 0f, 4, null)
-            c0_2.a_2.a(f(), e().d(), i_2.g(20f), 0f, 4, null)
-            c0_2.a_2.a(c(), e().b(), i_2.g(20f), 0f, 4, null)
-            i(t_2.a_5.a())
+            top.linkTo(logo.bottom, 40.dp)
+            start.linkTo(parent.start, 20.dp)
+            end.linkTo(parent.end, 20.dp)
+            width = Dimension.fillToConstraints
         }
     }
 }

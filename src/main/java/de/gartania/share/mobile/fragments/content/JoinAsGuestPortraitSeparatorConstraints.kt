@@ -1,9 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.ConstrainScope
-import f3.c0_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
 
 internal object JoinAsGuestPortraitSeparatorConstraints : Function1<ConstrainScope, Unit> {
 
@@ -12,9 +10,9 @@ internal object JoinAsGuestPortraitSeparatorConstraints : Function1<ConstrainSco
      */
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
-            v_2.a_2.a(b(), e().a(), i_2.g(27f), 0f, 4, null)
-            c0_2.a_2.a(f(), e().d(), 0f, 0f, 6, null)
-            c0_2.a_2.a(c(), e().b(), 0f, 0f, 6, null)
+            bottom.linkTo(parent.bottom, 27.dp)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
         }
     }
 }

@@ -1,20 +1,18 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.c0_2
-import f3.e_2
-import f3.f_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
 internal class JoinPasswordBlock1_12_1(
-    internal val passwordField: f_2
-) : Lambda<Unit>(1), (e_2) -> Unit {
+    internal val passwordField: ConstrainedLayoutReference
+) : Lambda<Unit>(1), (ConstrainScope) -> Unit {
 
-    override fun invoke(scope: e_2) {
-        v_2.a_2.a(scope.g(), passwordField.e(), 0.0f, 0.0f, 6, null)
-        v_2.a_2.a(scope.b(), passwordField.a(), 0.0f, 0.0f, 6, null)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(passwordField.top)
+        scope.bottom.linkTo(passwordField.bottom)
         // The end margin of 40 dp keeps room at the end of the row.
-        c0_2.a_2.a(scope.c(), passwordField.b(), i_2.g(40f), 0.0f, 4, null)
+        scope.end.linkTo(passwordField.end, 40.dp)
     }
 }

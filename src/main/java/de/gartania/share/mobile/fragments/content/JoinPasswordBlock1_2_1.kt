@@ -1,22 +1,20 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.c0_2
-import f3.e_2
-import f3.f_2
-import f3.t_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import kotlin.jvm.internal.Lambda
 
 internal class JoinPasswordBlock1_2_1(
-    internal val title: f_2
-) : Lambda<Unit>(1), (e_2) -> Unit {
+    internal val title: ConstrainedLayoutReference
+) : Lambda<Unit>(1), (ConstrainScope) -> Unit {
 
-    override fun invoke(scope: e_2) {
+    override fun invoke(scope: ConstrainScope) {
         // The dimension is set first; the top then hangs 4 dp below the title.
-        scope.i(t_2.a_5.a())
-        v_2.a_2.a(scope.g(), title.a(), i_2.g(4f), 0.0f, 4, null)
-        c0_2.a_2.a(scope.f(), scope.e().d(), 0.0f, 0.0f, 6, null)
-        c0_2.a_2.a(scope.c(), scope.e().b(), 0.0f, 0.0f, 6, null)
+        scope.width = Dimension.fillToConstraints
+        scope.top.linkTo(title.bottom, 4.dp)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
     }
 }

@@ -1,19 +1,17 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.c0_2
-import f3.e_2
-import f3.f_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import kotlin.jvm.internal.Lambda
 
 internal class JoinPasswordBlock1_4_1(
-    internal val message: f_2
-) : Lambda<Unit>(1), (e_2) -> Unit {
+    internal val message: ConstrainedLayoutReference
+) : Lambda<Unit>(1), (ConstrainScope) -> Unit {
 
-    override fun invoke(scope: e_2) {
+    override fun invoke(scope: ConstrainScope) {
         // Anchors 24 dp below the message, aligned at its start.
-        v_2.a_2.a(scope.g(), message.a(), i_2.g(24f), 0.0f, 4, null)
-        c0_2.a_2.a(scope.f(), scope.e().d(), 0.0f, 0.0f, 6, null)
+        scope.top.linkTo(message.bottom, 24.dp)
+        scope.start.linkTo(scope.parent.start)
     }
 }

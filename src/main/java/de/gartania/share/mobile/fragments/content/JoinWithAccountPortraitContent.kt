@@ -42,7 +42,7 @@ fun JoinWithAccountPortraitContent(
             modifier = Modifier
                 .constrainAs(
                     logo,
-                    constrainBlock = JoinWithAccountPortraitLogoConstraint)
+                    constrainBlock = PortraitContentConstraints)
                 .fillMaxHeight(0.164f)
         )
 
@@ -52,7 +52,7 @@ fun JoinWithAccountPortraitContent(
             modifier = Modifier
                 .constrainAs(
                     title,
-                    constrainBlock = remember(logo) { JoinWithAccountPortraitTitleConstraint(logo = logo) }),
+                    constrainBlock = remember(logo) { PortraitLogoConstraints(logo = logo) }),
             guestViewModel = guestViewModel,
             ssoLoginEmailViewModel = ssoLoginEmailViewModel,
             authViewModel = authViewModel
@@ -65,9 +65,9 @@ fun JoinWithAccountPortraitContent(
             modifier = Modifier
                 .constrainAs(
                     loginButton,
-                    constrainBlock = remember(guestButton) { JoinWithAccountPortraitGuestButtonConstraint(guestButton = guestButton) })
+                    constrainBlock = remember(guestButton) { PortraitGuestButtonConstraints(guestButton = guestButton) })
                 .clickable(
-                    onClick = JoinWithAccountPortraitLoginScannerAction(guestViewModel = guestViewModel)),
+                    onClick = PortraitLoginScannerAction(guestViewModel = guestViewModel)),
             color = colorResource(id = R.color.shareColorPrimary),
             fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
             style = TextStyle()
@@ -83,9 +83,9 @@ fun JoinWithAccountPortraitContent(
                 modifier = Modifier
                     .constrainAs(
                         guestButton,
-                        constrainBlock = JoinWithAccountPortraitGuestTextConstraint)
+                        constrainBlock = PortraitFooterConstraints)
                     .clickable(
-                        onClick = JoinWithAccountPortraitGuestAction(guestViewModel = guestViewModel)),
+                        onClick = PortraitJoinAsGuestAction(guestViewModel = guestViewModel)),
                 color = colorResource(id = R.color.shareColorPrimary),
                 fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
                 style = TextStyle()
@@ -96,9 +96,9 @@ fun JoinWithAccountPortraitContent(
                 modifier = Modifier
                     .constrainAs(
                         guestButton,
-                        constrainBlock = JoinWithAccountPortraitImprintTextConstraint)
+                        constrainBlock = PortraitSeparatorConstraints)
                     .clickable(
-                        onClick = JoinWithAccountPortraitImprintAction(authViewModel = authViewModel)),
+                        onClick = PortraitAboutAction(authViewModel = authViewModel)),
                 color = colorResource(id = R.color.shareColorPrimary),
                 fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
                 style = TextStyle()

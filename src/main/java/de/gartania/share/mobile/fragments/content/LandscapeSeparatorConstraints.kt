@@ -1,28 +1,26 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.c0_2
-import f3.e_2
-import f3.f_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Constraints for an element placed below [seperator] at the parent end.
+ * Constraints for an element placed after [seperator] at the parent bottom.
  */
 internal class LandscapeSeparatorConstraints(
-    private val seperator: f_2
-) : Function1<e_2, Unit> {
+    private val seperator: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
     /**
-     * The 27 dp margin is the same end inset the portrait footer and about elements use.
+     * The 27 dp margin is the same bottom inset the portrait footer and about elements use.
      */
-    override fun invoke(constraintScope: e_2) {
+    override fun invoke(constraintScope: ConstrainScope) {
         with(constraintScope) {
-            // end to parent end with 27 dp margin, top to separator bottom, bottom to parent bottom
-            v_2.a_2.a(b(), e().a(), i_2.g(27f), 0.0f, 4, null)
-            // Top and bottom links together centre the element vertically between the separator
-            // and parent bottom.
-            c0_2.a_2.a(f(), seperator.b(), 0.0f, 0.0f, 6, null)
-            c0_2.a_2.a(c(), e().b(), 0.0f, 0.0f, 6, null)
+            // bottom to parent bottom with 27 dp margin, start to separator end, end to parent end
+            bottom.linkTo(parent.bottom, 27.dp)
+            // Start and end links together centre the element horizontally between the separator
+            // and parent end.
+            start.linkTo(seperator.end)
+            end.linkTo(parent.end)
         }
     }
 }

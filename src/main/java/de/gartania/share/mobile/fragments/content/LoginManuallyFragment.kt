@@ -203,7 +203,7 @@ class LoginManuallyFragment : BaseFragment() {
             openContactUsBrowser()
         }
 
-        authViewModel.navigateToAbout.observe(viewLifecycleOwner) { navigate -> mainNavController().navigate(LoginManuallyFragmentDirections.actionFragmentShowAbout(isTablet = false)) }
+        authViewModel.navigateToAbout.observe(viewLifecycleOwner) { navigate -> mainNavController().navigate(LoginManuallyFragmentDirections.actionFragmentShowAbout(showToolbar = false)) }
 
         resetPasswordViewModel.showResetPasswordDialogEvent.observe(viewLifecycleOwner) { navigate ->
             ResetPasswordDialogFragment().show(parentFragmentManager, "ResetPasswordDialogFragment")

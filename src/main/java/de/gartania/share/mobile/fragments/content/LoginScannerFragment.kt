@@ -15,7 +15,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.utils.QRCodeScanResultDialog
 import de.gartania.share.mobile.utils.activityViewModelProvider
 import de.gartania.share.mobile.utils.mainNavController
-import zd.WifiParsedResult
+import com.google.zxing.client.result.WifiParsedResult
 
 /**
  * Scanner screen shown before login: a scanned code either logs the user in or joins a Wi-Fi
@@ -36,12 +36,12 @@ class LoginScannerFragment : ScannerFragment() {
                 ShareBarcodeResult.ShareBarcodeType.LOGIN -> {
                     // The non-null assertion relies on a LOGIN result always carrying loginInfo; a
                     // result without it throws here.
-                    val loginInfo = result.loginInfo!!
+                    val loginInfo = result.getLoginInfo()!!
                     this.login(loginInfo)
                 }
 
                 ShareBarcodeResult.ShareBarcodeType.WIFI -> {
-                    val wifiParsedResult = result.wifiParsedResult!!
+                    val wifiParsedResult = result.getWifiParsedResult()!!
                     this.connectToWifi(wifiParsedResult)
                 }
 
@@ -66,7 +66,7 @@ class LoginScannerFragment : ScannerFragment() {
             if (user == null) return@observe
             // Scanning is paused before navigating so no further code is handled while the next
             // screen loads.
-            shareScannerViewModel.scanEvent = ShareScannerViewModel.ScanEvent.PAUSE
+            shareScannerViewModel.setScanEvent(ShareScannerViewModel.ScanEvent.PAUSE)
             shareScannerViewModel.showBarcodeResultBitmap()
             // Internal users go to contacts; every other user type goes to the easy mode menu.
             navigateToInitialFragment(user.userType == UserEntity.UserType.INTERNAL)
@@ -104,9 +104,9 @@ class LoginScannerFragment : ScannerFragment() {
     }
 
     private fun setLoginView() {
-        shareScannerViewModel.scannerType = ShareScannerViewModel.ScannerType.LOGIN
-        shareScannerViewModel.scannerTitle = getString(R.string.qr_code_login)
-        shareScannerViewModel.scanInstruction = getString(R.string.login_qr_code_instructions)
+        shareScannerViewModel.setScannerType(ShareScannerViewModel.ScannerType.LOGIN)
+        shareScannerViewModel.setScannerTitle(getString(R.string.qr_code_login))
+        shareScannerViewModel.setScanInstruction(getString(R.string.login_qr_code_instructions))
     }
 
     private fun login(loginInfo: ShareBarcodeResult.LoginInfo) {
@@ -123,8 +123,8 @@ class LoginScannerFragment : ScannerFragment() {
             val conf = WifiConfiguration()
             // The SSID and key are wrapped in double quotes, as WifiConfiguration expects for a
             // plain-text name and passphrase.
-            conf.SSID = java.lang.String.format("\"%s\"", wifiParsedResult.f())
-            conf.preSharedKey = java.lang.String.format("\"%s\"", wifiParsedResult.e())
+            conf.SSID = java.lang.String.format("\"%s\"", wifiParsedResult.ssid)
+            conf.preSharedKey = java.lang.String.format("\"%s\"", wifiParsedResult.password)
 
             val wifiManager: WifiManager? = requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
             val netId = wifiManager!!.addNetwork(conf)
@@ -146,6 +146,6 @@ class LoginScannerFragment : ScannerFragment() {
 
     private fun navigateToLoginManuallyFragment() {
         shareScannerViewModel.onFinish()
-        mainNavController(this).V()
+        mainNavController().popBackStack()
     }
 }

@@ -62,14 +62,14 @@ class MobileSafetyWarningFragment : BaseFragment() {
     val safetyWarning =
       CallSafetyWarningDialog(
         context = context,
-        skipSafetyWarning = skipSafetyWarning,
-        callSafetyWarningChangedCallback = notificationViewModel::updateCallSafetyWarningState
+        enableDontShowAgain = skipSafetyWarning,
+        dontShowAgainCallback = notificationViewModel::updateCallSafetyWarningState
       )
 
     callViewModelStop.showCallSafetyWarning(
-      callSafetyWarningDialog = safetyWarning,
-      onConfirm = this::onSafetyWarningAccepted,
-      onDecline = this::onSafetyWarningDeclined
+      safetySafetyDialog = safetyWarning,
+      callbackSuccess = this::onSafetyWarningAccepted,
+      callbackError = this::onSafetyWarningDeclined
     )
   }
 

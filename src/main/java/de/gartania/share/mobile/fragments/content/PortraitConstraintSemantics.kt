@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.mobile.fragments.content
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
-import kotlin.jvm.functions.Function1
 
-class PortraitConstraintSemantics(
+internal class PortraitConstraintSemantics(
     private val measurer: Measurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(scope: SemanticsPropertyReceiver) {

@@ -1,23 +1,21 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.c0_2
-import f3.e_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Constraints for an element at the parent end.
+ * Constraints for an element at the parent bottom.
  */
-internal object PortraitFooterConstraints : Function1<e_2, Unit> {
+internal object PortraitFooterConstraints : Function1<ConstrainScope, Unit> {
     /**
      * Singleton with no state, safe to reuse across recompositions.
      */
-    override fun invoke(constraintScope: e_2) {
+    override fun invoke(constraintScope: ConstrainScope) {
         with(constraintScope) {
-            // end to parent end with 27 dp margin, top and bottom to parent
-            v_2.a_2.a(b(), e().a(), i_2.g(27f), 0.0f, 4, null)
-            c0_2.a_2.a(f(), e().d(), 0.0f, 0.0f, 6, null)
-            c0_2.a_2.a(c(), e().b(), 0.0f, 0.0f, 6, null)
+            // bottom to parent bottom with 27 dp margin, start and end to parent
+            bottom.linkTo(parent.bottom, 27.dp)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
         }
     }
 }

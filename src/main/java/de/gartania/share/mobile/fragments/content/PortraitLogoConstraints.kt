@@ -1,32 +1,30 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.c0_2
-import f3.e_2
-import f3.f_2
-import f3.t_2
-import f3.v_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
- * Constraints for an element placed after [logo].
+ * Constraints for an element placed below [logo].
  */
 internal class PortraitLogoConstraints(
-    private val logo: f_2
-) : Function1<e_2, Unit> {
+    private val logo: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
     /**
      * Placement depends on the logo reference, so the logo must be laid out in the same constraint
      * set.
      */
-    override fun invoke(constraintScope: e_2) {
+    override fun invoke(constraintScope: ConstrainScope) {
         with(constraintScope) {
-            // start to logo end with 40 dp margin, top and bottom to parent with 20 dp margins
-            v_2.a_2.a(g(), logo.a(), i_2.g(40f), 0.0f, 4, null)
-            // One value keeps the top and bottom insets equal, 20 dp each.
-            val verticalMargin = 20f
-            c0_2.a_2.a(f(), e().d(), i_2.g(verticalMargin), 0.0f, 4, null)
-            c0_2.a_2.a(c(), e().b(), i_2.g(verticalMargin), 0.0f, 4, null)
-            // Width takes whatever the start link leaves, unlike the fixed 250 dp top element.
-            i(t_2.a_5.a())
+            // top to logo bottom with 40 dp margin, start and end to parent with 20 dp margins
+            top.linkTo(logo.bottom, 40.dp)
+            // One value keeps the start and end insets equal, 20 dp each.
+            val horizontalMargin = 20f
+            start.linkTo(parent.start, horizontalMargin.dp)
+            end.linkTo(parent.end, horizontalMargin.dp)
+            // Width takes whatever the start and end links leave, unlike the fixed 250 dp top element.
+            width = Dimension.fillToConstraints
         }
     }
 }

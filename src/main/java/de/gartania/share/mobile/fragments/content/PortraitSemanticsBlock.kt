@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.mobile.fragments.content
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.mobile.fragments.content
 
-import f3.b0_2
-import f3.y_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
 /** Semantics block of the portrait ConstraintLayout, handing the measurer to the semantics. */
-class PortraitSemanticsMeasurer(
-    private val measurer: y_2,
-) : (n2.y_2) -> Unit {
+internal class PortraitSemanticsMeasurer(
+    private val measurer: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Hands the measurer to the semantics each time the block runs; no state is kept here.
      */
-    override fun invoke(semantics: n2.y_2) {
-        b0_2.a(semantics, measurer)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = measurer
     }
 }

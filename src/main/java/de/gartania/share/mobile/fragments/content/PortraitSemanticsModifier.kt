@@ -1,15 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.gartania.share.mobile.fragments.content
 
-import f3.b0_2
-import f3.y_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Semantics block that hands the node's semantics to the constraint layout measurer.
  */
-class PortraitSemanticsModifier(
-    private val measurer: y_2,
-) : (n2.y_2) -> Unit {
-    override fun invoke(semantics: n2.y_2) {
-        b0_2.a(semantics, measurer)
+internal class PortraitSemanticsModifier(
+    private val measurer: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = measurer
     }
 }

@@ -60,33 +60,33 @@ class PreCallFragment : BaseFragment() {
                 val isInfoLoading by preCallViewModel.isLoadingFlow.collectAsState(initial = true)
                 // A null activity gives null, which differs from Compact, so the page falls back
                 // to the landscape layout.
-                val correctSize = activity?.let { rememberWindowSizeClass(it) } != WindowSize.Compact
+                val correctSize = activity?.rememberWindowSizeClass() != WindowSize.Compact
                 // Read once per composition and not observed, so a name that arrives later only
                 // shows after a recomposition; without a call name the generic video call label is
                 // used.
-                val callName = callModelProvider.getInstance().call?.name ?: getString(R.string.video_call)
+                val callName = callModelProvider.instance.call?.name ?: getString(R.string.video_call)
                 PreCallPage(
                     isCreatePage = false,
-                    isLandscape = correctSize,
-                    callName = callName,
-                    name = sessionManager.getSelf()?.getFormattedNameForPreCallPage() ?: "",
-                    isCameraEnabled = isCameraEnabled,
-                    isMicrophoneEnabled = isMicrophoneEnabled,
-                    onToggleCameraClick = { callActivityViewModel.toggleCameraClicked() },
-                    onToggleVideoClick = { callActivityViewModel.toggleVideoClicked() },
-                    onMicrophoneClick = { callActivityViewModel.toggleMicrophoneClicked() },
-                    onCloseClick = { navigateBack() },
+                    isTablet = correctSize,
+                    topBarText = callName,
+                    userName = sessionManager.getSelf()?.getFormattedNameForPreCallPage() ?: "",
+                    enableVideoState = isCameraEnabled,
+                    enableAudioState = isMicrophoneEnabled,
+                    onSwitchCameraButtonClicked = { callActivityViewModel.toggleCameraClicked() },
+                    onCameraOnAndOffButtonClicked = { callActivityViewModel.toggleVideoClicked() },
+                    onMicOnAndOffButtonClicked = { callActivityViewModel.toggleMicrophoneClicked() },
+                    onClickArrowBackButton = { navigateBack() },
                     onJoinCallClick = {
                         preCallViewModel.enterCallClicked(
-                            onKickOtherUser = {
+                            onKickOtherUserComplete = {
                                 (activity as CallActivity).showKickOtherUserDialog()
                             }
                         )
                     },
-                    showJoinCallButton = !isInfoLoading,
-                    videoView = { PreCallSurfaceViewRenderer(
+                    joinCallButtonEnabled = !isInfoLoading,
+                    preCallSurfaceViewRenderer = { PreCallSurfaceViewRenderer(
                         modifier = Modifier.fillMaxWidth(),
-                        callModel = callModelProvider.getInstance(),
+                        callLogic = callModelProvider.instance,
                         callActivityViewModel = callActivityViewModel
                     )}
                 )
@@ -98,16 +98,16 @@ class PreCallFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The fragment's own lifecycle is handed over, so anything the view model ties to it
         // follows this fragment rather than the activity.
-        callActivityViewModel.setLifecycle(this.lifecycle)
+        callActivityViewModel.lifecycle = this.lifecycle
         // Both side menus are set to None because the pre-call page shows no menus.
         menuViewModelLeft.registerMenu(MenuTypeLeft.None)
         menuViewModelRight.registerMenu(MenuTypeRight.None)
         // The collectors are registered before loadCallInfo so that navigation or error events
         // emitted as a result of loading are not missed.
-        collectLatestLifecycleFlow(this, preCallViewModel.navigateToCallFlow) { navigateToCallFragment() }
-        collectLatestLifecycleFlow(this, preCallViewModel.navigateBackFlow) { navigateBack() }
-        collectLatestLifecycleFlow(this, preCallViewModel.errorJoiningCallFlow) { onJoinCallError(it) }
-        preCallViewModel.loadCallInfo(callModelProvider.getInstance().callId)
+        collectLatestLifecycleFlow(preCallViewModel.navigateToCallFlow) { navigateToCallFragment() }
+        collectLatestLifecycleFlow(preCallViewModel.navigateBackFlow) { navigateBack() }
+        collectLatestLifecycleFlow(preCallViewModel.errorJoiningCallFlow) { onJoinCallError(it) }
+        preCallViewModel.loadCallInfo(callModelProvider.instance.callId)
     }
 
     /**
@@ -116,15 +116,15 @@ class PreCallFragment : BaseFragment() {
      */
     private fun navigateBack() {
         (activity as CallActivity).closeActivity(
-            callId = callModelProvider.getInstance().callId,
-            closeReason = null,
-            userType = sessionManager.getSelf()?.userType,
-            onlyClose = false
+            callId = callModelProvider.instance.callId,
+            caseId = null,
+            type = sessionManager.getSelf()?.userType,
+            isUnrecoverableError = false
         )
     }
 
     private fun navigateToCallFragment() {
-        callNavController(this).navigate(PreCallFragmentDirections.actionPreCallFragmentToCallFragmentStop())
+        callNavController().navigate(PreCallFragmentDirections.actionPreCallFragmentToCallFragmentStop())
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import cm.b_2
+import org.koin.core.qualifier.named
 import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.viewmodel.CasesViewModel
@@ -19,7 +19,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.ParticipantListConfiguration
 import de.gartania.share.mobile.databinding.SelectFromCaseParticipantsDialogBinding
-import im.a_2
+import org.koin.core.context.GlobalContext
 import de.gartania.share.mobile.utils.parentFragmentViewModelProvider
 
 class SelectFromCaseParticipantDialog : DialogFragment() {
@@ -41,11 +41,11 @@ class SelectFromCaseParticipantDialog : DialogFragment() {
 
     participantAdapter = GenericAdapter(
       viewModels = listOf(participantViewModel),
-      dataBindingConfig = ParticipantListConfiguration(),
+      diffCallback = ParticipantListConfiguration(),
       onClickListener = { participant ->
         participantViewModel.toggleSelectionFor(participant, false)
       },
-      isItemsTheSame = { true }
+      onLongClickListener = { true }
     )
 
     viewBinding.rvAddParticipants
@@ -101,17 +101,17 @@ class SelectFromCaseParticipantDialog : DialogFragment() {
       val scopeId = arguments?.getString("scope_id")
 
       builder.setView(viewBinding.root)
-        .i(getString(R.string.confirm)) { _, _ ->
+        .setPositiveButton(getString(R.string.confirm)) { _, _ ->
           // Dialog view model living in the "dialog" scope identified by the passed scope id
-          val model: DialogViewModel = a_2.a().f(scopeId ?: "", b_2.b("dialog"))
-            .g(DialogViewModel::class, null, null)
+          val model: DialogViewModel = GlobalContext.get().getOrCreateScope(scopeId ?: "", named("dialog"))
+            .get(DialogViewModel::class, null, null)
           // The first selected participant is handed over, while the label shows the last one; the
           // two agree only while the selection holds at most one entry.
           participantViewModel.selection.value?.firstOrNull()?.let {
-            model.selectedCaseParticipant = it
+            model.setSelectedCaseParticipant(it)
           }
         }
-        .g(getString(R.string.cancel)) { _, _ -> dialog?.cancel() }
+        .setNegativeButton(getString(R.string.cancel)) { _, _ -> dialog?.cancel() }
         .create()
     } ?: throw IllegalStateException("Activity cannot be null")
   }

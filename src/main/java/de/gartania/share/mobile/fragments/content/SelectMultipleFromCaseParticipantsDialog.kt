@@ -26,8 +26,8 @@ import de.gartania.share.mobile.adapter.ParticipantListConfiguration
 import de.gartania.share.mobile.databinding.SelectMultipleFromCaseParticipantsDialogBinding
 import de.gartania.share.mobile.utils.ExitTextview
 
-import kl.a_2
-import kl.b_2
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.named
 
 class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
 
@@ -41,7 +41,7 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
     }
 
     private val sessionManager: SessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a_2.a(this).g<SessionManager>(SessionManager::class, null, null)
+        getKoin().get<SessionManager>(SessionManager::class, null, null)
     }
 
     lateinit var participantAdapter: GenericAdapter<UserEntity>
@@ -61,13 +61,13 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
 
         participantAdapter = GenericAdapter(
             viewModels = listOf(participantViewModel),
-            configuration = ParticipantListConfiguration(),
-            clickEntity = { user ->
+            diffCallback = ParticipantListConfiguration(),
+            onClickListener = { user ->
                 if (user.id != sessionManager.self!!.userEntity().id) {
                     participantViewModel.toggleSelectionFor(user, true)
                 }
             },
-            backgroundFromEntity = { true }
+            onLongClickListener = { true }
         )
 
         viewBinding.rvAddParticipants
@@ -86,16 +86,16 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
             // The selection list is rebuilt on every change: all chips are removed and one is
             // added per selected user except self, and the adapter is fully refreshed so row
             // states match.
-            selection.h(viewLifecycleOwner) { l -> //observe if selection changes
+            selection.observe(viewLifecycleOwner) { l -> //observe if selection changes
                 participantAdapter.notifyDataSetChanged()
                 viewBinding.llAddParticipants.removeAllViews()
                 l.forEach { u ->
                     if (u.id != sessionManager.self!!.userEntity().id) {
                         val name = ExitTextview(
                             context = requireContext(),
-                            name = u.username ?: "",
-                            useExit = u.id != sessionManager.self!!.userEntity().id,
-                            onExitClick = {
+                            text = u.username ?: "",
+                            cancable = u.id != sessionManager.self!!.userEntity().id,
+                            callBack = {
                                 participantViewModel.toggleSelectionFor(u, true)
                             }
                         )
@@ -106,7 +106,7 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
         }
 
         with(caseViewModel) {
-            searchQueryCaseParticipants.h(viewLifecycleOwner) { query ->
+            searchQueryCaseParticipants.observe(viewLifecycleOwner) { query ->
                 updateSearchQueryForCaseParticipants(query)
                 // An empty query shows the search icon; any text switches it to a clear icon,
                 // whose click empties the field.
@@ -130,7 +130,7 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
         viewBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         // The own user is selected up front so the selection always includes self; the click
         // handler and chips below skip self, so it can never be toggled off here.
-        participantViewModel.toggleSelectionFor(sessionManager.self!!.userEntity(), isInvited = true)
+        participantViewModel.toggleSelectionFor(sessionManager.self!!.userEntity(), select = true)
         viewBinding.rvAddParticipants.enableProgressBar(false)
         viewBinding.ivClearText.setOnClickListener {
             viewBinding.etAddParticipants.setText("")
@@ -139,14 +139,14 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
             viewBinding.etAddParticipants.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         builder
             .setView(viewBinding.root)
-            .i(getString(R.string.add)) { dialog, id ->
+            .setPositiveButton(getString(R.string.add)) { dialog, id ->
                 // the selection is handed over through the shared "dialog" scope
-                val newParticipants = b_2.a(this)
-                    .f("scope_id", cm.b_2.b("dialog"))
-                    .g<DialogViewModel>(DialogViewModel::class, null, null)
+                val newParticipants = getKoin()
+                    .getOrCreateScope("scope_id", named("dialog"))
+                    .get<DialogViewModel>(DialogViewModel::class, null, null)
                 // A null selection is handed on as an empty list; the selection is then reset so
                 // it does not carry over to the next opening.
-                newParticipants.setSelectedCaseParticipants(participantViewModel.selection.e() ?: emptyList())
+                newParticipants.setSelectedCaseParticipants(participantViewModel.selection.value ?: emptyList())
                 participantViewModel.resetSelection()
                 // The keyboard is hidden only when the search field has focus, since the dialog
                 // closes with the button.
@@ -154,7 +154,7 @@ class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
                     inputMethodManager.hideSoftInputFromWindow(viewBinding.etAddParticipants.windowToken, 0)
                 }
             }
-            .g(getString(R.string.cancel)) { dialog, id ->
+            .setNegativeButton(getString(R.string.cancel)) { dialog, id ->
                 participantViewModel.resetSelection()
                 if (viewBinding.etAddParticipants.hasFocus()) {
                     inputMethodManager.hideSoftInputFromWindow(viewBinding.etAddParticipants.windowToken, 0)

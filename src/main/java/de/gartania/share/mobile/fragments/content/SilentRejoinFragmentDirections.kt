@@ -3,8 +3,8 @@ package de.gartania.share.mobile.fragments.content
 import de.gartania.share.mobile.CallNavigationDirections
 import de.gartania.share.mobile.R
 
-import o4.a_2
-import o4.t_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions from the silent rejoin screen; the global ones delegate to
@@ -12,19 +12,19 @@ import o4.t_2
  */
 class SilentRejoinFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalContactsFragment(): t_2 =
+    fun actionGlobalContactsFragment(): NavDirections =
         CallNavigationDirections.actionGlobalContactsFragment()
 
-    fun actionGlobalEasyModeMenuFragment(): t_2 =
+    fun actionGlobalEasyModeMenuFragment(): NavDirections =
         CallNavigationDirections.actionGlobalEasyModeMenuFragment()
 
-    fun actionGlobalSilentRejoinFragment(): t_2 =
+    fun actionGlobalSilentRejoinFragment(): NavDirections =
         CallNavigationDirections.actionGlobalSilentRejoinFragment()
 
     /**
      * The only action local to this screen, built directly from its id.
      */
-    fun actionSilentRejoinFragmentToCallFragmentStop(): t_2 =
-        a_2(R.id.action_silentRejoinFragment_to_callFragmentStop)
+    fun actionSilentRejoinFragmentToCallFragmentStop(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_silentRejoinFragment_to_callFragmentStop)
   }
 }

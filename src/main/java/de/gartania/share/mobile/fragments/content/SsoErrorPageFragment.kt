@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.findNavController
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.EventObserver
-import de.gartania.share.base.core.activityViewModelProvider
 import de.gartania.share.base.ui.util.WindowSize
 import de.gartania.share.base.ui.util.rememberWindowSizeClass
 import de.gartania.share.base.viewmodel.ErrorPageViewModel
 import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.utils.activityViewModelProvider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -65,8 +65,8 @@ class SsoErrorPageFragment : BaseFragment() {
                 val isExpandedScreen =
                     activity?.rememberWindowSizeClass() != WindowSize.Compact
                 ErrorPage(
-                    isExpandedScreen = isExpandedScreen,
-                    viewModel = errorPageViewModel
+                    isTablet = isExpandedScreen,
+                    errorPageViewModel = errorPageViewModel
                 )
             }
         }
@@ -95,10 +95,10 @@ fun ErrorPage(
     // navigateToLoginPage on the same view model, so the button behaves the same whichever is
     // shown.
     ScreenSwitcher(CurrentOrientation(),
-        tablet = isTablet,
-        portraitComposable = { ErrorPagePortrait(errorPageViewModel) },
-        landscapeComposable = { ErrorPageLandscape(errorPageViewModel) },
-        tabletComposable = { _ -> ErrorPageTablet(errorPageViewModel) }
+        isTablet = isTablet,
+        onPortraitMobile = { ErrorPagePortrait(errorPageViewModel) },
+        onLandScapeMobile = { ErrorPageLandscape(errorPageViewModel) },
+        onTablet = { _ -> ErrorPageTablet(errorPageViewModel) }
     )
 }
 

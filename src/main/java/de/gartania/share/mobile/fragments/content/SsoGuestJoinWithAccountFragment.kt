@@ -93,7 +93,7 @@ import de.gartania.share.mobile.ui.Logo
  */
 val switchToQrLoginButton: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.switch_to_qr_login).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.switch_to_qr_login).uppercase(Locale.ROOT),
         fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         style = TextStyle()

@@ -56,7 +56,7 @@ import de.gartania.share.mobile.ui.Logo
  */
 val imprintHeadlineFontSize14: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.main_activity_imprint_content_headline).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.main_activity_imprint_content_headline).uppercase(Locale.ROOT),
         fontSize = 14.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         textAlign = TextAlign.Center
@@ -69,7 +69,7 @@ val imprintHeadlineFontSize14: @Composable RowScope.() -> Unit = {
  */
 val imprintHeadlineFontSize15: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.main_activity_imprint_content_headline).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.main_activity_imprint_content_headline).uppercase(Locale.ROOT),
         fontSize = 15.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         textAlign = TextAlign.Center
@@ -81,7 +81,7 @@ val imprintHeadlineFontSize15: @Composable RowScope.() -> Unit = {
  */
 val imprintHeadlineFontSize15Alt: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.main_activity_imprint_content_headline).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.main_activity_imprint_content_headline).uppercase(Locale.ROOT),
         fontSize = 15.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         textAlign = TextAlign.Center
@@ -94,7 +94,7 @@ val imprintHeadlineFontSize15Alt: @Composable RowScope.() -> Unit = {
  */
 val continueWithAccountButtonText: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.continue_with_account).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.continue_with_account).uppercase(Locale.ROOT),
         fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         textAlign = TextAlign.Center

@@ -89,7 +89,7 @@ import kotlinx.coroutines.launch
  */
 val continueWithAccountButton: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.continue_with_account).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.continue_with_account).uppercase(Locale.ROOT),
         fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         style = TextStyle()
@@ -102,7 +102,7 @@ val continueWithAccountButton: @Composable RowScope.() -> Unit = {
  */
 val continueWithAccountButtonAlt: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.continue_with_account).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.continue_with_account).uppercase(Locale.ROOT),
         fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         style = TextStyle()
@@ -114,7 +114,7 @@ val continueWithAccountButtonAlt: @Composable RowScope.() -> Unit = {
  */
 val continueWithAccountButtonLarge: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.continue_with_account).toUpperCase(Locale.ROOT),
+        text = stringResource(R.string.continue_with_account).uppercase(Locale.ROOT),
         fontSize = dimensionResource(R.dimen.font_size_large).value.sp,
         color = colorResource(id = R.color.shareColorPrimary),
         style = TextStyle()

@@ -25,6 +25,7 @@ import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentSsoLoginEmailBinding
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
 import net.openid.appauth.AuthorizationService
 import androidx.navigation.NavController
 import androidx.navigation.Navigation

@@ -19,6 +19,8 @@ import de.gartania.share.base.viewmodel.MobileMenuViewModel
 import de.gartania.share.base.viewmodel.SsoLoginWorkspaceViewModel
 import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.utils.activityViewModelProvider
+import de.gartania.share.mobile.utils.mainContentViewModelProvider
 import org.koin.android.ext.android.inject
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -136,7 +138,7 @@ class SsoLoginWorkspaceDropdownFragment : BaseFragment() {
             setContent {
                 var windowSizeClass = activity?.rememberWindowSizeClass()
                 // A null size class, when the activity is gone, counts as at least medium.
-                WorkspaceDropdownPage(isAtLeastMedium = windowSizeClass != WindowSize.Compact, authViewModel = authViewModel)
+                WorkspaceDropdownPage(isTablet = windowSizeClass != WindowSize.Compact, authViewModel = authViewModel)
             }
         }
     }
@@ -535,10 +537,7 @@ fun WorkspaceDropdownPortrait(authViewModel: AuthViewModel? = null) {
                 .height(configuration.screenHeightDp.dp)
                 .width(configuration.screenWidthDp.dp)
         ) {
-            WorkspaceDropdownBlock(
-                modifier = Modifier,
-                authViewModel = authViewModel
-            )
+            PortraitContentLayout(authViewModel)
         }
     }
 }

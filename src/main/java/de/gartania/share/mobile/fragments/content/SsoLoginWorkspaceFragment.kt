@@ -31,7 +31,7 @@ class SsoLoginWorkspaceFragment : Fragment() {
      * fragment exists.
      */
     private val ssoLoginWorkspaceViewModel: SsoLoginWorkspaceViewModel by sharedViewModel(
-        ownerProducer = {requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!}
+        owner = {requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!}
     )
     var showError: Boolean = false
 

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 internal class StartCallBitmapCallback(private val fragment: CallFragment) : (Bitmap?) -> Unit {
     override fun invoke(bitmap: Bitmap?) {
         bitmap?.let {
-            fragment.callFragmentViewModel.uploadScreenShot(it)
+            fragment.callFragmentViewModel.uploadScreenShot(it, fragment.callModelProvider.instance.assignedCaseId.value)
         }
     }
 }

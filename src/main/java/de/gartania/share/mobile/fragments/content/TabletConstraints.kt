@@ -1,19 +1,19 @@
 package de.gartania.share.mobile.fragments.content
 
-import d3.i_2
-import f3.e_2
-import f3.t_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 /** ConstraintScope lambda in the tablet layout, placed 32dp from the parent. */
-internal object TabletConstraints : (e_2) -> Unit {
+internal object TabletConstraints : (ConstrainScope) -> Unit {
     /**
      * The 32dp gap is measured from the parent's edge, and the object holds no state, so one
      * instance serves every use.
      */
-    override fun invoke(constrainAs: e_2) {
-        constrainAs.g().a(constrainAs.e().e(), i_2.g(32f))
-        constrainAs.f().a(constrainAs.e().d())
-        constrainAs.c().a(constrainAs.e().b())
-        constrainAs.i(t_2.a_5.b())
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(constrainAs.parent.top, 32.dp)
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.width = Dimension.wrapContent
     }
 }

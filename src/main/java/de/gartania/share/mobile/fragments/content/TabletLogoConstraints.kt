@@ -1,19 +1,17 @@
 package de.gartania.share.mobile.fragments.content
 
-import f3.c0_2
-import f3.e_2
-import f3.f_2
-import f3.v_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Places the item's top on the logo's anchor, centred horizontally in the parent.
  */
 internal class TabletLogoConstraints(
-    private val logo: f_2,
-) : (e_2) -> Unit {
-    override fun invoke(constrainAs: e_2) {
-        v_2.a_2.a(constrainAs.g(), logo.a(), 0.0f, 0.0f, 6, null)
-        c0_2.a_2.a(constrainAs.f(), constrainAs.e().d(), 0.0f, 0.0f, 6, null)
-        c0_2.a_2.a(constrainAs.c(), constrainAs.e().b(), 0.0f, 0.0f, 6, null)
+    private val logo: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(logo.bottom)
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
     }
 }

@@ -7,4 +7,10 @@ import android.view.View;
 
 public interface OnViewDragListener {
     boolean onDrag(View view, int pointerCount, float x, float y, float dx, float dy, float screenWidth, float screenHeight);
+
+    /** A first pointer touched the view. */
+    void onSinglePointerDown();
+
+    /** The last pointer left the view; isUsingMultitouch tells whether a second pointer took part. */
+    void onSinglePointerDragEnded(boolean isUsingMultitouch);
 }

@@ -18,6 +18,7 @@ public class PhotoView extends AppCompatImageView {
     private float minimumScale = 1f, mediumScale = 1.75f, maximumScale = 3f;
     private float scale = 1f, translateX = 0f, translateY = 0f;
     private boolean zooming = false, doubleTapEnabled = true, flingEnabled = true;
+    private boolean scalingGestureEnabled = true, allowParentInterceptOnEdge = true, multitouch = false;
     private final Matrix zoomMatrix = new Matrix();
     private OnScaleChangedListener scaleChangeListener;
     private OnMatrixChangedListener matrixChangeListener;
@@ -35,6 +36,7 @@ public class PhotoView extends AppCompatImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override public boolean onScaleBegin(ScaleGestureDetector d) { zooming = true; return true; }
             @Override public boolean onScale(ScaleGestureDetector d) {
+                if (!scalingGestureEnabled) return false;
                 setScale(scale * d.getScaleFactor(), d.getFocusX(), d.getFocusY(), false);
                 return true;
             }
@@ -84,6 +86,23 @@ public class PhotoView extends AppCompatImageView {
     public void setOnMatrixChangeListener(OnMatrixChangedListener listener) { matrixChangeListener = listener; }
     public void setOnViewTapListener(OnViewTapListener listener) { viewTapListener = listener; }
     public void setOnViewDragListener(OnViewDragListener listener) { viewDragListener = listener; }
+    public boolean getScalingGestureEnabled() { return scalingGestureEnabled; }
+    public void setScalingGestureEnabled(boolean enabled) { scalingGestureEnabled = enabled; }
+    public boolean getAllowParentInterceptOnEdge() { return allowParentInterceptOnEdge; }
+    public void setAllowParentInterceptOnEdge(boolean allow) { allowParentInterceptOnEdge = allow; }
+
+    /** Zooms to the part upperLeft..lowerRight of an image of imageSize (the maker's panorama zoom); null shows it whole. */
+    public void setZoomPoints(boolean animate, de.gartania.share.base.data.room.entity.WSZoomDataStop zoomData) {
+        if (zoomData == null || zoomData.getImageSize().x <= 0 || zoomData.getLowerRight().x <= zoomData.getUpperLeft().x) {
+            setScale(minimumScale, 0f, 0f, animate);
+            return;
+        }
+        float toView = getWidth() / zoomData.getImageSize().x;
+        scale = Math.max(minimumScale, Math.min(maximumScale, zoomData.getImageSize().x / (zoomData.getLowerRight().x - zoomData.getUpperLeft().x)));
+        translateX = -zoomData.getUpperLeft().x * toView * scale;
+        translateY = -zoomData.getUpperLeft().y * toView * scale;
+        applyMatrix();
+    }
 
     public void setScale(float scale) { setScale(scale, false); }
 
@@ -117,6 +136,12 @@ public class PhotoView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (viewDragListener != null) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) { multitouch = false; viewDragListener.onSinglePointerDown(); }
+            if (event.getPointerCount() > 1) multitouch = true;
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) viewDragListener.onSinglePointerDragEnded(multitouch);
+        }
+        if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(!allowParentInterceptOnEdge);
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         return true;
