@@ -170,8 +170,6 @@ class FileViewModel : ViewModel(), KoinComponent {
     val isFileUploading = fileEntity.map {
         it?.status === FileEntity.Status.UPLOADING && it.progress in 1..99
     }
-    private val _isFileDownloaded = fileEntity.map { it?.status === FileEntity.Status.DOWNLOADED }
-    fun isFileDownloaded(): LiveData<Boolean> = _isFileDownloaded
 
     var fileEntities = shareDatabase.fileDao().getFiles()
         private set

@@ -162,11 +162,11 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     /**
      * The peer shown as main; null until one is chosen.
      */
-    internal val mainPeer = MutableStateFlow<ICallParticipant?>(null)
+    val mainPeer = MutableStateFlow<ICallParticipant?>(null)
 
-    internal val newMainStream = MutableStateFlow<MediaStream?>(null)
+    val newMainStream = MutableStateFlow<MediaStream?>(null)
 
-    private val previousMainStream = MutableStateFlow<MediaStream?>(null)
+    val previousMainStream = MutableStateFlow<MediaStream?>(null)
 
     /**
      * SharedFlow with no replay, so removal events emitted while nobody collects are lost.
@@ -271,10 +271,10 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     val staticZoom: LiveData<Event<WSZoomDataStop?>> = _staticZoom
 
     internal val _isRecording = MutableLiveData<Boolean>()
-    private val isRecording:LiveData<Boolean> = _isRecording
+    val isRecording:LiveData<Boolean> = _isRecording
 
     private val _frozenStateMessage = MutableLiveData<String>()
-    private val frozenStateMessage: LiveData<String> = _frozenStateMessage
+    val frozenStateMessage: LiveData<String> = _frozenStateMessage
 
     private val _addCallParticipantClicked = MutableSharedFlow<Unit>()
     val addCallParticipantClicked: SharedFlow<Unit> = _addCallParticipantClicked
@@ -330,7 +330,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         _showMuteParticipantDialogEvent
 
     // True while another remote participant than the one whose option menu is open still relays audio
-    private val muteAllExceptBtnEnabled: LiveData<Boolean> = callModelProvider.instance.callParticipantsStateChanged.map {
+    val muteAllExceptBtnEnabled: LiveData<Boolean> = callModelProvider.instance.callParticipantsStateChanged.map {
         // Recomputed on every participant-state change. Own user and the participant whose option
         // menu is open are excluded; a participant counts only if relayAudio is true, so a missing
         // media state counts as not relaying. Opening the menu for another peer does not recompute

@@ -163,6 +163,7 @@ abstract class ICallParticipant(open val peerId: String) {
     }
 
     //only enable/disable tracks for remote peers that are not the main peer
+    @set:JvmName("assignStreamIsVisible")
     var streamIsVisible: Boolean
         get() = peerStreamIsVisible.value == true
         set(value) = setStreamIsVisible(value)

@@ -83,6 +83,7 @@ class PeerViewModel(
     private val sharedPointerChannel = Channel<String>(Channel.UNLIMITED)
 
     /** Sets the participant's stream settings, as the started-publishing notification tells them. */
+    @set:JvmName("assignStreamConfigLiveData")
     var streamConfigLiveData: StreamConfig?
         get() = ownMediaState.value
         set(value) {

@@ -66,6 +66,7 @@ fun Context.getStringSafe(resId: Int, vararg formatArgs: Any): String {
 }
 
 @Throws(FileNotFoundException::class)
+@JvmName("saveInputStreamToFile")
 fun InputStream.saveToFile(file: String) = use { input ->
     File(file).outputStream().use { input.copyTo(it) }
 }

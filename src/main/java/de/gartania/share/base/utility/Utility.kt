@@ -176,6 +176,7 @@ fun completeURL(platform: String, baseUrl: String) = platform.let {
     if (url.startsWith("https://")) url else "https://$url"
 }
 
+@JvmName("completeURLOf")
 fun String.completeURL(baseUrl: String) = completeURL(this, baseUrl)
 
 @Suppress("DEPRECATION")

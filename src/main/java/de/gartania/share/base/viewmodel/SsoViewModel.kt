@@ -116,6 +116,7 @@ class SsoViewModel : ViewModel(), KoinComponent {
     private val _ssoEvent = MutableLiveData<Event<SsoEvent>>()
     val ssoEvent: LiveData<Event<SsoEvent>> = _ssoEvent
 
+    @set:JvmName("setErrorMessageValue")
     var errorMessage: String? = null
 
     fun setErrorMessage(errorMessage: String) {

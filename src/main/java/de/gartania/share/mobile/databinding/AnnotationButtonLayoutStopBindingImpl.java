@@ -24,10 +24,10 @@ public class AnnotationButtonLayoutStopBindingImpl extends AnnotationButtonLayou
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.annotation_selection_button, 1);
-    sViewsWithIds.put(R.id.color_selection_button, 2);
-    sViewsWithIds.put(R.id.freehand_clear_button, 3);
-    sViewsWithIds.put(R.id.freehand_selection_button, 4);
+    sViewsWithIds.put(R.id.annotationSelectionButton, 1);
+    sViewsWithIds.put(R.id.colorSelectionButton, 2);
+    sViewsWithIds.put(R.id.freehandClearButton, 3);
+    sViewsWithIds.put(R.id.freehandSelectionButton, 4);
   }
 
   // views

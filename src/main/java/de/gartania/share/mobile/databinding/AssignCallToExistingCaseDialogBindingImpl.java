@@ -45,7 +45,7 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
         @Override
         public void onChange() {
             // Inverse of caseViewModel.getSearchQueryAssignableCaseToCall()
-            String textValue = TextViewBindingAdapter.a(etSearchCases);
+            String textValue = TextViewBindingAdapter.getTextString(etSearchCases);
             // Inverse of caseViewModel
             CasesViewModel casesViewModel = mCaseViewModel;
             // caseViewModel != null
@@ -70,7 +70,7 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
 
 
 
-                    caseViewModelGetSearchQueryAssignableCaseToCall.o(((java.lang.String) (textValue)));
+                    caseViewModelGetSearchQueryAssignableCaseToCall.setValue(((java.lang.String) (textValue)));
                 }
             }
         }
@@ -208,7 +208,7 @@ public class AssignCallToExistingCaseDialogBindingImpl extends AssignCallToExist
 
             // Only on a full invalidate: the text listener is installed once, not on every value
             // change.
-            TextViewBindingAdapter.d(this.etSearchCases, null, null, null, searchCasesTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchCases, null, null, null, searchCasesTextListener);
         }
     }
     // dirty flag

@@ -92,6 +92,6 @@ public abstract class BottomDialogPeerOptionMenuItemBinding extends ViewDataBind
   @NonNull
   public static BottomDialogPeerOptionMenuItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.bottom_dialog_peer_option_menu_item);
+    return (BottomDialogPeerOptionMenuItemBinding)bind(component, view, R.layout.bottom_dialog_peer_option_menu_item);
   }
 }

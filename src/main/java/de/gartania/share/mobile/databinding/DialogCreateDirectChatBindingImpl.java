@@ -70,7 +70,7 @@ public class DialogCreateDirectChatBindingImpl extends DialogCreateDirectChatBin
 
                     // Every keystroke is written into the view model's query; that write marks
                     // flag 0x1 and schedules a rebind that reads the same text back.
-                    viewModelSearchQueryForCreateChatParticipants.o(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchQueryForCreateChatParticipants.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -203,7 +203,7 @@ public class DialogCreateDirectChatBindingImpl extends DialogCreateDirectChatBin
 
                 if (chatsViewModelGetSearchQueryForCreateChatParticipants != null) {
                     // read viewModel.getSearchQueryForCreateChatParticipants().e()
-                    androidDatabindingExpressionValueChatsViewModelSearchQueryForCreateChatParticipants = chatsViewModelGetSearchQueryForCreateChatParticipants.e();
+                    androidDatabindingExpressionValueChatsViewModelSearchQueryForCreateChatParticipants = chatsViewModelGetSearchQueryForCreateChatParticipants.getValue();
                 }
 
 
@@ -229,14 +229,14 @@ public class DialogCreateDirectChatBindingImpl extends DialogCreateDirectChatBin
                 // read !viewModel.getSearchQueryForCreateChatParticipants().e().isEmpty()
                 androidDatabindingExpressionComDeGartaniaShareMobileGeneratedPassedDataComDeGartaniaShareMobileGeneratedPassedDataAddParticipantsSearchQueryToStartChatImpl = !chatsViewModelSearchQueryForCreateChatParticipantsIsEmpty;
                 // read viewModel.getSearchQueryForCreateChatParticipants().e().isEmpty() ? R.drawable.ic_search : R.drawable.ic_cancel
-                ibClearTextViewAndroidDrawableIcSearchIbClearTextViewAndroidDrawableIcCancel = chatsViewModelSearchQueryForCreateChatParticipantsIsEmpty ? AppCompatResources.b(ibClearText.getContext(), R.drawable.ic_search) : AppCompatResources.b(ibClearText.getContext(), R.drawable.ic_cancel);
+                ibClearTextViewAndroidDrawableIcSearchIbClearTextViewAndroidDrawableIcCancel = chatsViewModelSearchQueryForCreateChatParticipantsIsEmpty ? AppCompatResources.getDrawable(ibClearText.getContext(), R.drawable.ic_search) : AppCompatResources.getDrawable(ibClearText.getContext(), R.drawable.ic_cancel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The text is pushed on every query change, including changes written back by the
             // inverse listener; the adapter call is what stops an identical string from resetting
             // the cursor.
-            TextViewBindingAdapter.c(this.etAddParticipants, androidDatabindingExpressionValueChatsViewModelSearchQueryForCreateChatParticipants);
+            TextViewBindingAdapter.setText(this.etAddParticipants, androidDatabindingExpressionValueChatsViewModelSearchQueryForCreateChatParticipants);
             de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.ibClearText, ibClearTextViewAndroidDrawableIcSearchIbClearTextViewAndroidDrawableIcCancel);
             // The clear button is clickable only while the query is non-empty; with an empty query
             // it still shows the search icon but does nothing.

@@ -206,7 +206,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ChatsViewModel.isCreateGroupChatLastPage().e())
-                androidxDatabindingViewDataBindingSafeUnboxChatsViewModelIsCreateGroupChatLastPage = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelIsCreateGroupChatLastPage != null ? chatsViewModelIsCreateGroupChatLastPage.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxChatsViewModelIsCreateGroupChatLastPage = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelIsCreateGroupChatLastPage != null ? chatsViewModelIsCreateGroupChatLastPage.getValue() : null);
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxChatsViewModelIsCreateGroupChatLastPage) {
                             // Bits 0x40 to 0x8000 only record branch outcomes on the local copy;
@@ -232,7 +232,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ChatsViewModel.isCreateGroupChatFirstPage().e())
-                androidxDatabindingViewDataBindingSafeUnboxChatsViewModelIsCreateGroupChatFirstPage = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelIsCreateGroupChatFirstPage != null ? chatsViewModelIsCreateGroupChatFirstPage.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxChatsViewModelIsCreateGroupChatFirstPage = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelIsCreateGroupChatFirstPage != null ? chatsViewModelIsCreateGroupChatFirstPage.getValue() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxChatsViewModelIsCreateGroupChatFirstPage) {
                             dirtyFlags |= 0x80L;
@@ -256,7 +256,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ChatsViewModel.isCreateGroupChatParticipantsValid().e())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsCreateGroupChatParticipantsValid = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelIsCreateGroupChatParticipantsValid != null ? chatsViewModelIsCreateGroupChatParticipantsValid.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsCreateGroupChatParticipantsValid = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelIsCreateGroupChatParticipantsValid != null ? chatsViewModelIsCreateGroupChatParticipantsValid.getValue() : null);
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsCreateGroupChatParticipantsValid) {
                             dirtyFlags |= 0x2000L;
@@ -280,7 +280,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ChatsViewModel.getCurrentCreateGroupChatPagePos().e())
-                androidxDatabindingViewDataBindingSafeUnboxChatsViewModelCurrentCreateGroupChatPagePos = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelCurrentCreateGroupChatPagePos != null ? chatsViewModelCurrentCreateGroupChatPagePos.e() : null);
+                androidxDatabindingViewDataBindingSafeUnboxChatsViewModelCurrentCreateGroupChatPagePos = androidx.databinding.ViewDataBinding.safeUnbox(chatsViewModelCurrentCreateGroupChatPagePos != null ? chatsViewModelCurrentCreateGroupChatPagePos.getValue() : null);
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ChatsViewModel.getCurrentCreateGroupChatPagePos().e()) >= 0
@@ -306,9 +306,9 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
 
 
                 // read ChatsViewModel.getCurrentCreateGroupChatPagePos().e() >= 0 ? R.drawable.selected_dot : R.drawable.default_dot
-                ivP0Drawable0RDrawableSelectedDotIvP0GetContextDrawableDefaultDot = androidxDatabindingViewDataBindingSafeUnboxChatsViewModelCurrentCreateGroupChatPagePosGte0 ? AppCompatResources.b(ivP0.getContext(), R.drawable.selected_dot) : AppCompatResources.b(ivP0.getContext(), R.drawable.default_dot);
+                ivP0Drawable0RDrawableSelectedDotIvP0GetContextDrawableDefaultDot = androidxDatabindingViewDataBindingSafeUnboxChatsViewModelCurrentCreateGroupChatPagePosGte0 ? AppCompatResources.getDrawable(ivP0.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(ivP0.getContext(), R.drawable.default_dot);
                 // read ChatsViewModel.getCurrentCreateGroupChatPagePos().e() >= 1 ? R.drawable.selected_dot : R.drawable.default_dot
-                ivP1Drawable0RDrawableSelectedDotIvP1GetContextDrawableDefaultDot = tvBackAndroidDatabindingExpressionViewModelCurrentCreateGroupChatPagePosGte1 ? AppCompatResources.b(ivP1.getContext(), R.drawable.selected_dot) : AppCompatResources.b(ivP1.getContext(), R.drawable.default_dot);
+                ivP1Drawable0RDrawableSelectedDotIvP1GetContextDrawableDefaultDot = tvBackAndroidDatabindingExpressionViewModelCurrentCreateGroupChatPagePosGte1 ? AppCompatResources.getDrawable(ivP1.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(ivP1.getContext(), R.drawable.default_dot);
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -328,7 +328,7 @@ public class DialogCreateGroupChatBindingImpl extends DialogCreateGroupChatBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvNext, tvNextAndroidStringStartChatTvNextAndroidStringNext);
+            TextViewBindingAdapter.setText(this.tvNext, tvNextAndroidStringStartChatTvNextAndroidStringNext);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -414,7 +414,7 @@ mCallback54, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCreateGroupCh
                         // The last-page value is read at click time, not from the last bind; a
                         // null value here would fail on unboxing, since only the holder is
                         // checked.
-                        isCreateGroupChatLastPageE = isCreateGroupChatLastPage.e();
+                        isCreateGroupChatLastPageE = isCreateGroupChatLastPage.getValue();
                         if (isCreateGroupChatLastPageE) {
                             // On the last page next creates the chat; on any other page it only
                             // advances.

@@ -17,18 +17,18 @@ public class DialogNewProcessStepBindingImpl extends DialogNewProcessStepBinding
         // Slots 1 to 12 are found by id, and slot 0 is the root. These numbers must match the
         // casts in the constructor. For example, btn_add in slot 12 feeds the first argument,
         // btnAdd.
-        sViewsWithIds.put(R.ViewIds.tv_new_process_dialog, 1);
-        sViewsWithIds.put(R.ViewIds.tv_enter_title, 2);
-        sViewsWithIds.put(R.ViewIds.textInputLayout_process_title, 3);
-        sViewsWithIds.put(R.ViewIds.textInputEditText_process_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_add_assignee, 5);
-        sViewsWithIds.put(R.ViewIds.ll_assignee, 6);
-        sViewsWithIds.put(R.ViewIds.tv_assignee, 7);
-        sViewsWithIds.put(R.ViewIds.v_remove_participant, 8);
-        sViewsWithIds.put(R.ViewIds.rv_add_participants, 9);
-        sViewsWithIds.put(R.ViewIds.v_navigation_bar_separator, 10);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 11);
-        sViewsWithIds.put(R.ViewIds.btn_add, 12);
+        sViewsWithIds.put(R.id.tv_new_process_dialog, 1);
+        sViewsWithIds.put(R.id.tv_enter_title, 2);
+        sViewsWithIds.put(R.id.textInputLayout_process_title, 3);
+        sViewsWithIds.put(R.id.textInputEditText_process_title, 4);
+        sViewsWithIds.put(R.id.tv_add_assignee, 5);
+        sViewsWithIds.put(R.id.ll_assignee, 6);
+        sViewsWithIds.put(R.id.tv_assignee, 7);
+        sViewsWithIds.put(R.id.v_remove_participant, 8);
+        sViewsWithIds.put(R.id.rv_add_participants, 9);
+        sViewsWithIds.put(R.id.v_navigation_bar_separator, 10);
+        sViewsWithIds.put(R.id.btn_cancel, 11);
+        sViewsWithIds.put(R.id.btn_add, 12);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -56,7 +56,7 @@ public class FragmentCaseCommentsBindingImpl extends FragmentCaseCommentsBinding
                 if (viewModelCommentJavaLangObjectNull) {
                     // The o method on viewModelComment is called as it stands in this code, rather
                     // than setValue.
-                    viewModelComment.o(((java.lang.String) callbackArg_0));
+                    viewModelComment.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -20,7 +20,7 @@ public class FragmentCaseDocumentsBindingImpl extends FragmentCaseDocumentsBindi
     static {
         // Index 3 in the bindings array; indices 0 to 2 are the root, tvFilePath and the upload
         // button, so mapBindings is asked for 4 slots.
-        sViewsWithIds.put(R.ViewIds.case_document_list, 3);
+        sViewsWithIds.put(R.id.case_document_list, 3);
     }
     // views
     @NonNull

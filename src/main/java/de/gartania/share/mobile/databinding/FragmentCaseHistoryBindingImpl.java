@@ -18,7 +18,7 @@ public class FragmentCaseHistoryBindingImpl extends FragmentCaseHistoryBinding  
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Index 1; the root takes 0, hence 2 slots in mapBindings.
-        sViewsWithIds.put(R.ViewIds.case_list, 1);
+        sViewsWithIds.put(R.id.case_list, 1);
     }
     // views
     @NonNull

@@ -21,23 +21,23 @@ public class FragmentCaseOverviewBindingImpl extends FragmentCaseOverviewBinding
     static {
         // Indices start at 3 because 0 is the scroll view root and 1 and 2 are the two label views
         // bound by expression; 19 is the last, so 20 slots.
-        sViewsWithIds.put(R.ViewIds.stv_overview_title, 3);
-        sViewsWithIds.put(R.ViewIds.ll_assignee, 4);
-        sViewsWithIds.put(R.ViewIds.tv_assignee, 5);
-        sViewsWithIds.put(R.ViewIds.ll_created_on, 6);
-        sViewsWithIds.put(R.ViewIds.tv_created_on, 7);
-        sViewsWithIds.put(R.ViewIds.ll_last_modified, 8);
-        sViewsWithIds.put(R.ViewIds.tv_last_modified, 9);
-        sViewsWithIds.put(R.ViewIds.ll_reference_number, 10);
-        sViewsWithIds.put(R.ViewIds.tv_reference_number, 11);
-        sViewsWithIds.put(R.ViewIds.ll_case_type, 12);
-        sViewsWithIds.put(R.ViewIds.tv_case_type, 13);
-        sViewsWithIds.put(R.ViewIds.ll_case_status, 14);
-        sViewsWithIds.put(R.ViewIds.tv_case_status, 15);
-        sViewsWithIds.put(R.ViewIds.ll_description, 16);
-        sViewsWithIds.put(R.ViewIds.tv_case_description_lable, 17);
-        sViewsWithIds.put(R.ViewIds.v_edit_description, 18);
-        sViewsWithIds.put(R.ViewIds.stv_case_description, 19);
+        sViewsWithIds.put(R.id.stv_overview_title, 3);
+        sViewsWithIds.put(R.id.ll_assignee, 4);
+        sViewsWithIds.put(R.id.tv_assignee, 5);
+        sViewsWithIds.put(R.id.ll_created_on, 6);
+        sViewsWithIds.put(R.id.tv_created_on, 7);
+        sViewsWithIds.put(R.id.ll_last_modified, 8);
+        sViewsWithIds.put(R.id.tv_last_modified, 9);
+        sViewsWithIds.put(R.id.ll_reference_number, 10);
+        sViewsWithIds.put(R.id.tv_reference_number, 11);
+        sViewsWithIds.put(R.id.ll_case_type, 12);
+        sViewsWithIds.put(R.id.tv_case_type, 13);
+        sViewsWithIds.put(R.id.ll_case_status, 14);
+        sViewsWithIds.put(R.id.tv_case_status, 15);
+        sViewsWithIds.put(R.id.ll_description, 16);
+        sViewsWithIds.put(R.id.tv_case_description_lable, 17);
+        sViewsWithIds.put(R.id.v_edit_description, 18);
+        sViewsWithIds.put(R.id.stv_case_description, 19);
     }
     // views
     @NonNull

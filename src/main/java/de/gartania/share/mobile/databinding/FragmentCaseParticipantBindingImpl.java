@@ -18,8 +18,8 @@ public class FragmentCaseParticipantBindingImpl extends FragmentCaseParticipantB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Root is index 0 and the two views take 1 and 2, hence 3 slots.
-        sViewsWithIds.put(R.ViewIds.rv_participants, 1);
-        sViewsWithIds.put(R.ViewIds.floating_action_button, 2);
+        sViewsWithIds.put(R.id.rv_participants, 1);
+        sViewsWithIds.put(R.id.floating_action_button, 2);
     }
     // views
     @NonNull

@@ -24,9 +24,9 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding  {
         // Maps view ids to their slots in the bindings array. Slot 0 is the root, which has no id
         // entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_layout, 1);
-        sViewsWithIds.put(R.ViewIds.vp_contacts, 2);
-        sViewsWithIds.put(R.ViewIds.floating_action_button, 3);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.vp_contacts, 2);
+        sViewsWithIds.put(R.id.floating_action_button, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

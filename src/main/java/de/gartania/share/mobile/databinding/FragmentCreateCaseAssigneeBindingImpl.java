@@ -19,14 +19,14 @@ public class FragmentCreateCaseAssigneeBindingImpl extends FragmentCreateCaseAss
         // The numbers are slots in the array built by mapBindings; each must match the cast index
         // used in the private constructor below, so renumbering one side alone casts the wrong
         // view.
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.ll_assignee, 4);
-        sViewsWithIds.put(R.ViewIds.cv_add_assignee, 5);
-        sViewsWithIds.put(R.ViewIds.et_add_participants, 6);
-        sViewsWithIds.put(R.ViewIds.iv_clear_text, 7);
-        sViewsWithIds.put(R.ViewIds.sv_add_assignee, 8);
-        sViewsWithIds.put(R.ViewIds.ll_add_assignee, 9);
-        sViewsWithIds.put(R.ViewIds.v_navigation_bar_separator, 10);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.ll_assignee, 4);
+        sViewsWithIds.put(R.id.cv_add_assignee, 5);
+        sViewsWithIds.put(R.id.et_add_participants, 6);
+        sViewsWithIds.put(R.id.iv_clear_text, 7);
+        sViewsWithIds.put(R.id.sv_add_assignee, 8);
+        sViewsWithIds.put(R.id.ll_add_assignee, 9);
+        sViewsWithIds.put(R.id.v_navigation_bar_separator, 10);
     }
     private final android.widget.RelativeLayout mboundView0;
 

@@ -18,14 +18,14 @@ public class FragmentCreateCaseDetailsBindingImpl extends FragmentCreateCaseDeta
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the cast indices in the private constructor; slots 1 to 5
         // are the tagged views bound to data.
-        sViewsWithIds.put(R.ViewIds.tv_add_case_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_add_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_add_number, 8);
-        sViewsWithIds.put(R.ViewIds.et_number, 9);
-        sViewsWithIds.put(R.ViewIds.textView, 10);
-        sViewsWithIds.put(R.ViewIds.textView4, 11);
-        sViewsWithIds.put(R.ViewIds.textView6, 12);
-        sViewsWithIds.put(R.ViewIds.et_description, 13);
+        sViewsWithIds.put(R.id.tv_add_case_title, 6);
+        sViewsWithIds.put(R.id.tv_add_name, 7);
+        sViewsWithIds.put(R.id.tv_add_number, 8);
+        sViewsWithIds.put(R.id.et_number, 9);
+        sViewsWithIds.put(R.id.textView, 10);
+        sViewsWithIds.put(R.id.textView4, 11);
+        sViewsWithIds.put(R.id.textView6, 12);
+        sViewsWithIds.put(R.id.et_description, 13);
     }
     private final android.widget.ScrollView mboundView0;
 

@@ -57,7 +57,7 @@ public class FragmentCreateCaseParticipantsBindingImpl extends FragmentCreateCas
 
 
 
-                    participantViewModelSearchQueryParticipants.o(((java.lang.String) (callbackArg_0)));
+                    participantViewModelSearchQueryParticipants.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

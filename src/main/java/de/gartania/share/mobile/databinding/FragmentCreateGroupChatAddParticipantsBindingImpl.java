@@ -60,7 +60,7 @@ public class FragmentCreateGroupChatAddParticipantsBindingImpl extends FragmentC
 
 
 
-                    chatsViewModelSearchQueryForCreateChatParticipants.o(((java.lang.String) (callbackArg_0)));
+                    chatsViewModelSearchQueryForCreateChatParticipants.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -68,7 +68,7 @@ public class FragmentEasymodeContactsBindingImpl extends FragmentEasymodeContact
 
                     // Only a value written here reaches the query holder; if it is changed to hold
                     // something else, the text in the field and the stored query drift apart.
-                    contactViewModelSearchQueryAllUsers.o((java.lang.String) (callbackArg_0));
+                    contactViewModelSearchQueryAllUsers.setValue((java.lang.String) (callbackArg_0));
                 }
             }
         }
@@ -275,7 +275,7 @@ public class FragmentEasymodeContactsBindingImpl extends FragmentEasymodeContact
 
                 if (contactViewModelSearchQueryAllUsers != null) {
                     // read contactViewModel.searchQueryAllUsers.getValue()
-                    contactViewModelSearchQueryAllUsersGetValue = contactViewModelSearchQueryAllUsers.e();
+                    contactViewModelSearchQueryAllUsersGetValue = contactViewModelSearchQueryAllUsers.getValue();
                 }
             }
         }

@@ -312,7 +312,7 @@ public class FragmentGuestUserWaitingRoomBindingImpl extends FragmentGuestUserWa
 
 
 
-          authViewModelEndSessionAndReturnToLoginAndroidViewViewOnClickListener.endSessionAndReturnToLogin(lifecyleOwner);
+          authViewModelEndSessionAndReturnToLoginAndroidViewViewOnClickListener.endSessionAndReturnToLogin(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecyleOwner));
         }
         break;
       }
@@ -334,7 +334,7 @@ public class FragmentGuestUserWaitingRoomBindingImpl extends FragmentGuestUserWa
 
 
 
-          authViewModelLeaveGuestModeAndroidViewViewOnClickListener.leaveGuestMode(lifecyleOwner1);
+          authViewModelLeaveGuestModeAndroidViewViewOnClickListener.leaveGuestMode(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecyleOwner1));
         }
         break;
       }

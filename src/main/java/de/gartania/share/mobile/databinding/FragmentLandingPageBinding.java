@@ -110,6 +110,6 @@ public abstract class FragmentLandingPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLandingPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_landing_page.
-    return ViewDataBinding.<FragmentLandingPageBinding>bind(component, view, de.gartania.share.mobile.R.layout.fragment_landing_page);
+    return (FragmentLandingPageBinding)bind(component, view, de.gartania.share.mobile.R.layout.fragment_landing_page);
   }
 }

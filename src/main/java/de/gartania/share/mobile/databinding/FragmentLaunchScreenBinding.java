@@ -85,6 +85,6 @@ public abstract class FragmentLaunchScreenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLaunchScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_launch_screen.
-    return ViewDataBinding.<FragmentLaunchScreenBinding>bind(component, view, de.gartania.share.mobile.R.layout.fragment_launch_screen);
+    return (FragmentLaunchScreenBinding)bind(component, view, de.gartania.share.mobile.R.layout.fragment_launch_screen);
   }
 }

@@ -103,6 +103,6 @@ public abstract class FragmentLegalNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLegalNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_legal_notice.
-    return ViewDataBinding.<FragmentLegalNoticeBinding>bind(component, view, de.gartania.share.mobile.R.layout.fragment_legal_notice);
+    return (FragmentLegalNoticeBinding)bind(component, view, de.gartania.share.mobile.R.layout.fragment_legal_notice);
   }
 }

@@ -196,6 +196,36 @@ public class FragmentLoginManuallyBindingImpl extends FragmentLoginManuallyBindi
             }
         }
     };
+    private InverseBindingListener usernameTextInputTextAttrChanged = new InverseBindingListener() {
+        // Writes the field's text into viewmodel.username. A null view model or LiveData drops the
+        // edit.
+        @Override
+        public void onChange() {
+            // Inverse of viewmodel.username
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameTextInput);
+            // localize variables for thread safety
+            // viewmodel.username
+            MutableLiveData<java.lang.String> viewmodelUsername = null;
+            // viewmodel != null
+            boolean viewmodelJavaLangObjectNull = false;
+            // viewmodel
+            de.gartania.share.base.viewmodel.AuthViewModel viewmodel = mAuthViewModel;
+            // viewmodel.username != null
+            boolean viewmodelUsernameJavaLangObjectNull = false;
+
+            viewmodelJavaLangObjectNull = (viewmodel) != (null);
+            if (viewmodelJavaLangObjectNull) {
+
+                viewmodelUsername = viewmodel.getUsername();
+
+                viewmodelUsernameJavaLangObjectNull = (viewmodelUsername) != (null);
+                if (viewmodelUsernameJavaLangObjectNull) {
+
+                    viewmodelUsername.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
     private InverseBindingListener passwordEditTextTextAttrChanged = new InverseBindingListener() {
         // Writes the field's text into viewmodel.password, the same LiveData that the
         // account-login company field writes to.

@@ -64,7 +64,7 @@ public class FragmentSsoLoginEmailBindingImpl extends FragmentSsoLoginEmailBindi
                 viewModelGetUsername = viewModel.getUsername();
 
                 if (viewModelGetUsername != null) {
-                    viewModelGetUsername.o(((java.lang.String) (callbackArg_0)));
+                    viewModelGetUsername.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

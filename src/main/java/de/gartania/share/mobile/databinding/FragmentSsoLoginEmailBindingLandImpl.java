@@ -43,7 +43,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
         @Override
         public void onChange() {
             // Inverse of authViewModel.username.getValue()
-            //         is authViewModel.username.o((java.lang.String) callbackArg_0)
+            //         is authViewModel.username.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameTextInput);
             // localize variables for thread safety
             // authViewModel
@@ -63,7 +63,7 @@ public class FragmentSsoLoginEmailBindingLandImpl extends FragmentSsoLoginEmailB
                 authViewModelUsernameJavaLangObjectNull = (authViewModelUsername1 != null);
                 if (authViewModelUsernameJavaLangObjectNull) {
 
-                    authViewModelUsername1.o(((java.lang.String) (callbackArg_0)));
+                    authViewModelUsername1.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

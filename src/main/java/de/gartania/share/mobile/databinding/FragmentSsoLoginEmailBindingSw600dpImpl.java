@@ -67,7 +67,7 @@ public class FragmentSsoLoginEmailBindingSw600dpImpl extends FragmentSsoLoginEma
                     // Writes the text back into the live username holder. That change comes back
                     // through onChangeAuthViewModelUsername as dirty bit 0x1 and leads to a
                     // rebind.
-                    mAuthViewModelUsername.o(((java.lang.String) callbackArg0));
+                    mAuthViewModelUsername.setValue(((java.lang.String) callbackArg0));
                 }
             }
         }
@@ -351,7 +351,7 @@ public class FragmentSsoLoginEmailBindingSw600dpImpl extends FragmentSsoLoginEma
                 updateLiveDataRegistration(0, authViewModelUsername);
 
                 if (authViewModelUsername != null) {
-                    authViewModelUsernameGetValue = authViewModelUsername.e();
+                    authViewModelUsernameGetValue = authViewModelUsername.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -363,7 +363,7 @@ public class FragmentSsoLoginEmailBindingSw600dpImpl extends FragmentSsoLoginEma
                 updateLiveDataRegistration(1, authViewModelIsUsernameValid);
 
                 if (authViewModelIsUsernameValid != null) {
-                    authViewModelIsUsernameValidGetValue = authViewModelIsUsernameValid.e();
+                    authViewModelIsUsernameValidGetValue = authViewModelIsUsernameValid.getValue();
                 }
 
                 isUsernameValid = authViewModelIsUsernameValidGetValue;

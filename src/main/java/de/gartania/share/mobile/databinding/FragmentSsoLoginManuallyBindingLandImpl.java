@@ -370,7 +370,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
                             updateLiveDataRegistration(0, authViewModelIsPasswordValid);
 
                             // read authViewModel.isPasswordValid.getValue()
-                            boolean authViewModelIsPasswordValidValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsPasswordValid != null ? authViewModelIsPasswordValid.e() : null);
+                            boolean authViewModelIsPasswordValidValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsPasswordValid != null ? authViewModelIsPasswordValid.getValue() : null);
                             // Both a null model and a null value count as invalid, so the password
                             // field shows the may_not_be_blank error.
                             if ((dirtyFlags & 0xc01L) != 0) {
@@ -390,7 +390,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
 
                             if (authViewModelUsername != null) {
                                 // read authViewModel.username.getValue()
-                                authViewModelUsernameGetValue = authViewModelUsername.e();
+                                authViewModelUsernameGetValue = authViewModelUsername.getValue();
                             }
                     }
                     if ((dirtyFlags & 0xc04L) != 0) {
@@ -402,7 +402,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
                             updateLiveDataRegistration(2, authViewModelIsUsernameValid);
 
                             // read authViewModel.isUsernameValid.getValue()
-                            boolean authViewModelIsUsernameValidValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsUsernameValid != null ? authViewModelIsUsernameValid.e() : null);
+                            boolean authViewModelIsUsernameValidValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsUsernameValid != null ? authViewModelIsUsernameValid.getValue() : null);
                             if ((dirtyFlags & 0xc04L) != 0) {
                                     dirtyFlags |= authViewModelIsUsernameValidValue ? 0x20000L : 0x10000L;
                             }
@@ -421,7 +421,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
                             updateLiveDataRegistration(3, authViewModelIsStagingMode);
 
                             // read authViewModel.isStagingMode.getValue()
-                            boolean authViewModelIsStagingModeValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsStagingMode != null ? authViewModelIsStagingMode.e() : null);
+                            boolean authViewModelIsStagingModeValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsStagingMode != null ? authViewModelIsStagingMode.getValue() : null);
                             if ((dirtyFlags & 0xc08L) != 0) {
                                     dirtyFlags |= authViewModelIsStagingModeValue ? 0x200000L : 0x100000L;
                             }
@@ -439,7 +439,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
 
                             if (authViewModelPassword != null) {
                                 // read authViewModel.password.getValue()
-                                authViewModelPasswordGetValue = authViewModelPassword.e();
+                                authViewModelPasswordGetValue = authViewModelPassword.getValue();
                             }
                     }
         }
@@ -508,11 +508,11 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
                     androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelUsername = authViewModel.getUsername();
                     if (authViewModelUsername != null) {
                         // read authViewModel.username.getValue()
-                        java.lang.String authViewModelUsernameGetValue = authViewModelUsername.e();
+                        java.lang.String authViewModelUsernameGetValue = authViewModelUsername.getValue();
                         androidx.lifecycle.LiveData<java.lang.String> authViewModelPlatform = authViewModel.getPlatform();
                         if (authViewModelPlatform != null) {
                             // read authViewModel.platform.getValue()
-                            resetPasswordViewModel.showResetPasswordDialog(authViewModelUsernameGetValue, authViewModelPlatform.e());
+                            resetPasswordViewModel.showResetPasswordDialog(authViewModelUsernameGetValue, authViewModelPlatform.getValue());
                         }
                     }
                 }
@@ -530,7 +530,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
             if (authViewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelPassword = authViewModel.getPassword();
                 if (authViewModelPassword != null) {
-                    authViewModelPassword.o((callbackArg0));
+                    authViewModelPassword.setValue((callbackArg0));
                 }
             }
         }
@@ -548,7 +548,7 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
             if (authViewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> authViewModelUsername = authViewModel.getUsername();
                 if (authViewModelUsername != null) {
-                    authViewModelUsername.o((callbackArg0));
+                    authViewModelUsername.setValue((callbackArg0));
                 }
             }
         }

@@ -73,7 +73,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
 
 
 
-                    viewModelPassword.o(((java.lang.String)(callbackArg_0)));
+                    viewModelPassword.setValue(((java.lang.String)(callbackArg_0)));
                 }
             }
         }
@@ -351,7 +351,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
                     updateLiveDataRegistration(0, authViewModelIsPasswordValid);
 
                     // read AuthViewModel.isPasswordValid.getValue()
-                    authViewModelIsPasswordValidValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsPasswordValid != null ? authViewModelIsPasswordValid.e() : null);
+                    authViewModelIsPasswordValidValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsPasswordValid != null ? authViewModelIsPasswordValid.getValue() : null);
 
                     if ((dirtyFlags & 0xc01L) != 0) {
                         if (authViewModelIsPasswordValidValue) {
@@ -374,7 +374,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
                     updateLiveDataRegistration(2, authViewModelUsername);
                     if (authViewModelUsername != null) {
                         // read AuthViewModel.username.getValue()
-                        authViewModelUsernameValue = authViewModelUsername.e();
+                        authViewModelUsernameValue = authViewModelUsername.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc0aL) != 0) {
@@ -385,7 +385,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
                     updateLiveDataRegistration(3, authViewModelIsLoading);
 
                     // read !AuthViewModel.isLoading.getValue()
-                    authViewModelIsLoadingValueInv = !(androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsLoading != null ? authViewModelIsLoading.e() : null));
+                    authViewModelIsLoadingValueInv = !(androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsLoading != null ? authViewModelIsLoading.getValue() : null));
                     if ((dirtyFlags & 0xc0aL) != 0) {
                         if (authViewModelIsLoadingValueInv) {
                             dirtyFlags |= 0x80000L;
@@ -403,7 +403,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
                     updateLiveDataRegistration(4, authViewModelIsStagingMode);
 
                     // read AuthViewModel.isStagingMode.getValue()
-                    authViewModelIsStagingModeValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsStagingMode != null ? authViewModelIsStagingMode.e() : null);
+                    authViewModelIsStagingModeValue = androidx.databinding.ViewDataBinding.safeUnbox(authViewModelIsStagingMode != null ? authViewModelIsStagingMode.getValue() : null);
 
                     if ((dirtyFlags & 0xc10L) != 0) {
                         if (authViewModelIsStagingModeValue) {
@@ -426,7 +426,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
                     updateLiveDataRegistration(5, authViewModelPassword);
                     if (authViewModelPassword != null) {
                         // read AuthViewModel.password.getValue()
-                        authViewModelPasswordValue = authViewModelPassword.e();
+                        authViewModelPasswordValue = authViewModelPassword.getValue();
                     }
                 }
         }
@@ -439,7 +439,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
             updateLiveDataRegistration(1, authViewModelNoInternet);
 
             // read !AuthViewModel.noInternet.getValue()
-            authViewModelNoInternetValueInv = !(androidx.databinding.ViewDataBinding.safeUnbox(authViewModelNoInternet != null ? authViewModelNoInternet.e() : null));
+            authViewModelNoInternetValueInv = !(androidx.databinding.ViewDataBinding.safeUnbox(authViewModelNoInternet != null ? authViewModelNoInternet.getValue() : null));
         }
         if ((dirtyFlags & 0xc0aL) != 0) {
 
@@ -524,7 +524,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
 
                     if (viewModelUsernameJavaLangObjectNull) {
                         // read AuthViewModel.username.value
-                        viewModelUsernameValue = viewModelUsername.e();
+                        viewModelUsernameValue = viewModelUsername.getValue();
                         // read AuthViewModel.platform
                         viewModelPlatform = viewModel.getPlatform();
                         // read AuthViewModel.platform != null
@@ -532,7 +532,7 @@ public class FragmentSsoLoginPasswordBindingLandImpl extends FragmentSsoLoginPas
 
                         if (viewModelPlatformJavaLangObjectNull) {
                             // read AuthViewModel.platform.value
-                            viewModelPlatformValue = (java.lang.String) viewModelPlatform.e();
+                            viewModelPlatformValue = (java.lang.String) viewModelPlatform.getValue();
 
 
                             resetPasswordViewModel.showResetPasswordDialog(viewModelUsernameValue, viewModelPlatformValue);

@@ -77,6 +77,6 @@ public abstract class FragmentWorkflowDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWorkflowDetailsBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<FragmentWorkflowDetailsBinding>bind(component, view, R.layout.fragment_workflow_details);
+    return (FragmentWorkflowDetailsBinding)bind(component, view, R.layout.fragment_workflow_details);
   }
 }

@@ -92,6 +92,6 @@ public abstract class FragmentWorkflowImageInstructionBinding extends ViewDataBi
   @Deprecated
   public static FragmentWorkflowImageInstructionBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<FragmentWorkflowImageInstructionBinding>bind(component, view, R.layout.fragment_workflow_image_instruction);
+    return (FragmentWorkflowImageInstructionBinding)bind(component, view, R.layout.fragment_workflow_image_instruction);
   }
 }

@@ -87,6 +87,6 @@ public abstract class FragmentWorkflowListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWorkflowListBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<FragmentWorkflowListBinding>bind(component, view, R.layout.fragment_workflow_list);
+    return (FragmentWorkflowListBinding)bind(component, view, R.layout.fragment_workflow_list);
   }
 }

@@ -96,6 +96,6 @@ public abstract class FragmentWorkflowOptionFeedbackBinding extends ViewDataBind
   @Deprecated
   public static FragmentWorkflowOptionFeedbackBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<FragmentWorkflowOptionFeedbackBinding>bind(component, view, R.layout.fragment_workflow_option_feedback);
+    return (FragmentWorkflowOptionFeedbackBinding)bind(component, view, R.layout.fragment_workflow_option_feedback);
   }
 }

@@ -271,13 +271,13 @@ public class FragmentWorkflowReportBindingImpl extends FragmentWorkflowReportBin
             this.llViewReport.setOnClickListener(mCallback87);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            bindingadapters.BindingAdaptersText.setText(this.mboundView3, androidTextStringTextViewXmlWorkflowCompletedReportLastModifiedOnForList);
-            bindingadapters.BindingAdaptersText.setText(this.tvReportBy, reportUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidTextStringTextViewXmlWorkflowCompletedReportLastModifiedOnForList);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReportBy, reportUser);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            bindingadapters.BindingAdaptersText.setText(this.tvCreatedOn, workflow2Get_LastModifiedOn);
-            bindingadapters.BindingAdaptersText.setText(this.tvVersion, workflow2Get_Version);
-            bindingadapters.BindingAdaptersText.setText(this.tvWorkflowName, workflowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatedOn, workflow2Get_LastModifiedOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, workflow2Get_Version);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkflowName, workflowName);
         }
     }
     /**

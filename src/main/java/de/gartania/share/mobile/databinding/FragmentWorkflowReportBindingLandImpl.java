@@ -168,6 +168,11 @@ public class FragmentWorkflowReportBindingLandImpl extends FragmentWorkflowRepor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass marks
         // its bit for the next pass instead of being lost.

@@ -250,7 +250,7 @@ public class ItemWorkflowStepBindingImpl extends ItemWorkflowStepBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // The margin comes from a constant dimension, so it is applied only on a full
             // invalidate.
-            ViewBindingAdapter.setViewMargin(this.ivWorkflowStepIcon, this.ivWorkflowStepIcon.getResources().getDimension(R.dimen.workflow_step_item_thumbnail_margin));
+            DataBindingAdapters.setViewMargin(this.ivWorkflowStepIcon, this.ivWorkflowStepIcon.getResources().getDimension(R.dimen.workflow_step_item_thumbnail_margin));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             DataBindingAdapters.setWorkflowStepIconImage(this.ivWorkflowStepIcon, workflowViewModelPicasso, stepEntity);

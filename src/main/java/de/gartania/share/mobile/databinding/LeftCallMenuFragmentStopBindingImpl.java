@@ -614,7 +614,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
         boolean videoEnabled;
         Boolean navigationModeStateValue;
         LiveData<CallActivityViewModel.FrozenState> frozenState;
-        s<ICallParticipant> mainPeer;
+        kotlinx.coroutines.flow.StateFlow<ICallParticipant> mainPeer;
         CallActivityViewModel.FrozenState frozenStateValue;
         LiveData<Boolean> navigationModeState;
         String callMenuSharedPointerText;
@@ -939,7 +939,7 @@ public class LeftCallMenuFragmentStopBindingImpl extends LeftCallMenuFragmentSto
         // neither set, all three results stay at their defaults.
         if ((dirtyFlags & 0x101001800000000L) != 0) {
             if ((dirtyFlags & 0x1000000000000L) != 0) {
-                s<ICallParticipant> callFragmentViewModelMainPeer = callFragmentViewModel != null ? callFragmentViewModel.getMainPeer() : mainPeer;
+                kotlinx.coroutines.flow.StateFlow<ICallParticipant> callFragmentViewModelMainPeer = callFragmentViewModel != null ? callFragmentViewModel.getMainPeer() : mainPeer;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, callFragmentViewModelMainPeer);
                 if (callFragmentViewModelMainPeer != null) {
                     mainPeerValue = callFragmentViewModelMainPeer.getValue();

@@ -445,7 +445,7 @@ public class MobileMenuHolderRightBindingImpl extends MobileMenuHolderRightBindi
 
             this.mboundView1.setGravity(mboundView1Gravity);
             this.mboundView3.setVisibility(mboundView3Visibility);
-            ViewBindingAdapter.setImageDrawable(this.rightMenuButton, rightMenuButtonDrawable);
+            de.gartania.share.mobile.utils.DataBindingAdapters.setImageDrawable(this.rightMenuButton, rightMenuButtonDrawable);
         }
     }
     @Override

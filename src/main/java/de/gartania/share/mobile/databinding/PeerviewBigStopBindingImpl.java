@@ -315,7 +315,7 @@ public class PeerviewBigStopBindingImpl extends PeerviewBigStopBinding implement
         long mainPeerFlags = dirtyFlags & 0x9a0L;
         ICallParticipant mainPeerValue = null;
         if (mainPeerFlags != 0) {
-            s<ICallParticipant> mainPeer = null;
+            kotlinx.coroutines.flow.StateFlow<ICallParticipant> mainPeer = null;
             if (callViewModel != null) {
                 mainPeer = callViewModel.getMainPeer();
             }

@@ -251,7 +251,7 @@ public class PeerviewSmallStopBindingImpl extends PeerviewSmallStopBinding {
         long mainPeerFlags = dirtyFlags & 0x268L;
         ICallParticipant callViewModelMainPeerValue;
         if (mainPeerFlags != 0L) {
-            s<ICallParticipant> callViewModelMainPeer;
+            kotlinx.coroutines.flow.StateFlow<ICallParticipant> callViewModelMainPeer;
             if (callViewModel != null) {
                 callViewModelMainPeer = callViewModel.getMainPeer();
             } else {

@@ -25,13 +25,13 @@ public class ProcessItemBindingImpl extends ProcessItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ll_case_process, 6);
-    sViewsWithIds.put(R.ViewIds.iv_product_img, 7);
-    sViewsWithIds.put(R.ViewIds.tv_process_assignee, 8);
-    sViewsWithIds.put(R.ViewIds.tv_process_item_date, 9);
-    sViewsWithIds.put(R.ViewIds.constraintLayout, 10);
-    sViewsWithIds.put(R.ViewIds.tv_process_item_status, 11);
-    sViewsWithIds.put(R.ViewIds.v_navigation_bar_separator, 12);
+    sViewsWithIds.put(R.id.ll_case_process, 6);
+    sViewsWithIds.put(R.id.iv_product_img, 7);
+    sViewsWithIds.put(R.id.tv_process_assignee, 8);
+    sViewsWithIds.put(R.id.tv_process_item_date, 9);
+    sViewsWithIds.put(R.id.constraintLayout, 10);
+    sViewsWithIds.put(R.id.tv_process_item_status, 11);
+    sViewsWithIds.put(R.id.v_navigation_bar_separator, 12);
   }
 
   // views

@@ -26,10 +26,10 @@ public class ShareNavigationDrawerHeaderBindingImpl extends ShareNavigationDrawe
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array; slots 0 to 2 are the root and the two text
         // fields, matched by tag rather than by id.
-        sViewsWithIds.put(R.ViewIds.navigation_header_container_with_margin, 3);
-        sViewsWithIds.put(R.ViewIds.iv_label_menu_logo, 4);
-        sViewsWithIds.put(R.ViewIds.ll_navigation_username, 5);
-        sViewsWithIds.put(R.ViewIds.v_navigation_bar_separator, 6);
+        sViewsWithIds.put(R.id.navigation_header_container_with_margin, 3);
+        sViewsWithIds.put(R.id.iv_label_menu_logo, 4);
+        sViewsWithIds.put(R.id.ll_navigation_username, 5);
+        sViewsWithIds.put(R.id.v_navigation_bar_separator, 6);
     }
 
     public ShareNavigationDrawerHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

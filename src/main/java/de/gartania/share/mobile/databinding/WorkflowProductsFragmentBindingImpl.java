@@ -59,7 +59,7 @@ public class WorkflowProductsFragmentBindingImpl extends WorkflowProductsFragmen
                 if (viewmodelJavaLangObjectNull) {
                     viewmodelGetLinkedProductSearchWord = viewmodel.getLinkedProductSearchWord();
                     if (viewmodelGetLinkedProductSearchWord != null) {
-                        viewmodelGetLinkedProductSearchWord.o(etSearchProductGetTrimmed);
+                        viewmodelGetLinkedProductSearchWord.setValue(etSearchProductGetTrimmed);
                     }
                 }
         }
@@ -175,7 +175,7 @@ public class WorkflowProductsFragmentBindingImpl extends WorkflowProductsFragmen
 
             if (viewmodelLinkedProductSearchWord != null) {
                 // read the current value of viewmodel.getLinkedProductSearchWord()
-                viewmodelLinkedProductSearchWordGetValue = viewmodelLinkedProductSearchWord.e();
+                viewmodelLinkedProductSearchWordGetValue = viewmodelLinkedProductSearchWord.getValue();
             }
         }
         // batch finished

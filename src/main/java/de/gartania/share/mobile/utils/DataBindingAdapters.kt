@@ -137,6 +137,15 @@ class DataBindingAdapters {
         }
 
         @JvmStatic
+        @BindingAdapter("app:viewMargin")
+        fun setViewMargin(view: View, margin: Float) {
+            // The margin is given in pixels and applied to all four sides.
+            val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(margin.toInt(), margin.toInt(), margin.toInt(), margin.toInt())
+            view.layoutParams = layoutParams
+        }
+
+        @JvmStatic
         @BindingAdapter("app:animation", "app:animationDuration")
         fun setAnimation(view: View, animate: Boolean, duration: Long) {
             if(animate) view.fadeIn(duration)

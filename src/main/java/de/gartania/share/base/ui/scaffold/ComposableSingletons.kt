@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletons {
 
-    object RoundedCornerShapeBottomSheetScaffoldKt {
+    object RoundedCornerShapeBottomSheetScaffoldLambdas {
 
         internal val lambda1: @Composable RowScope.() -> Unit = {}
 

@@ -171,16 +171,16 @@ class ProductComponentsFragment : BaseFragment() {
                 )
             }
             // Once the file is downloaded, open it with an external app
-            val isDownloadedLiveData: LiveData<Boolean> = fileViewModel.isFileDownloaded()
+            val isDownloadedLiveData: LiveData<Boolean> = fileViewModel.isFileDownloaded
             // This observer is registered again on each open-with event, and it stays until a
             // matching download removes it. The id check keeps a download of some other file from
             // opening this one.
             isDownloadedLiveData.observe(viewLifecycleOwner) {
                 try {
                     if (it == true && fileViewModel.fileEntity.value?.id == fileEntity.id) {
-                        val isFileDownloaded = fileViewModel.isFileDownloaded()
+                        val isFileDownloaded = fileViewModel.isFileDownloaded
                         // Removes every observer this view owner has on the result of
-                        // isFileDownloaded(), so the document is opened at most once per event
+                        // isFileDownloaded, so the document is opened at most once per event
                         // even if the LiveData emits true again.
                         isFileDownloaded.removeObservers(viewLifecycleOwner)
                         val newFile = Intent(Intent.ACTION_VIEW)

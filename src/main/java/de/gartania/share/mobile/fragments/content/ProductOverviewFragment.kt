@@ -218,13 +218,13 @@ class ProductOverviewFragment : BaseFragment() {
             // Re-registered on every open-with event; an observer stays attached until a matching
             // download completes, so the id check below keeps a finished download of another file
             // from opening this one.
-            fileViewModel.isFileDownloaded().observe(viewLifecycleOwner, { isDownloaded ->
+            fileViewModel.isFileDownloaded.observe(viewLifecycleOwner, { isDownloaded ->
                 try {
                     if (isDownloaded == true) {
                         // Only the file this event asked for is opened; observers are removed just
                         // when the ids match, so unrelated downloads leave the observer in place.
                         if (fileViewModel.fileEntity.value?.id == it.id) {
-                            fileViewModel.isFileDownloaded()
+                            fileViewModel.isFileDownloaded
                                 .removeObservers(viewLifecycleOwner)
 
                             val intent = Intent(Intent.ACTION_VIEW)

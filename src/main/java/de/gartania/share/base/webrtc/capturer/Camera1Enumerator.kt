@@ -1,0 +1,16 @@
+// Stand-in for the project's re-packaged Camera1 enumerator (webrtc.capturer.Camera1Enumerator, not in
+// the sources): WebRTC's Camera1Enumerator; frames reach onFrameCaptured as NV21 bytes.
+package de.gartania.share.base.webrtc.capturer
+
+class Camera1Enumerator(captureToTexture: Boolean) : CameraEnumerator {
+    private val enumerator = org.webrtc.Camera1Enumerator(captureToTexture)
+
+    override fun getDeviceNames(): Array<String> = enumerator.deviceNames
+    override fun isFrontFacing(deviceName: String) = enumerator.isFrontFacing(deviceName)
+    override fun isBackFacing(deviceName: String) = enumerator.isBackFacing(deviceName)
+    override fun createCapturer(
+        deviceName: String,
+        eventsHandler: CameraVideoCapturer.CameraEventsHandler
+    ): CameraVideoCapturer =
+        FrameForwardingCapturer(enumerator.createCapturer(deviceName, eventsHandler), eventsHandler, jpeg = false)
+}

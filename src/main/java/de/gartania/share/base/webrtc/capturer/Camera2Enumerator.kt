@@ -1,0 +1,22 @@
+// Stand-in for the project's re-packaged Camera2 enumerator (webrtc.capturer.Camera2Enumerator, not in
+// the sources): WebRTC's Camera2Enumerator; frames reach onFrameCaptured as JPEG bytes.
+package de.gartania.share.base.webrtc.capturer
+
+import android.content.Context
+
+class Camera2Enumerator(context: Context) : CameraEnumerator {
+    private val enumerator = org.webrtc.Camera2Enumerator(context)
+
+    override fun getDeviceNames(): Array<String> = enumerator.deviceNames
+    override fun isFrontFacing(deviceName: String) = enumerator.isFrontFacing(deviceName)
+    override fun isBackFacing(deviceName: String) = enumerator.isBackFacing(deviceName)
+    override fun createCapturer(
+        deviceName: String,
+        eventsHandler: CameraVideoCapturer.CameraEventsHandler
+    ): CameraVideoCapturer =
+        FrameForwardingCapturer(enumerator.createCapturer(deviceName, eventsHandler), eventsHandler, jpeg = true)
+
+    companion object {
+        fun isSupported(context: Context): Boolean = org.webrtc.Camera2Enumerator.isSupported(context)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the project's re-packaged WebRTC camera enumerator (webrtc.capturer.CameraEnumerator,
+// not in the sources): org.webrtc.CameraEnumerator handing out the capturer above.
+package de.gartania.share.base.webrtc.capturer
+
+interface CameraEnumerator {
+    fun getDeviceNames(): Array<String>
+    fun isFrontFacing(deviceName: String): Boolean
+    fun isBackFacing(deviceName: String): Boolean
+    fun createCapturer(
+        deviceName: String,
+        eventsHandler: CameraVideoCapturer.CameraEventsHandler
+    ): CameraVideoCapturer
+}
