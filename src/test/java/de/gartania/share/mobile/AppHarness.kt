@@ -35,6 +35,9 @@ object AppHarness {
     fun launch(): ActivityController<out Activity> {
         pointAppAtServer()
         val app = RuntimeEnvironment.getApplication()
+        // the user grants the launch screen's permission prompt
+        val requested = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*requested.orEmpty())
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>

@@ -282,7 +282,7 @@ public class FragmentLoginManuallyBindingImpl extends FragmentLoginManuallyBindi
                 viewmodelPlatform = viewmodel.getPlatform();
 
                 viewmodelPlatformJavaLangObjectNull = (viewmodelPlatform) != (null);
-                if (viewmodelPlatformJavaLangObjectNull) {
+                if (viewmodelPlatformJavaLangObjectNull && viewmodelPlatform != urlTextInputPlatformLiveData) {
 
                     viewmodelPlatform.setValue(((java.lang.String) (urlTextInputPlatformLiveData.getValue())));
                 }

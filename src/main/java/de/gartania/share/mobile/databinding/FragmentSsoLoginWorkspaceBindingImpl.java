@@ -463,7 +463,7 @@ public class FragmentSsoLoginWorkspaceBindingImpl extends FragmentSsoLoginWorksp
                 authViewModelPlatform = authViewModel.getPlatform();
                 // This goes through setValue, so it must run on the main thread. If
                 // urlTextInput.getPlatform() returns null, the getValue call below throws.
-                if (authViewModelPlatform != null) {
+                if (authViewModelPlatform != null && authViewModelPlatform != urlTextInputPlatform) {
                     authViewModelPlatform.setValue(((java.lang.String) (urlTextInputPlatform.getValue())));
                 }
             }

@@ -457,7 +457,7 @@ public class FragmentSsoLoginWorkspaceBindingLandImpl extends FragmentSsoLoginWo
                 authViewModelPlatform = authViewModel.getPlatform();
                 // This must run on the main thread because it calls setValue. If
                 // urlTextInput.getPlatform() returns null, the getValue call below throws.
-                if (authViewModelPlatform != null) {
+                if (authViewModelPlatform != null && authViewModelPlatform != urlTextInputPlatform) {
                     authViewModelPlatform.setValue(((java.lang.String) (urlTextInputPlatform.getValue())));
                 }
             }

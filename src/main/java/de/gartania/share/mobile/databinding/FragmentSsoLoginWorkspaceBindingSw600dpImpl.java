@@ -82,7 +82,7 @@ public class FragmentSsoLoginWorkspaceBindingSw600dpImpl extends FragmentSsoLogi
             if (vm != null) {
                 // vm.platform
                 MutableLiveData<String> vmPlatform = vm.getPlatform();
-                if (vmPlatform != null) {
+                if (vmPlatform != null && vmPlatform != platforminstance) {
                     vmPlatform.setValue((String) platforminstance.getValue());
                 }
             }
