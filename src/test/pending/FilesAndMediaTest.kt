@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -20,6 +21,7 @@ import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.MobileNavigationDirections
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +46,8 @@ import java.util.concurrent.TimeUnit
 class FilesAndMediaTest : KoinComponent {
     private val app get() = RuntimeEnvironment.getApplication()
     private val dao get() = get<ShareDatabase>().fileDao()
+    /** Room refuses the main thread: the test reads and writes rows on an IO thread. */
+    private fun <T> io(f: () -> T): T = runBlocking(Dispatchers.IO) { f() }
     private lateinit var activity: MainActivity
 
     @After fun tearDown() = AppHarness.finish()
@@ -80,8 +84,8 @@ class FilesAndMediaTest : KoinComponent {
         startLoggedIn()
         val entity = productDocument("pump-manual.pdf")!!.createFileEntity().apply { productId = 1 }
         get<FileViewModel>().downloadFile(entity, false, FileEntity.ShowNotification.ALWAYS)
-        waitFor("download") { dao.getFileByURL(entity.url)?.status == FileEntity.Status.DOWNLOADED }
-        assertTrue(File(dao.getFileByURL(entity.url)!!.filePath!!).readText().startsWith("%PDF"))
+        waitFor("download") { io { dao.getFileByURL(entity.url) }?.status == FileEntity.Status.DOWNLOADED }
+        assertTrue(File(io { dao.getFileByURL(entity.url) }!!.filePath!!).readText().startsWith("%PDF"))
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
     }
 
@@ -89,8 +93,8 @@ class FilesAndMediaTest : KoinComponent {
         startLoggedIn()
         val entity = productDocument("pump-manual.pdf")!!.createFileEntity().apply { url = AppHarness.server.platform() + "/share/media/9999/gone.pdf" }
         get<FileViewModel>().downloadFile(entity, false, FileEntity.ShowNotification.NEVER)
-        waitFor("failed download") { dao.getFileByURL(entity.url)?.status == FileEntity.Status.DOWNLOAD_FAILED }
-        assertNotNull(dao.getFileByURL(entity.url)!!.exception?.message)
+        waitFor("failed download") { io { dao.getFileByURL(entity.url) }?.status == FileEntity.Status.DOWNLOAD_FAILED }
+        assertNotNull(io { dao.getFileByURL(entity.url) }!!.exception?.message)
     }
 
     /** Job 1: the media screen downloads the file it is opened for and shows it in the viewer for its type. */
@@ -119,7 +123,7 @@ class FilesAndMediaTest : KoinComponent {
         AppHarness.idle(500) // the whitelist is fetched after log-in
         get<FileViewModel>().uploadProductDocumentFile(app, 1, pick("notes.txt"))
         waitFor("upload") { productDocument("notes.txt") != null }
-        waitFor("status") { dao.getFilesList().any { it.name == "notes.txt" && it.status == FileEntity.Status.UPLOADED } }
+        waitFor("status") { io { dao.getFilesList() }.any { it.name == "notes.txt" && it.status == FileEntity.Status.UPLOADED } }
 
         get<FileViewModel>().uploadProductDocumentFile(app, 1, pick("tool.exe"))
         AppHarness.idle(1500)
@@ -139,14 +143,16 @@ class FilesAndMediaTest : KoinComponent {
         }
         val old = row("old.pdf", 15)
         val fresh = row("fresh.pdf", 1)
-        dao.insert(listOf(old, fresh))
+        io { dao.insert(listOf(old, fresh)) }
         val orphan = File(dir, "orphan").apply { writeText("no row") }
 
+        // no androidx-startup provider here: WorkManager is set up on first use in this JVM
+        val workManager = try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { WorkManager.initialize(app, Configuration.Builder().build()); WorkManager.getInstance(app) }
         val work = OneTimeWorkRequestBuilder<DailyFileManagerWorker>().build()
-        WorkManager.getInstance(app).enqueue(work)
-        waitFor("worker") { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        workManager.enqueue(work)
+        waitFor("worker") { workManager.getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
 
-        assertEquals(listOf("fresh.pdf"), dao.getFilesList().map { it.name })
+        assertEquals(listOf("fresh.pdf"), io { dao.getFilesList() }.map { it.name })
         assertTrue(File(fresh.filePath!!).exists())
         assertTrue(!orphan.exists() && !File(old.filePath!!).exists())
     }

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.Navigation
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
@@ -16,7 +14,13 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.SourceData
+import de.gartania.share.base.core.Either
+import de.gartania.share.base.usecases.auth.LoginUseCase
+import de.gartania.share.stub.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +36,11 @@ import org.robolectric.Shadows.shadowOf
 class ProductsTest {
     @After fun tearDown() = AppHarness.finish()
 
-    /** Starts the app and signs in as the seeded internal user through the app's AuthViewModel. */
+    /** Starts the app and signs in as the seeded internal user through the app's LoginUseCase. */
     private fun loggedIn(): Activity {
         val activity = AppHarness.launch().get()
-        AppHarness.idle(500)
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName("de.gartania.share.base.viewmodel.AuthViewModel") as Class<ViewModel>
-        val auth = jl.a_2.b(lazy { activity as ViewModelStoreOwner }, cls)
-        cls.getMethod("login", String::class.java, String::class.java).invoke(auth, "internal.user", "Internal#Pass1")
-        AppHarness.waitForDestination(activity, R.id.contactsFragment)
+        val self = runBlocking { GlobalContext.get().get<LoginUseCase>()(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD, AppHarness.server.platform()) }
+        assertTrue("$self", self is Either.Success)
         return activity
     }
 

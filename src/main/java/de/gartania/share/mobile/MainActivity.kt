@@ -178,7 +178,7 @@ class MainActivity : BaseActivity() {
             CurrentMenu.Timeline -> navController.navigate(MobileNavigationDirections.actionGlobalCallsTimelineFragment())
             CurrentMenu.Products -> navController.navigate(MobileNavigationDirections.actionGlobalProductsFragment())
             CurrentMenu.Cases -> navController.navigate(MobileNavigationDirections.actionGlobalCasesFragment())
-            CurrentMenu.Workflow -> navController.navigate(MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment())
+            CurrentMenu.Workflow -> navController.navigate(MobileNavigationDirections.actionGlobalWorkflowListFragment())
             CurrentMenu.About -> navController.navigate(MobileNavigationDirections.actionGlobalAboutFragment())
             CurrentMenu.Logout -> authViewModel.logout(lifecycleScope)
         }
@@ -259,7 +259,7 @@ class MainActivity : BaseActivity() {
         /** Screens without an up arrow. */
         private val TOP_LEVEL_DESTINATIONS = setOf(
             R.id.fragment_launch_screen, R.id.contactsFragment, R.id.chatsFragment, R.id.callsTimelineFragment,
-            R.id.productsFragment, R.id.casesFragment, R.id.workflowsOverviewFragment, R.id.easyModeMenuFragment,
+            R.id.productsFragment, R.id.casesFragment, R.id.workflowListFragment, R.id.easyModeMenuFragment,
         )
 
         /** Drawer item id (= destination id) to the menu it stands for. */
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity() {
             R.id.callsTimelineFragment to CurrentMenu.Timeline,
             R.id.productsFragment to CurrentMenu.Products,
             R.id.casesFragment to CurrentMenu.Cases,
-            R.id.workflowsOverviewFragment to CurrentMenu.Workflow,
+            R.id.workflowListFragment to CurrentMenu.Workflow,
             R.id.aboutFragment to CurrentMenu.About,
             R.id.menu_logout to CurrentMenu.Logout,
         )

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.preference.PreferenceManager
@@ -35,6 +37,9 @@ object AppHarness {
     fun launch(): ActivityController<out Activity> {
         pointAppAtServer()
         val app = RuntimeEnvironment.getApplication()
+        // the google-services configuration of the maker's Firebase project is not part of the sources
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app,
+            com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:0:android:0").setApiKey("local").setProjectId("local").build())
         // the user grants the launch screen's permission prompt
         val requested = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested.orEmpty())
@@ -42,6 +47,36 @@ object AppHarness {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /**
+     * Logs [username] in the way a user does: launch(), type the stub's platform on the workspace screen,
+     * the username and password on the manual login screen (or, with SSO on, the email and password screens), then waits for the first
+     * logged-in screen (contacts for internal users, the easy-mode menu for external ones) and returns MainActivity.
+     */
+    fun login(username: String, password: String): Activity {
+        val activity = launch().get()
+        waitForDestination(activity, R.id.ssoLoginWorkspace)
+        type(activity, R.id.edit_text_platform_input, server.platform(), R.id.b_continue)
+        // with SSO off (the stub's default) the workspace check leads to the manual login screen
+        if (waitForDestination(activity, R.id.ssoLoginEmail, R.id.ssoLoginManually) == R.id.ssoLoginManually) {
+            idle(100)
+            activity.findViewById<EditText>(R.id.username_text_input)!!.setText(username)
+            type(activity, R.id.password_edit_text, password, R.id.login_button)
+        } else {
+            type(activity, R.id.username_text_input, username, R.id.b_fsle_continue)
+            waitForDestination(activity, R.id.ssoLoginPassword)
+            type(activity, R.id.password_edit_text, password, R.id.b_login)
+        }
+        waitForDestination(activity, R.id.contactsFragment, R.id.easyModeMenuFragment)
+        return activity
+    }
+
+    /** Types [text] into the field [fieldId] of the current screen and taps [buttonId]. */
+    fun type(activity: Activity, fieldId: Int, text: String, buttonId: Int) {
+        idle(100)
+        activity.findViewById<EditText>(fieldId)!!.setText(text)
+        activity.findViewById<View>(buttonId)!!.performClick()
     }
 
     /** Runs the main looper for [millis] of clock time while background threads (network, Room) work. */

@@ -660,10 +660,10 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
             // This needs a logged-in self user and throws if sessionManager.self is null.
             when (val callUserResult = callUserUseCase.invoke(sessionManager.self!!, user)) {
                 is Either.Success -> {
-                    _callCreatedEvent.value = Event(callUserResult.data)
+                    _callCreatedEvent.postValue(Event(callUserResult.data))
                 }
                 is Either.Error -> {
-                    _errorEvent.value = Event(callUserResult.exception.message)
+                    _errorEvent.postValue(Event(callUserResult.exception.message))
                 }
             }
         }

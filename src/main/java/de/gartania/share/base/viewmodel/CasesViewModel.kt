@@ -1105,11 +1105,11 @@ class CasesViewModel : ViewModel(), KoinComponent {
                 )
                 when (response) {
                     is Either.Success -> {
-                        comment.value = ""
+                        comment.postValue("")
                     }
 
                     is Either.Error -> {
-                        _errorEvent.value = Event(response.exception)
+                        _errorEvent.postValue(Event(response.exception))
                     }
                 }
             }

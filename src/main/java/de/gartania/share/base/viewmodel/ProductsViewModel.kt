@@ -215,15 +215,16 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         it?.lastOrNull()
     }
 
-    val isBackPressedButtonEnabled : LiveData<Boolean> = currentProductDetailPageType.switchMap {
-       componentType ->  isRootOfProductComponent.map { isRoot -> componentType == ProductDetailPageType.COMPONENTS && !isRoot}
-    }
-
     /**
      * True for an unset stack or one holding only the root entry; for example, with
      * [COMPONENT_LIST, COMPONENT_OVERVIEW] the size is 2 and it is false.
      */
     val isRootOfProductComponent = productComponentNavBackStack.map { it == null || it.size < 2}
+
+    val isBackPressedButtonEnabled : LiveData<Boolean> = currentProductDetailPageType.switchMap {
+       componentType ->  isRootOfProductComponent.map { isRoot -> componentType == ProductDetailPageType.COMPONENTS && !isRoot}
+    }
+
 
 
     private val _currentProductComponentPath = MutableLiveData<CharSequence>()

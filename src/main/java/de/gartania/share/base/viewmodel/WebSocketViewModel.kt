@@ -306,7 +306,7 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
     }
 
     fun login(self: SelfEntity, isGuest : Boolean = false) {
-        selfLiveData.value = self
+        selfLiveData.postValue(self)
         // Only the scheme prefix is swapped, so an https backend URL becomes wss on the same host;
         // a plain http URL is left unchanged.
         var url = backendUrl.toString().replace("https","wss",false)
@@ -358,8 +358,8 @@ class WebSocketViewModel : ViewModel(), KoinComponent  {
         // Moving the registry to Destroyed closes the Scarlet connection before the references are
         // dropped, so a later login builds a fresh socket.
         this.scarletLifecycleRegistry?.onNext(Lifecycle.State.Destroyed)
-        selfLiveData.value = null
-        webSocketReady.value = false
+        selfLiveData.postValue(null)
+        webSocketReady.postValue(false)
         shareWebsocket?.let {
             shareWebsocket = null
         }

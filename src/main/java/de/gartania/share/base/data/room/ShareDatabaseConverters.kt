@@ -3,6 +3,7 @@ package de.gartania.share.base.data.room
 import androidx.room.TypeConverter
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 
 import de.gartania.share.base.data.room.entity.CallParticipantEntity
@@ -597,8 +598,8 @@ class ShareDatabaseConverters : KoinComponent {
 
     @TypeConverter
     fun fileServiceExceptionToString(e: FileServiceException?): String {
-        val json = Moshi.Builder().build()
-                .adapter<FileServiceException>(Types.newParameterizedType(FileServiceException::class.java)).toJson(e)
+        val json = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                .adapter(FileServiceException::class.java).toJson(e)
         return json
     }
 
@@ -608,8 +609,8 @@ class ShareDatabaseConverters : KoinComponent {
         // FileServiceException.
         return when (json == null) {
             true -> null
-            false -> Moshi.Builder().build()
-                .adapter<FileServiceException>(Types.newParameterizedType(FileServiceException::class.java))
+            false -> Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                .adapter(FileServiceException::class.java)
                 .fromJson(json)
         }
     }

@@ -57,8 +57,8 @@ class CaseOverviewFragment : Fragment() {
         // The entry is matched against enum names; any other string, including null, becomes OPEN.
         dialogViewModel.listEntry.observe( viewLifecycleOwner ) { entry ->
             val caseStatus = when( entry ) {
-                CaseEntity.CaseStatus.CLOSED.name -> CaseEntity.CaseStatus.CLOSED
-                CaseEntity.CaseStatus.INPROGRESS.name -> CaseEntity.CaseStatus.INPROGRESS
+                CaseEntity.CaseStatus.CLOSED.getName() -> CaseEntity.CaseStatus.CLOSED
+                CaseEntity.CaseStatus.INPROGRESS.getName() -> CaseEntity.CaseStatus.INPROGRESS
                 else -> CaseEntity.CaseStatus.OPEN
             }
 
@@ -171,7 +171,7 @@ class CaseOverviewFragment : Fragment() {
             viewDataBinding.tvLastModified.setText( caseEntity.lastModifiedForList )
             viewDataBinding.tvReferenceNumber.setText( caseEntity.referenceNumber )
             viewDataBinding.tvCaseType.setText( caseEntity.caseTypeName )
-            viewDataBinding.tvCaseStatus.setText( caseEntity.status?.name )
+            viewDataBinding.tvCaseStatus.setText( caseEntity.status?.getName() )
             viewDataBinding.stvCaseDescription.setText( caseEntity.description ?: "" )
             // Editing requires CHANGE_DETAILS and a status other than CLOSED; null permissions
             // count as no permission.

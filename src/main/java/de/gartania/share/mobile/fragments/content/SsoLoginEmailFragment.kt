@@ -230,6 +230,7 @@ class SsoLoginEmailFragment : BaseFragment() {
                 val action =
                     SsoLoginEmailFragmentDirections.actionSsoLoginEmailToSsoLoginPassword()
                 Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(action)
+                return@observe
             }
             // Only an Exception raised while building the auth state is logged and swallowed; the
             // screen stays as it is and no dialog is shown.
