@@ -92,8 +92,8 @@ class AuthViewModel : ViewModel(), KoinComponent {
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> get() = _isLoading
 
-    private val _userSession = MutableLiveData<SelfEntity>()
-    val userSession: LiveData<SelfEntity> get() = _userSession
+    private val _userSession = MutableLiveData<SelfEntity?>()
+    val userSession: LiveData<SelfEntity?> get() = _userSession
 
     /**
      * True once any session has been posted. It turns false when the session is posted as null.

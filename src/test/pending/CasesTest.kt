@@ -1,0 +1,198 @@
+package de.gartania.share.mobile
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.navigation.NavigationView
+import de.gartania.share.mobile.fragments.content.CaseCommentsFragment
+import de.gartania.share.mobile.fragments.content.CaseDetailFragment
+import de.gartania.share.base.core.Either
+import de.gartania.share.base.data.room.entity.CallEntity
+import de.gartania.share.base.usecases.CreateCallUseCase
+import de.gartania.share.base.usecases.call.CloseCallUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * P06 jobs from the app's start against the stub server: browse and search cases, create a case,
+ * the case detail tabs (overview with a status change, comments with a sent comment, history,
+ * participants, documents, calls) and assigning a finished call to a case. Each goes through the
+ * drawer's Cases item, as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CasesTest {
+    @After fun tearDown() = AppHarness.finish()
+
+    /** Starts the app, signs in as the seeded internal user and picks Cases in the drawer. */
+    private fun openCases(): Activity {
+        val activity = AppHarness.login("internal.user", "Internal#Pass1")
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
+        AppHarness.waitForDestination(activity, R.id.casesFragment)
+        return activity
+    }
+
+    private fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
+
+    private fun views(activity: Activity): List<View> {
+        val out = mutableListOf<View>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        roots(activity).forEach(::collect)
+        return out
+    }
+
+    /** Shown texts, typed input left out. */
+    private fun texts(activity: Activity) = views(activity).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) { if (check()) return; AppHarness.idle(50) }
+        throw AssertionError("$what; screen shows ${texts(activity)}")
+    }
+
+    private fun waitForText(activity: Activity, text: String) = waitFor(activity, "no \"$text\" shown") { texts(activity).any { text in it } }
+
+    /** Clicks the shown view with [text] (or its nearest clickable parent). */
+    private fun click(activity: Activity, text: String) {
+        waitForText(activity, text)
+        var v: View = views(activity).first { it is TextView && it !is EditText && text in it.text.toString() }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        AppHarness.idle(300)
+    }
+
+    private fun shown(activity: Activity, id: Int): View = views(activity).first { it.id == id }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        (shown(activity, id) as EditText).setText(text)
+        AppHarness.idle(300)
+    }
+
+    private fun isInside(v: View, parent: View): Boolean = v === parent || (v.parent as? View)?.let { isInside(it, parent) } == true
+
+    private fun nav(activity: Activity) = Navigation.findNavController(activity as FragmentActivity, R.id.navigation_fragment)
+
+    private fun caseDetail(activity: Activity): Fragment =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
+            .childFragmentManager.fragments.first { it is CaseDetailFragment }
+
+    /** Shows tab [position] of the case detail (overview, comments, documents, participants, products, calls, processes, history). */
+    private fun tab(activity: Activity, position: Int) {
+        caseDetail(activity).requireView().findViewById<ViewPager2>(R.id.vp_casedetails)!!.setCurrentItem(position, false)
+        AppHarness.idle(500)
+    }
+
+    private fun openCase(activity: Activity, name: String) {
+        click(activity, name)
+        AppHarness.waitForDestination(activity, R.id.caseDetail)
+        waitForText(activity, name)
+    }
+
+    @Test fun browseAndSearchCases() {
+        val activity = openCases()
+        waitForText(activity, "Pump makes noise")
+        // a search that matches nothing shows the empty-list text, not the old list
+        type(activity, R.id.et_search_cases, "no such case")
+        waitFor(activity, "search not applied") { texts(activity).none { "Pump makes noise" in it } }
+        waitForText(activity, activity.getString(R.string.no_cases))
+        type(activity, R.id.et_search_cases, "pump")
+        waitForText(activity, "Pump makes noise")
+        shown(activity, R.id.iv_clear_text).performClick()
+        waitForText(activity, "Pump makes noise")
+    }
+
+    @Test fun createCase() {
+        val activity = openCases()
+        shown(activity, R.id.floating_action_button).performClick()
+        AppHarness.idle(500)
+        // Next without a name stays on the details page and says so
+        shown(activity, R.id.tv_next).performClick()
+        waitForText(activity, activity.getString(R.string.no_casename_provided))
+        type(activity, R.id.et_add_name, "Valve leaks")
+        shown(activity, R.id.tv_next).performClick() // -> participants
+        click(activity, "Erik")
+        shown(activity, R.id.tv_next).performClick() // -> assignee
+        shown(activity, R.id.tv_next).performClick() // -> product
+        click(activity, "Control valve")
+        shown(activity, R.id.tv_next).performClick() // submit
+        AppHarness.waitForDestination(activity, R.id.caseDetail)
+        waitForText(activity, "Valve leaks")
+        tab(activity, 3)
+        waitForText(activity, "Erik")
+        tab(activity, 4)
+        waitForText(activity, "SN-2000")
+    }
+
+    @Test fun caseDetailTabsStatusAndComment() {
+        val activity = openCases()
+        openCase(activity, "Pump makes noise")
+        // comments: a blank comment cannot be sent; a typed one shows up
+        tab(activity, 1)
+        val comments = caseDetail(activity).childFragmentManager.fragments.first { it is CaseCommentsFragment }.requireView()
+        val input = views(activity).filterIsInstance<EditText>().first { isInside(it, comments) }
+        val send = comments.findViewById<View>(R.id.cv_send)!!
+        input.setText("   ")
+        AppHarness.idle(300)
+        assertFalse(send.isClickable)
+        input.setText("Filter replaced")
+        AppHarness.idle(300)
+        assertTrue(send.isClickable)
+        send.performClick()
+        waitForText(activity, "Filter replaced")
+        waitFor(activity, "input not cleared") { input.text.isEmpty() }
+        tab(activity, 3) // participants
+        waitForText(activity, "Erik")
+        tab(activity, 4) // linked products
+        waitForText(activity, "SN-1000")
+        tab(activity, 7) // history
+        waitForText(activity, "Filter replaced")
+        tab(activity, 2) // documents: none yet
+        tab(activity, 5) // calls: none yet
+        // overview: status Open -> Closed through the status list
+        tab(activity, 0)
+        shown(activity, R.id.tv_case_status).performClick()
+        click(activity, activity.getString(R.string.closed))
+        waitFor(activity, "status not closed") { (shown(activity, R.id.tv_case_status) as TextView).text == activity.getString(R.string.closed) }
+        assertEquals(R.id.caseDetail, nav(activity).currentDestination?.id)
+    }
+
+    @Test fun assignCallToCase() {
+        val activity = openCases()
+        // a call held and closed without a case (as after calling a contact)
+        val call = runBlocking {
+            (CreateCallUseCase()(CallEntity(name = "Pump check", participants = arrayOf())) as Either.Success).data.also { CloseCallUseCase()(it.id!!) }
+        }
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.callsTimelineFragment, 0)
+        AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
+        activity.findViewById<ViewPager2>(R.id.vp_timeline)!!.setCurrentItem(2, false)
+        waitForText(activity, "Pump check")
+        waitFor(activity, "no add-to-case button") { views(activity).any { it.id == R.id.iv_add_to_case } }
+        shown(activity, R.id.iv_add_to_case).performClick()
+        click(activity, activity.getString(R.string.choose_existing_case))
+        click(activity, "Pump makes noise")
+        // the case lists the call under its calls tab
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
+        AppHarness.waitForDestination(activity, R.id.casesFragment)
+        openCase(activity, "Pump makes noise")
+        tab(activity, 5)
+        waitForText(activity, call.name)
+    }
+}

@@ -1,0 +1,158 @@
+package de.gartania.share.mobile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import de.gartania.share.base.data.room.entity.StepEntity
+import de.gartania.share.base.data.room.entity.WorkflowReportEntity
+import de.gartania.share.base.viewmodel.WorkflowViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 11 (P08 workflows): drawer -> workflow list -> details/products/reports -> step runner -> submit, against the stub. */
+@RunWith(RobolectricTestRunner::class)
+class WorkflowsTest {
+    @After fun tearDown() = AppHarness.finish()
+
+    private lateinit var activity: MainActivity
+
+    private fun <VM : ViewModel> vm(c: Class<VM>): VM = jl.a_2.b(lazy { activity as FragmentActivity }, c)
+    private val workflows get() = vm(WorkflowViewModel::class.java)
+
+    private fun until(what: String, timeoutMs: Long = 15_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            AppHarness.idle(50)
+        }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun shown(): List<View> = views(activity.window.decorView).filter { it.isShown }
+    @Suppress("UNCHECKED_CAST") private fun <T : View> find(id: Int): T = shown().first { it.id == id } as T
+    private fun texts() = shown().mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Logs in as the internal user and opens Workflows from the drawer, the way a user does. */
+    private fun openWorkflowList() {
+        activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.workflowListFragment, 0)
+        AppHarness.waitForDestination(activity, R.id.workflowListFragment)
+        until("workflow list") { texts().containsAll(listOf("Replace filter", "Inspect pump")) }
+    }
+
+    private fun click(text: String) {
+        var v: View = shown().first { it is TextView && it.text.toString() == text }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun stepScreen(): Int? = Navigation.findNavController(activity, R.id.workflow_navigation_fragment).currentDestination?.id
+
+    private fun openDetails(name: String) {
+        click(name)
+        AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
+        until("workflow loaded") { workflows.currentWorkflow.value?.name == name && workflows.workflowSteps.value != null && workflows.executionStatus.value != null }
+    }
+
+    private fun startRun() {
+        find<View>(R.id.b_execution_pos).performClick()
+        AppHarness.waitForDestination(activity, R.id.workflowFragment)
+        until("execution started") { workflows.executionStatus.value?.isWorkflowExecuted == true }
+    }
+
+    @Test fun browseAndSearchWorkflows() {
+        openWorkflowList()
+        // a search word nothing matches leaves the list empty; clearing it brings the workflows back
+        find<EditText>(R.id.et_search_workflows).setText("no such workflow")
+        until("empty search result") { "Replace filter" !in texts() }
+        find<View>(R.id.iv_clear_text).performClick()
+        until("list again") { "Inspect pump" in texts() }
+    }
+
+    @Test fun detailsProductsAndReportRules() {
+        openWorkflowList()
+        openDetails("Replace filter")
+        assertEquals(4, find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details).adapter!!.itemCount)
+        find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details).currentItem = 3
+        until("linked products") { workflows.getWorkflowProducts().value?.isNotEmpty() == true }
+        // a report whose PDF is not there yet is not opened
+        var refused = false
+        workflows.openWorkflowReportError.observeForever { refused = true }
+        workflows.openWorkflowReport(WorkflowReportEntity(1, "internal.user", null, null, null, null))
+        assertTrue(refused)
+    }
+
+    @Test fun runWorkflowAndSubmit() {
+        openWorkflowList()
+        openDetails("Replace filter")
+        startRun()
+        until("text instruction") { stepScreen() == R.id.workflowTextFragment }
+        // skipping ahead past the mandatory feedback: the submit screen refuses and points back
+        workflows.nextStep(); workflows.nextStep(); workflows.nextStep()
+        until("submit screen") { stepScreen() == R.id.workflowSubmitFragment }
+        until("missing steps") { !find<View>(R.id.b_submit_report).isEnabled }
+        find<View>(R.id.b_jump_to_step).performClick()
+        until("text feedback") { stepScreen() == R.id.workflowTextFeedbackFragment }
+        find<EditText>(R.id.et_feedback).setText("Filter clogged")
+        workflows.nextStep()
+        until("option feedback") { stepScreen() == R.id.workflowOptionFeedbackFragment }
+        click2("Yes")
+        workflows.nextStep()
+        until("submit screen") { stepScreen() == R.id.workflowSubmitFragment }
+        until("nothing missing") { find<View>(R.id.b_submit_report).isEnabled }
+        find<View>(R.id.b_submit_report).performClick()
+        AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
+        until("report listed") { shown().any { it.id == R.id.tv_reporter && (it as TextView).text.toString() == "internal.user" } }
+    }
+
+    /** Clicks the option row showing [text] (the choice widgets are plain rows, not a list). */
+    private fun click2(text: String) {
+        var v: View = shown().first { it is TextView && it.text.toString() == text }
+        while ((v.parent as View).id != R.id.ll_container) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test fun everyStepKindHasItsScreen() {
+        openWorkflowList()
+        openDetails("Inspect pump")
+        startRun()
+        val expected = mapOf(
+            StepEntity.ContentType.IMAGE to R.id.workflowImageInstructionFragment, StepEntity.ContentType.VIDEO to R.id.workflowVideoInstructionFragment,
+            StepEntity.ContentType.PDF to R.id.workflowPDFFragment, StepEntity.ContentType.TEXT to R.id.workflowTextFragment,
+        )
+        val feedback = mapOf(
+            StepEntity.ContentType.IMAGE to R.id.workflowPhotoFeedbackFragment, StepEntity.ContentType.TEXT to R.id.workflowTextFeedbackFragment,
+            StepEntity.ContentType.WIDGET to R.id.workflowOptionFeedbackFragment, StepEntity.ContentType.QR_CODE to R.id.workflowQRCodeFeedbackFragment,
+        )
+        for (step in workflows.workflowSteps.value!!) {
+            workflows.openStep(step)
+            val screen = (if (step.stepType == StepEntity.StepType.INSTRUCTION) expected else feedback)[step.contentType]
+            until("screen of ${step.name}") { stepScreen() == screen }
+        }
+        // the photo step is skipped with the delete button; an instruction counts as done once left
+        val photo = workflows.workflowSteps.value!!.first { it.stepType != StepEntity.StepType.INSTRUCTION && it.contentType == StepEntity.ContentType.IMAGE }
+        workflows.openStep(photo)
+        until("photo step") { stepScreen() == R.id.workflowPhotoFeedbackFragment }
+        find<View>(R.id.b_delete).performClick()
+        val first = workflows.workflowSteps.value!!.first()
+        workflows.openStep(first); AppHarness.idle(300); workflows.nextStep()
+        until("skip and instruction recorded") { workflows.stepIsFinished(first) && workflows.executionStatus.value!!.executedSteps!!.any { it.stepId == photo.id } }
+        // discarding ends the run
+        workflows.discardWorkflowExecution()
+        until("discarded") { workflows.executionStatus.value?.isWorkflowExecuted == false }
+        assertFalse(workflows.stepIsFinished(first))
+        assertNotNull(workflows.currentWorkflow.value)
+    }
+}
