@@ -114,7 +114,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
                 resetPasswordViewModelPlatform = resetPasswordViewModel.getPlatform();
 
                 resetPasswordViewModelPlatformJavaLangObjectNull = (resetPasswordViewModelPlatform) != (null);
-                if (resetPasswordViewModelPlatformJavaLangObjectNull) {
+                if (resetPasswordViewModelPlatformJavaLangObjectNull && resetPasswordViewModelPlatform != callbackArg_0) {
 
 
 

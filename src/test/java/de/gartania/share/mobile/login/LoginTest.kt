@@ -3,7 +3,6 @@ package de.gartania.share.mobile.login
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import de.gartania.share.mobile.AppHarness
@@ -28,8 +27,7 @@ class LoginTest {
     }
 
     /** A view of the screen the main nav host shows. */
-    private fun text(a: Activity, id: Int) = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(id)!!
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!
 
     /** With SSO on, the workspace check leads to the email screen and from there to the password screen. */
     private fun toPasswordScreen(username: String): Activity {
@@ -63,7 +61,7 @@ class LoginTest {
         AppHarness.type(a, R.id.edit_text_platform_input, "", R.id.b_continue)
         AppHarness.idle(300)
         assertEquals(a.getString(R.string.enter_company_key), text(a, R.id.tv_error_message).text.toString())
-        AppHarness.type(a, R.id.edit_text_platform_input, "https://127.0.0.1:1", R.id.b_continue)
+        AppHarness.type(a, R.id.edit_text_platform_input, "https://nosuch.invalid", R.id.b_continue)
         AppHarness.idle(1500)
         assertEquals(a.getString(R.string.invalid_workspace), text(a, R.id.tv_error_message).text.toString())
         assertEquals(R.id.ssoLoginWorkspace, AppHarness.currentDestination(a))
