@@ -1,5 +1,6 @@
 package de.gartania.share.mobile
 
+import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -165,9 +166,21 @@ class MainActivity : BaseActivity() {
             menuViewModel.isOpenFileMenuItemVisible, menuViewModel.isDeleteFileMenuItemVisible,
             menuViewModel.isEasyModeLogoutItemVisible, menuViewModel.isEasyModeQrScanItemVisible,
         ).forEach { it.observe(this) { invalidateOptionsMenu() } }
+        updateViewModel.mandatoryUpdate.observe(this, EventObserver { showUpdateDialog(it) })
         authViewModel.logoutSuccessEvent.observe(this, EventObserver {
             navController.navigate(MobileNavigationDirections.actionGlobalFragmentLaunchScreen())
         })
+    }
+
+    /** versioncheck/ reports a newer release: a mandatory one can be neither cancelled nor put off. */
+    private fun showUpdateDialog(mandatory: Boolean) {
+        AlertDialog.Builder(this).apply {
+            setTitle(R.string.update_available)
+            setMessage(if (mandatory) R.string.update_mandatory else R.string.update_optional)
+            setCancelable(!mandatory)
+            setPositiveButton(R.string.update) { _, _ -> updateViewModel.update() }
+            if (!mandatory) setNegativeButton(R.string.later, null)
+        }.show()
     }
 
     private fun navigateToMenu(menu: CurrentMenu) {

@@ -33,8 +33,8 @@ object AppHarness {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("PLATFORM_KEY", server.platform()).commit()
     }
 
-    /** Points the app at the stub and starts the manifest's launcher activity the way the home screen does (created, started, resumed). */
-    fun launch(): ActivityController<out Activity> {
+    /** Points the app at the stub and starts the manifest's launcher activity the way the home screen does (created, started, resumed), or as a link to [link] opens it in the app's task. */
+    fun launch(link: android.net.Uri? = null): ActivityController<out Activity> {
         pointAppAtServer()
         val app = RuntimeEnvironment.getApplication()
         // the google-services configuration of the maker's Firebase project is not part of the sources
@@ -44,6 +44,7 @@ object AppHarness {
         val requested = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested.orEmpty())
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (link != null) intent.setAction(android.content.Intent.ACTION_VIEW).setData(link).setFlags(0).removeCategory(android.content.Intent.CATEGORY_LAUNCHER)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(cls, intent).setup()

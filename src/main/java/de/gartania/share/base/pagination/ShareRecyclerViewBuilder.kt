@@ -41,8 +41,8 @@ class ShareRecyclerViewBuilder<T: Any>(
             pagedListAdapter.refresh()
         }
 
-        // The view model gets the owner so it can observe against the same lifecycle.
-        recyclerListViewModel.lifecycleOwner = lifecycleOwner
+        // The view model gets the owner and builds its pager (setLifeCycleOwner), which the observer above collects.
+        recyclerListViewModel.setLifeCycleOwner(lifecycleOwner)
 
         // Pull-to-refresh and refreshNeeded both reload the list from the paging source.
         swipeRefreshLayout?.setOnRefreshListener {
