@@ -78,6 +78,23 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
+    /** Job 5: a login link from the platform (its host is the platform) logs in with its token; a link whose token is unknown stays out. */
+    @Test fun authTokenLinkLogsIn() {
+        // the platform issues the token (through the app's own HTTP client, made after the JVM trusts the stub)
+        AppHarness.pointAppAtServer()
+        val url = AppHarness.server.url() + "authtoken/"
+        val call = org.koin.core.context.GlobalContext.get().get<okhttp3.OkHttpClient>().newCall(okhttp3.Request.Builder().url(url)
+            .post(okhttp3.FormBody.Builder().add("username", StubServer.INTERNAL_USER).add("password", StubServer.INTERNAL_PASSWORD).build()).build())
+        val login = org.json.JSONObject(call.execute().body!!.string())
+        val link = AppHarness.server.platform() + "/launch?userId=" + login.getInt("userId") + "&auth="
+        val refused = AppHarness.launch(android.net.Uri.parse(link + "unknown"))
+        AppHarness.idle(2000)
+        org.junit.Assert.assertNotEquals(R.id.contactsFragment, AppHarness.currentDestination(refused.get()))
+        refused.pause().stop().destroy()
+        val a = AppHarness.launch(android.net.Uri.parse(link + login.getString("token"))).get()
+        AppHarness.waitForDestination(a, R.id.contactsFragment)
+    }
+
     /** Job 6: "forgot password" on the password screen sends lostpassword/ and confirms; an invalid address is refused first. */
     @Test fun requestNewPassword() {
         val a = toPasswordScreen(StubServer.INTERNAL_USER)
