@@ -24,7 +24,10 @@ import de.gartania.share.base.core.BaseActivity
 import de.gartania.share.base.core.EventObserver
 import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.usecases.fileManagement.ShowDownloadSnackbarUseCase
+import de.gartania.share.base.utility.CaseToAssign
+import de.gartania.share.base.usecases.AssignCallToCaseUseCase
 import de.gartania.share.base.viewmodel.AuthViewModel
+import de.gartania.share.base.viewmodel.DialogViewModel
 import de.gartania.share.base.viewmodel.DeviceType
 import de.gartania.share.base.viewmodel.MenuViewModelLeft
 import de.gartania.share.base.viewmodel.MobileMenuViewModel
@@ -34,8 +37,12 @@ import de.gartania.share.base.viewmodel.TopStatusBarViewModel
 import de.gartania.share.base.viewmodel.UpdateViewModel
 import de.gartania.share.mobile.databinding.ActivityMainBinding
 import de.gartania.share.mobile.utils.AssignCallToCaseDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationService
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
 
 /**
  * The launcher: hosts the main navigation graph (starting at the launch screen), the toolbar, the
@@ -259,6 +266,12 @@ class MainActivity : BaseActivity() {
                 else MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment()
             )
             else -> if (caseId == null && !isUnrecoverableError) {
+                // the assign dialogs hand the chosen case over through the "scope_id" dialog scope, as in CallFragment
+                val scope = getKoin().getOrCreateScope("scope_id", named("dialog"))
+                scope.get<DialogViewModel>().caseToAssign.observe(this, EventObserver {
+                    lifecycleScope.launch(Dispatchers.IO) { AssignCallToCaseUseCase()(it.second, CaseToAssign(caseId = it.first.id)) }
+                    scope.close()
+                })
                 supportFragmentManager.findFragmentById(R.id.navigation_fragment)
                     ?.childFragmentManager?.primaryNavigationFragment
                     ?.let { AssignCallToCaseDialog(it, callId, emptyList()).show() }

@@ -3,7 +3,14 @@ package de.gartania.share.base.core
 import android.app.Application
 import android.content.Context
 
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+
 import com.jakewharton.threetenabp.AndroidThreeTen
+
+import de.gartania.share.base.fileManagement.DailyFileManagerWorker
 
 import de.gartania.share.base.core.di.modules.KoinModule
 
@@ -15,8 +22,12 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 
-class ShareApp : Application() {
+class ShareApp : Application(), Configuration.Provider {
+    /** WorkManager starts on first use with its default configuration. */
+    override val workManagerConfiguration get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         // Koin and logging are started first, so the calls after this already have a running
@@ -26,6 +37,8 @@ class ShareApp : Application() {
         // The context is only usable after onCreate has run. Reading it earlier throws, because it
         // is lateinit.
         context = this
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("DailyFileManagerWorker", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<DailyFileManagerWorker>(1, TimeUnit.DAYS).build())
     }
 
     private fun initialize() {

@@ -401,7 +401,7 @@ public final class FileDao_Impl implements FileDao {
     this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE FILEENTITY SET _status = ? WHERE id = ?";
+        final String _query = "UPDATE FILEENTITY SET status = ? WHERE id = ?";
         return _query;
       }
     };
@@ -552,8 +552,7 @@ public final class FileDao_Impl implements FileDao {
   }
 
   /**
-   * Only `_status` is updated here. The `status` column keeps its old value, so the two columns
-   * can differ after this call.
+   * Updates the `status` column, the one the queries read the status from.
    */
   @Override
   public void updateStatus(final int id, final FileEntity.Status status) {

@@ -44,6 +44,8 @@ class FileViewModel : ViewModel(), KoinComponent {
     val insertFileToDBUseCase by inject<InsertFileToDBUseCase>()
     val getFileFromDBUseCase by inject<GetFileFromDBUseCase>()
     val deleteFileFromAPIUseCase by inject<DeleteFileFromAPIUseCase>()
+    /** Refreshes the upload whitelist (mimewhitelist/) each time a screen with files opens. */
+    val fileManager = FileManager()
 
     private val _errorEvent = MutableLiveData<Event<Exception?>>()
     val errorEvent: LiveData<Event<Exception?>>

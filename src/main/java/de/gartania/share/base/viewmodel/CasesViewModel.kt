@@ -519,7 +519,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(response.exception)
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
@@ -537,7 +537,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(response.exception)
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
@@ -548,12 +548,12 @@ class CasesViewModel : ViewModel(), KoinComponent {
      * need their own single permissions.
      */
     private fun setupPermissions(caseEntity: List<CaseEntity.CasePermission>) {
-        _canViewCalls.value =
+        _canViewCalls.postValue(
             caseEntity.contains(CaseEntity.CasePermission.VIEW_CALLS) || caseEntity.contains(
                 CaseEntity.CasePermission.VIEW_SP_CALLS
-            )
-        _canAddCalls.value = caseEntity.contains(CaseEntity.CasePermission.ADD_CALLS)
-        _canSeeDocuments.value = caseEntity.contains(CaseEntity.CasePermission.VIEW_MEDIAFILES)
+            ))
+        _canAddCalls.postValue(caseEntity.contains(CaseEntity.CasePermission.ADD_CALLS))
+        _canSeeDocuments.postValue(caseEntity.contains(CaseEntity.CasePermission.VIEW_MEDIAFILES))
     }
 
     fun addCaseDocument(
@@ -642,7 +642,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
             callback = { msg: WebSocketMessage ->
                 val commentCaseId = msg.getCommentCaseId()
                 val caseId = caseEntity.value!!.id
-                if (commentCaseId == caseId) _caseCommentAddedEvent.value = Event(Unit)
+                if (commentCaseId == caseId) _caseCommentAddedEvent.postValue(Event(Unit))
             }
         )
     }
@@ -737,11 +737,11 @@ class CasesViewModel : ViewModel(), KoinComponent {
             val createCase = _caseToCreate.value!!
             when (val response = createCaseUseCase.invoke(createCase)) {
                 is Either.Success -> {
-                    _onCaseCreateSuccess.value = Event(response.data)
+                    _onCaseCreateSuccess.postValue(Event(response.data))
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(response.exception)
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
@@ -751,11 +751,11 @@ class CasesViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = createCaseProcessStepUseCase.invoke(caseProcessEntity, caseId)) {
                 is Either.Success -> {
-                    _onCaseProcessStepCreateSuccess.value = Event(response.data)
+                    _onCaseProcessStepCreateSuccess.postValue(Event(response.data))
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(response.exception)
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
@@ -829,9 +829,9 @@ class CasesViewModel : ViewModel(), KoinComponent {
     fun getCaseDetails(caseId: Int) {
         getCaseDetailsFromAPIUseCase.setParam(caseId)
         RoomPaginationDataLogic.temporaryAPIOnlyCall(viewModelScope, getCaseDetailsFromAPIUseCase, {
-            _caseEntity.value = it
+            _caseEntity.postValue(it)
             setupPermissions(it.myPermissions!!)
-        }, { _errorEvent.value = Event(it) })
+        }, { _errorEvent.postValue(Event(it)) })
     }
 
     fun getCasesForProductListViewModel(selectedProduct: ProductEntity?): RecyclerListViewModel<CaseEntity> {
@@ -1066,7 +1066,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
             // An existing record always ends the flow here, so no second record is inserted for
             // the same attachment.
             if (file != null) {
-                _navigateToMediaFragment.value = Event(file)
+                _navigateToMediaFragment.postValue(Event(file))
                 return@getCaseDocumentFile
             }
 
@@ -1172,12 +1172,12 @@ class CasesViewModel : ViewModel(), KoinComponent {
                 is Either.Success -> {
                     val resultSuccess = result.data as Page<*>
                     caseTypeCount = resultSuccess.results!!.size
-                    _createCaseState.value = CreateCaseState.READY
+                    _createCaseState.postValue(CreateCaseState.READY)
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(result.exception)
-                    _createCaseState.value = CreateCaseState.READY
+                    _errorEvent.postValue(Event(result.exception))
+                    _createCaseState.postValue(CreateCaseState.READY)
                 }
             }
         }
@@ -1214,12 +1214,12 @@ class CasesViewModel : ViewModel(), KoinComponent {
                             assigneeType = CaseEntity.AssigneeType.USER,
                             createdOn = calendar.timeInMillis.toString()
                         )
-                        _caseToCreate.value = caseEntity
+                        _caseToCreate.postValue(caseEntity)
                     }
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(result.exception)
+                    _errorEvent.postValue(Event(result.exception))
                 }
             }
         }
@@ -1270,7 +1270,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
             when (val response =
                 updateCaseAssigneeAPIUseCase.invoke(case.id, case)) {
                 is Either.Success -> {
-                    _updatedCaseEvent.value = Event(case.id)
+                    _updatedCaseEvent.postValue(Event(case.id))
                 }
 
                 is Either.Error -> {
@@ -1302,7 +1302,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
                 case.description ?: ""
             )) {
                 is Either.Success -> {
-                    _updatedCaseEvent.value = Event(case.id)
+                    _updatedCaseEvent.postValue(Event(case.id))
                 }
 
                 is Either.Error -> {
@@ -1327,7 +1327,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(response.exception)
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
@@ -1345,7 +1345,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
             when (val response =
                 updateCaseNameAPIUseCase.invoke(case.id, case.name ?: "")) {
                 is Either.Success -> {
-                    _updatedCaseEvent.value = Event(case.id)
+                    _updatedCaseEvent.postValue(Event(case.id))
                 }
 
                 is Either.Error -> {
@@ -1365,11 +1365,11 @@ class CasesViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = updateCaseStatusAPIUseCase.invoke(caseId, caseStatus)) {
                 is Either.Success -> {
-                    _updatedCaseStatueEvent.value = Event(response.data)
+                    _updatedCaseStatueEvent.postValue(Event(response.data))
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(response.exception)
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
@@ -1477,7 +1477,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
             val response = getCaseCallsFromAPIUseCase.invoke(caseId)
 
             if (response is Either.Success) {
-                _calls.value = response.data!!
+                _calls.postValue(response.data!!)
             }
 
             // Retry after a short pause until the calls could be loaded

@@ -8,8 +8,8 @@ internal suspend fun WorkflowViewModel.loadWorkflowRevisionId(
     workflowEntity: WorkflowEntity?,
     success: (Int) -> Unit
 ) {
-    // Falls back to the current revision id when no workflow entity is given.
-    val id = workflowEntity?.id ?: currentWorkflowRevisionId
+    // Falls back to the current workflow id when no workflow entity is given.
+    val id = workflowEntity?.workflowId ?: currentWorkflowId
     when (val result = getWorkflowRevisionFromAPIUseCase.invoke(id)) {
         is Either.Success -> {
             // Takes the first returned revision, or keeps the current id when the list is null or

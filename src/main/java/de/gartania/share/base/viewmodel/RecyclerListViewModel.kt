@@ -128,7 +128,7 @@ class RecyclerListViewModel<T : Any>(
                 entityDao?.deleteAll()
             }
         }
-        _refreshNeeded.value = Event(true)
+        _refreshNeeded.postValue(Event(true))
     }
 
     fun setLifeCycleOwner(lifecycleOwner: LifecycleOwner) {
@@ -169,7 +169,7 @@ class RecyclerListViewModel<T : Any>(
     }
 
     fun updateNeeded(){
-        _refreshNeeded.value = Event(true)
+        _refreshNeeded.postValue(Event(true))
     }
 
 }

@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of GroupchatListItemBinding; binding expressions of
- * the layout are not known, so it only looks up the views (by id) and stores the variables.
+ * Stands in for the generated implementation of GroupchatListItemBinding: the chat's name, last
+ * message, date and unread count (from chatsViewModel.unreadMessagesCounter) on the row.
  */
 public class GroupchatListItemBindingImpl extends GroupchatListItemBinding {
 
@@ -135,6 +136,21 @@ public class GroupchatListItemBindingImpl extends GroupchatListItemBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    de.gartania.share.base.data.room.entity.ChatGroupEntity chat = mChat;
+    de.gartania.share.base.viewmodel.ChatsViewModel chatsViewModel = mChatsViewModel;
+    java.util.Map<java.lang.Integer, java.lang.Integer> unread = null;
+    java.lang.Integer unreadCount = null;
+
+    if ((dirtyFlags & 0xbL) != 0 && chat != null) {
+        // the unread count is read, not observed: ChatsFragment rebinds every row when the counter changes
+        if (chatsViewModel != null) unread = chatsViewModel.getUnreadMessagesCounter().getValue();
+        if (unread != null) unreadCount = unread.get(chat.getId());
+        TextViewBindingAdapter.setText(this.tvUserName, chat.getFormattedChatName());
+        TextViewBindingAdapter.setText(this.tvLastMessage, chat.getLastMessage());
+        TextViewBindingAdapter.setText(this.tvGroupChatFragmentChatDate, chat.getFormatedUpdateOn());
+        TextViewBindingAdapter.setText(this.tvNotificationBadge, unreadCount == null ? null : java.lang.String.valueOf(unreadCount));
+        this.tvNotificationBadge.setVisibility(unreadCount != null && unreadCount > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
     }
   }
 

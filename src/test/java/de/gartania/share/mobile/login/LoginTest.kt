@@ -1,19 +1,41 @@
 package de.gartania.share.mobile.login
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Handler
+import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.SourceData
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.utils.ShareScannerView
+import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.RedirectUriReceiverActivity
 import de.gartania.share.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -122,5 +144,103 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)
         val again = AppHarness.launch().get()
         AppHarness.waitForDestination(again, R.id.ssoLoginWorkspace)
+    }
+
+    /** A browser as a device has one: an app whose activity views http and https links (BROWSABLE), with its signature; AppAuth's BrowserSelector picks it. */
+    private fun installBrowser(): ComponentName {
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            versionName = "1.0"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("308201a1"))
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+        return browser
+    }
+
+    /** The next activity intent started (by anyone) that [match]es, waiting for it while the app works. */
+    private fun started(what: String, match: (Intent) -> Boolean): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            generateSequence { app.nextStartedActivity }.firstOrNull(match)?.let { return it }
+            AppHarness.idle(50)
+        }
+        throw AssertionError("$what not started")
+    }
+
+    /** Job 4: an SSO user's e-mail leads through AppAuth to the identity provider in the browser and back into MainActivity with LOGINSUCCESS, on to Contacts; an unknown address is refused first. */
+    @Test fun ssoLoginThroughIdentityProvider() {
+        val browser = installBrowser()
+        AppHarness.server.enableSso(true)
+        val main = AppHarness.launch()
+        val a = main.get()
+        AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)
+        AppHarness.type(a, R.id.edit_text_platform_input, AppHarness.server.platform(), R.id.b_continue)
+        AppHarness.waitForDestination(a, R.id.ssoLoginEmail)
+        AppHarness.type(a, R.id.username_text_input, "nobody@" + StubServer.SSO_EMAIL.substringAfter('@'), R.id.b_fsle_continue)
+        AppHarness.idle(1500)
+        assertEquals(a.getString(R.string.user_doesnt_exist), text(a, R.id.tv_error_message).text.toString())
+        AppHarness.type(a, R.id.username_text_input, StubServer.SSO_EMAIL, R.id.b_fsle_continue)
+        // AppAuth's management activity opens the browser at the provider's authorization endpoint
+        val authorization = started("AppAuth's authorization") { it.component?.className == AuthorizationManagementActivity::class.java.name }
+        assertEquals(AuthorizationManagementActivity::class.java.name, a.packageManager.resolveActivity(authorization, 0)?.activityInfo?.name)
+        val auth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, authorization).setup()
+        val page = started("the browser") { it.action == Intent.ACTION_VIEW && it.`package` == browser.packageName }.data!!
+        // the browser: the user signs in at the provider, which redirects to the app's scheme
+        val answer = okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(okhttp3.Request.Builder().url(page.toString()).build()).execute()
+        assertEquals(302, answer.code)
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(answer.header("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(RedirectUriReceiverActivity::class.java.name, a.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).create()
+        auth.pause().newIntent(started("AppAuth's response handling") { it.component?.className == AuthorizationManagementActivity::class.java.name }).resume()
+        val done = started("MainActivity with the result") { it.component?.className == a.javaClass.name }
+        assertTrue(done.getBooleanExtra("LOGINSUCCESS", false))
+        main.newIntent(done)
+        AppHarness.waitForDestination(a, R.id.contactsFragment)
+    }
+
+    /** A camera frame showing [text] as a QR code, decoded and delivered the way zxing's DecoderThread does. */
+    private fun scan(activity: Activity, text: String) {
+        val barcodeView: BarcodeView = activity.findViewById<ShareScannerView>(R.id.scanner_view)!!.shareScannerViewBinding.scanner.barcodeView
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val nv21 = ByteArray(240 * 240 * 3 / 2) { 0x80.toByte() }
+        for (y in 0 until 240) for (x in 0 until 240) nv21[y * 240 + x] = if (matrix[x, y]) 0 else 0xff.toByte()
+        val frame = SourceData(nv21, 240, 240, ImageFormat.NV21, 0).apply { cropRect = Rect(0, 0, 240, 240) }
+        val decoded = barcodeView.decoderFactory.createDecoder(emptyMap<com.google.zxing.DecodeHintType, Any>()).decode(frame.createSource())!!
+        val resultHandler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(barcodeView) as Handler
+        Message.obtain(resultHandler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, frame)).sendToTarget()
+    }
+
+    private fun texts(v: View): List<String> =
+        (if (v is TextView) listOf(v.text.toString()) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 2, scanned: the workspace screen's QR button opens the login scanner; a code that is no login code is refused, the login code (user, password, platform) switches to its platform and logs in. */
+    @Test fun loginByScanningLoginCode() {
+        val a = AppHarness.launch().get()
+        AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)
+        AppHarness.idle(100)
+        // the app stands on another platform; the code names the one to log in to
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(a).edit().putString("PLATFORM_KEY", "https://other.invalid").commit()
+        a.findViewById<View>(R.id.btn_login_qr_code)!!.performClick()
+        AppHarness.waitForDestination(a, R.id.loginScannerFragment3)
+        AppHarness.idle(300)
+        scan(a, "no login code")
+        AppHarness.idle(500)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        assertTrue(texts(popup.contentView).contains(a.getString(R.string.wrong_qr_code_scanned)))
+        assertEquals(R.id.loginScannerFragment3, AppHarness.currentDestination(a))
+        scan(a, listOf(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD, AppHarness.server.platform()).joinToString("\n"))
+        AppHarness.waitForDestination(a, R.id.contactsFragment)
+        assertEquals(AppHarness.server.platform(), androidx.preference.PreferenceManager.getDefaultSharedPreferences(a).getString("PLATFORM_KEY", null))
     }
 }

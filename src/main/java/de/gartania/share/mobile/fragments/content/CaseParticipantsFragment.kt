@@ -70,7 +70,7 @@ class CaseParticipantsFragment : BaseFragment() {
      * sides resolve the same DialogViewModel.
      */
     private fun getScopeAndObserve() {
-        val scope = GlobalContext.get().createScope("scope_id", named("dialog"))
+        val scope = GlobalContext.get().getOrCreateScope("scope_id", named("dialog"))
         val viewModel = scope.get<DialogViewModel>()
         viewModel.selectedParticipants.observe(viewLifecycleOwner, Observer { it ->
             it.forEach { entity ->

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.EventObserver
+import de.gartania.share.base.core.SessionManager
 import de.gartania.share.base.data.room.entity.ContentType
 import de.gartania.share.base.data.room.entity.MessageEntity
 import de.gartania.share.base.fileManagement.FileViewModel
@@ -26,6 +27,7 @@ import de.gartania.share.mobile.utils.chat.LanguageSelectionDialog
 import de.gartania.share.mobile.utils.mainContentViewModelProvider
 import de.gartania.share.mobile.utils.mainNavController
 import de.gartania.share.mobile.utils.viewModelProvider
+import org.koin.android.ext.android.inject
 
 /**
  * Stands in for the missing ChatFragment (start of chat_navigation_graph, arg chatId): one chat's
@@ -41,6 +43,7 @@ class ChatFragment : BaseFragment() {
     private val menuViewModel: MobileMenuViewModel by activityViewModelProvider()
     private val listViewModel: ListViewModel by viewModelProvider()
     private val fileViewModel: FileViewModel by viewModelProvider()
+    private val sessionManager: SessionManager by inject()
 
     private lateinit var viewDataBinding: FragmentChatBinding
     private var chatMessageAdapter: ChatMessageListAdapter? = null
@@ -63,7 +66,15 @@ class ChatFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ChatFilePickerDialog(this, chatsViewModel, viewDataBinding.rlChatSendLayout)
+        ChatFilePickerDialog(this, chatsViewModel, viewDataBinding.rlChatSendLayout).apply {
+            // photos and videos as the platform's static settings allow media in chats; documents always
+            val allowChatMedia = sessionManager.staticSettings?.allowChatMedia != false
+            isAbleToTakePhoto = allowChatMedia
+            isAbleToTakeVideo = allowChatMedia
+            isAbleToUploadImage = allowChatMedia
+            isAbleToUploadVideo = allowChatMedia
+            isAbleToUploadDocument = true
+        }
         LanguageSelectionDialog(this, chatsViewModel)
         chatMessagePopupDialog = ChatMessagePopupDialog(
             requireContext(), viewLifecycleOwner, chatsViewModel, fileViewModel, viewDataBinding.touchView

@@ -30,7 +30,7 @@ class CreateCaseDetailsFragment : Fragment() {
         // Each dialog selection closes this scope and calls this method again, so one observer
         // waits on a fresh DialogViewModel at a time. The same "scope_id" is handed to ListDialog,
         // which is what ties the dialog's choice to this observer.
-        getKoin().createScope("scope_id", named("dialog")).also {
+        getKoin().getOrCreateScope("scope_id", named("dialog")).also {
             val dialogViewModel = it.get<DialogViewModel>()
             val current = dialogViewModel.listEntry
             current.observe(viewLifecycleOwner) { data ->

@@ -28,11 +28,13 @@ final class J {
     static String date(Instant t) { return t == null ? null : DATE.format(t.truncatedTo(ChronoUnit.SECONDS)); }
     static String now() { return date(Instant.now()); }
 
-    /** Reads a date the app sent: ISO instant or ZonedDateTime text such as 2024-05-01T10:00+02:00[Europe/Berlin]. */
+    /** Reads a date the app sent: ISO instant, ZonedDateTime text such as 2024-05-01T10:00+02:00[Europe/Berlin], or the device's local time (2024-05-01T10:00:00). */
     static Instant parseDate(JsonElement e) {
         if (e == null || e.isJsonNull()) return null;
         String s = e.getAsString();
-        try { return ZonedDateTime.parse(s).toInstant(); } catch (Exception ex) { return Instant.parse(s); }
+        try { return ZonedDateTime.parse(s).toInstant(); } catch (Exception ex) {
+            try { return Instant.parse(s); } catch (Exception ex2) { return java.time.LocalDateTime.parse(s).atZone(java.time.ZoneId.systemDefault()).toInstant(); }
+        }
     }
 
     static JsonObject o(Object... kv) {

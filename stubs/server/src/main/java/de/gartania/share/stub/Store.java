@@ -153,6 +153,7 @@ final class Store {
 
         JsonObject chat = newChat("", true, 2, List.of(2, 1));
         addMessage(chat, 2, "Hello, tell me when you need help with the pump.", "text", null, J.now());
+        notify(1, 2, "addedToWorkflow", "You were added to the workflow \"Inspect pump\"", 2, 2, true); // unread until the user opens it
     }
 
     private void addUser(int id, String username, String password, String first, String last, String type, String dept, String company) {
@@ -378,6 +379,7 @@ final class Store {
         out.add("experts", a(ids(p.getAsJsonArray("_experts"), null).stream().map(this::userJson).collect(Collectors.toList())));
         List<Integer> caseIds = casesOfProduct(id);
         out.add("casesIds", a(caseIds));
+        out.add("cases", a(caseIds.stream().map(c -> caseJson(cases.get(c), viewer)).collect(Collectors.toList())));
         out.addProperty("numberOfRelatedCases", caseIds.size());
         out.add("detailsIds", a(ids(p.getAsJsonArray("details"), "id")));
         out.add("myPermissions", a(internal(viewer) ? PRODUCT_PERMISSIONS : List.of("view_permission", "view_details", "view_tree", "view_expert", "view_mediafiles")));

@@ -8,6 +8,7 @@
 // trustStorePath() / TRUST_STORE_PASSWORD / TRUST_STORE_TYPE. Log in with the seed users below.
 package de.gartania.share.stub;
 
+import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -45,6 +46,7 @@ public final class StubServer {
     private final Store store = new Store();
     private HeldCertificate root;
     private Path trustStore;
+    private Sockets sockets;
 
     /** Starts on a free port. */
     public StubServer start() throws IOException { return start(0); }
@@ -57,7 +59,7 @@ public final class StubServer {
         HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(leaf, root.certificate()).build();
         server.useHttps(tls.sslSocketFactory(), false);
         server.setProtocols(List.of(Protocol.HTTP_1_1));
-        Sockets sockets = new Sockets(store, fingerprint(leaf));
+        sockets = new Sockets(store, fingerprint(leaf));
         Api api = new Api(store, sockets);
         sockets.api = api;
         Sso sso = new Sso(store);
@@ -128,6 +130,27 @@ public final class StubServer {
     /** Turns the platform's SSO setting on or off (staticsettings ssoEnabled, openid/providers; off at start): on, the app logs in by e-mail first. */
     public void enableSso(boolean on) {
         synchronized (store) { store.ssoEnabled = on; }
+    }
+
+    /**
+     * Releases a new revision of a workflow, as the platform's workflow editor does: a copy of its latest revision under a
+     * new id and the next version, a "workflowRevisionReleased" workflow notification for every user and the same message
+     * on their main websockets. Returns the new revision's id.
+     */
+    public int releaseWorkflowRevision(int workflowId) {
+        synchronized (store) {
+            JsonObject wf = Store.get(store.workflows, workflowId);
+            JsonObject rev = store.latestRevision(wf).deepCopy();
+            int id = store.id();
+            rev.addProperty("id", id);
+            rev.addProperty("versionId", String.valueOf(Integer.parseInt(J.str(rev, "versionId")) + 1));
+            rev.addProperty("lastModifiedOn", J.now());
+            wf.getAsJsonArray("_revisions").add(rev);
+            String message = "Version " + J.str(rev, "versionId") + " of \"" + J.str(rev, "name") + "\" was released";
+            for (int u : store.users.keySet()) store.notify(u, EXPERT_USER_ID, "workflowRevisionReleased", message, workflowId, id, true);
+            sockets.send(store.users.keySet(), "workflowRevisionReleased", J.o("objectId", workflowId, "relatedObjectId", id));
+            return id;
+        }
     }
 
     public void shutdown() throws IOException { server.shutdown(); }

@@ -1,4 +1,8 @@
-package de.gartania.share.mobile
+package de.gartania.share.mobile.calls
+
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.R
+import de.gartania.share.mobile.CallActivity
 
 import android.app.Activity
 import android.view.View
@@ -67,16 +71,18 @@ class CallsTest {
     private fun waitForText(activity: Activity, text: String, timeoutMs: Long = 15_000): TextView {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }?.let { return it }
+            (sequenceOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap(::views)
+                .filterIsInstance<TextView>().firstOrNull { text in it.text.toString() && it.isShown }?.let { return it }
             AppHarness.idle(100)
         }
-        throw AssertionError("\"$text\" not shown within $timeoutMs ms")
+        throw AssertionError("\"$text\" not shown within $timeoutMs ms; texts: ${views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.toList()}")
     }
 
     private fun openTimeline(): Activity {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         openDrawerItem(activity, R.id.callsTimelineFragment)
         AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
+        AppHarness.idle(500)
         return activity
     }
 
@@ -93,8 +99,11 @@ class CallsTest {
         val activity = openTimeline()
         activity.findViewById<View>(R.id.floating_action_button)!!.performClick()
         AppHarness.waitForDestination(activity, R.id.createCallFragment)
+        AppHarness.idle(500)
         val submit = activity.findViewById<View>(R.id.ib_submit)!!
-        // the harmless mistake: no name
+        // the harmless mistake: the proposed name cleared
+        activity.findViewById<TextView>(R.id.et_call_name)!!.text = ""
+        AppHarness.idle()
         submit.performClick()
         AppHarness.idle()
         assertEquals(activity.getString(R.string.call_name_required),
@@ -104,14 +113,43 @@ class CallsTest {
         submit.performClick()
         // default times: the next half hour for 30 minutes -> planned, back on the timeline
         AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
-        waitForText(activity, "Valve review")
+        // editing it: the planner opens with the call, the new name goes to the server and the list
+        var row: View = waitForText(activity, "Valve review")
+        while (views(row).none { it.id == R.id.iv_edit_call }) row = row.parent as View
+        views(row).first { it.id == R.id.iv_edit_call }.performClick()
+        AppHarness.waitForDestination(activity, R.id.createCallFragment)
+        AppHarness.idle(500)
+        activity.findViewById<TextView>(R.id.et_call_name)!!.text = "Valve review moved"
+        AppHarness.idle()
+        activity.findViewById<View>(R.id.ib_submit)!!.performClick()
+        AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
+        waitForText(activity, "Valve review moved")
+    }
+
+    /** A call the expert started with the user is listed on the timeline's active page; tapping it joins it in CallActivity. */
+    @Test fun activeCallIsListedAndJoined() {
+        val body = JSONObject().put("name", "Pump emergency").put("isImmediate", true)
+            .put("participants", org.json.JSONArray().put(JSONObject().put("userId", StubServer.INTERNAL_USER_ID)))
+        val callId = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/")
+            .header("Authorization", "Token ${token(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)}")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).getInt("id")
+        val activity = openTimeline() // opens on the active page
+        var row: View = waitForText(activity, "Pump emergency")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val end = System.currentTimeMillis() + 15_000
+        var started: android.content.Intent? = null
+        while (started == null && System.currentTimeMillis() < end) { AppHarness.idle(100); started = shadowOf(activity).nextStartedActivityForResult?.intent }
+        assertEquals(callId, started?.getIntExtra(CallActivity.CALL_ID, -1))
     }
 
     /** Logs in, opens the expert's contact dialog and taps "call": returns MainActivity and the CallActivity intent it started. */
     private fun callTheExpert(): Pair<Activity, android.content.Intent> {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         AppHarness.waitForDestination(activity, R.id.contactsFragment)
-        waitForText(activity, "Erik Expert").performClick()
+        var row: View = waitForText(activity, StubServer.EXPERT_USER)
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
         AppHarness.idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_start_direct_call)!!.performClick()
         val shadow = shadowOf(activity)
@@ -132,29 +170,34 @@ class CallsTest {
             CallActivity.getResultIntent(callId, null, de.gartania.share.base.data.room.entity.UserEntity.UserType.INTERNAL, false))
         AppHarness.idle(300)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // the member assigns it to an existing case: the server keeps the call under the case
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHarness.idle(500)
+        waitForText(activity, "Pump makes noise").let { var v: View = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
+        val end = System.currentTimeMillis() + 15_000
+        while (callJson(callId).optInt("caseId", -1) != 1 && System.currentTimeMillis() < end) AppHarness.idle(100)
+        assertEquals(1, callJson(callId).optInt("caseId", -1))
     }
 
-    @Test fun joiningACallGoesFromTheSafetyWarningToThePreCallPageIntoTheCallService() {
+    /** Before joining, CallActivity shows the platform's safety warning; "don't show again" is remembered, accepting leads to the pre-call page. */
+    @Test fun safetyWarningBeforeJoiningACall() {
         val (_, intent) = callTheExpert()
-        val callId = intent.getIntExtra(CallActivity.CALL_ID, -1)
         val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
         val end = System.currentTimeMillis() + 15_000
         while (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.b_ok)?.isShown != true && System.currentTimeMillis() < end) AppHarness.idle(100)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.b_ok)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.CheckBox>(R.id.cb_dontshow)!!.isChecked = true
+        dialog.findViewById<View>(R.id.b_ok)!!.performClick()
         val nav = androidx.navigation.Navigation.findNavController(call, R.id.call_navigation_fragment)
         while (nav.currentDestination?.id != R.id.preCallFragmentStop && System.currentTimeMillis() < end) AppHarness.idle(100)
         assertEquals(R.id.preCallFragmentStop, nav.currentDestination?.id)
-        // the pre-call page's "join" button
-        call.getViewModel<de.gartania.share.base.stop.PreCallViewModel>().enterCallClicked { true }
-        while (!entered(callId) && System.currentTimeMillis() < end) AppHarness.idle(100)
-        assertTrue("the user never entered the call service's room", entered(callId))
+        val dao = org.koin.core.context.GlobalContext.get().get<de.gartania.share.base.data.room.ShareDatabase>().showCallSafetyWarningDao()
+        fun remembered(): Boolean? { var r: Boolean? = null; kotlin.concurrent.thread { r = dao.get()?.showWarning }.join(); return r }
+        while (remembered() != false && System.currentTimeMillis() < end) AppHarness.idle(100)
+        assertEquals(false, remembered())
     }
 
-    /** Whether the internal user is in the call service's room, as the expert's client sees it. */
-    private fun entered(callId: Int): Boolean {
-        val call = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/$callId")
-            .header("Authorization", "Token ${token(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)}").build()).execute().body!!.string())
-        val ps = call.getJSONArray("participants")
-        return (0 until ps.length()).map { ps.getJSONObject(it) }.any { it.getInt("userId") == StubServer.INTERNAL_USER_ID && it.getBoolean("entered") }
-    }
+    private fun callJson(callId: Int) = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/$callId")
+        .header("Authorization", "Token ${token(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)}").build()).execute().body!!.string())
+
 }

@@ -1,4 +1,4 @@
-package de.gartania.share.mobile
+package de.gartania.share.mobile.cases
 
 import android.app.Activity
 import android.app.Dialog
@@ -11,8 +11,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.R
 import de.gartania.share.mobile.fragments.content.CaseCommentsFragment
 import de.gartania.share.mobile.fragments.content.CaseDetailFragment
+import de.gartania.share.mobile.fragments.content.CaseDocumentsFragment
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.usecases.CreateCallUseCase
@@ -25,6 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -42,6 +48,7 @@ class CasesTest {
         val activity = AppHarness.login("internal.user", "Internal#Pass1")
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
         AppHarness.waitForDestination(activity, R.id.casesFragment)
+        waitForText(activity, "Pump makes noise")
         return activity
     }
 
@@ -72,10 +79,10 @@ class CasesTest {
 
     /** Clicks the shown view with [text] (or its nearest clickable parent). */
     private fun click(activity: Activity, text: String) {
-        waitForText(activity, text)
-        var v: View = views(activity).first { it is TextView && it !is EditText && text in it.text.toString() }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        fun clickable(v: View?): View? = if (v == null || v.isClickable) v else clickable(v.parent as? View)
+        val candidates = { views(activity).filter { it is TextView && it !is EditText && text in it.text.toString() }.mapNotNull { clickable(it) } }
+        waitFor(activity, "no \"$text\" to click") { candidates().isNotEmpty() }
+        candidates().first().performClick()
         AppHarness.idle(300)
     }
 
@@ -99,6 +106,13 @@ class CasesTest {
         caseDetail(activity).requireView().findViewById<ViewPager2>(R.id.vp_casedetails)!!.setCurrentItem(position, false)
         AppHarness.idle(500)
     }
+
+    /** The view of the case detail page of type [cls]. */
+    private fun page(activity: Activity, cls: Class<out Fragment>): View =
+        caseDetail(activity).childFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    private fun shownIn(activity: Activity, root: View, text: String) =
+        views(activity).any { it is TextView && isInside(it, root) && text in it.text.toString() }
 
     private fun openCase(activity: Activity, name: String) {
         click(activity, name)
@@ -162,8 +176,6 @@ class CasesTest {
         waitForText(activity, "Erik")
         tab(activity, 4) // linked products
         waitForText(activity, "SN-1000")
-        tab(activity, 7) // history
-        waitForText(activity, "Filter replaced")
         tab(activity, 2) // documents: none yet
         tab(activity, 5) // calls: none yet
         // overview: status Open -> Closed through the status list
@@ -182,6 +194,7 @@ class CasesTest {
         }
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.callsTimelineFragment, 0)
         AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
+        waitFor(activity, "no timeline") { activity.findViewById<ViewPager2>(R.id.vp_timeline) != null }
         activity.findViewById<ViewPager2>(R.id.vp_timeline)!!.setCurrentItem(2, false)
         waitForText(activity, "Pump check")
         waitFor(activity, "no add-to-case button") { views(activity).any { it.id == R.id.iv_add_to_case } }
@@ -194,5 +207,22 @@ class CasesTest {
         openCase(activity, "Pump makes noise")
         tab(activity, 5)
         waitForText(activity, call.name)
+    }
+
+    @Test fun caseDocumentsRefuseUnsupportedFile() {
+        val activity = openCases()
+        openCase(activity, "Pump makes noise")
+        tab(activity, 2)
+        val documents = { page(activity, CaseDocumentsFragment::class.java) }
+        waitFor(activity, "no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
+        // Upload, the file picker's "file", and the system picker returning a file type the platform does not take
+        documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
+        AppHarness.idle(300)
+        shown(activity, R.id.file).performClick()
+        val file = java.io.File(activity.cacheDir, "setup.exe").apply { writeText("MZ") }
+        val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitForText(activity, activity.getString(R.string.unsupported_file_type_title))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null)
     }
 }

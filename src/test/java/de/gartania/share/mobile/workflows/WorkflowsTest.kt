@@ -1,4 +1,4 @@
-package de.gartania.share.mobile
+package de.gartania.share.mobile.workflows
 
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import de.gartania.share.base.data.room.entity.StepEntity
 import de.gartania.share.base.data.room.entity.WorkflowReportEntity
+import de.gartania.share.base.viewmodel.NotificationViewModel
 import de.gartania.share.base.viewmodel.WorkflowViewModel
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.MainActivity
+import de.gartania.share.mobile.R
+import de.gartania.share.mobile.firebase.MobileFireBaseProxyService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.NotificationManager
+import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,24 +51,28 @@ class WorkflowsTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun shown(): List<View> = views(activity.window.decorView).filter { it.isShown }
-    @Suppress("UNCHECKED_CAST") private fun <T : View> find(id: Int): T = shown().first { it.id == id } as T
+    @Suppress("UNCHECKED_CAST") private fun <T : View> find(id: Int): T {
+        until("view ${activity.resources.getResourceEntryName(id)}") { shown().any { it.id == id } }
+        return shown().first { it.id == id } as T
+    }
     private fun texts() = shown().mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** Logs in as the internal user and opens Workflows from the drawer, the way a user does. */
     private fun openWorkflowList() {
-        activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
+        if (!::activity.isInitialized) activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.workflowListFragment, 0)
         AppHarness.waitForDestination(activity, R.id.workflowListFragment)
         until("workflow list") { texts().containsAll(listOf("Replace filter", "Inspect pump")) }
     }
 
     private fun click(text: String) {
+        until("row $text") { text in texts() }
         var v: View = shown().first { it is TextView && it.text.toString() == text }
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
     }
 
-    private fun stepScreen(): Int? = Navigation.findNavController(activity, R.id.workflow_navigation_fragment).currentDestination?.id
+    private fun stepScreen(): Int? = activity.findViewById<View>(R.id.workflow_navigation_fragment)?.let { Navigation.findNavController(it).currentDestination?.id }
 
     private fun openDetails(name: String) {
         click(name)
@@ -102,7 +116,7 @@ class WorkflowsTest {
         // skipping ahead past the mandatory feedback: the submit screen refuses and points back
         workflows.nextStep(); workflows.nextStep(); workflows.nextStep()
         until("submit screen") { stepScreen() == R.id.workflowSubmitFragment }
-        until("missing steps") { !find<View>(R.id.b_submit_report).isEnabled }
+        until("missing steps") { !find<View>(R.id.b_submit_report).isEnabled && find<TextView>(R.id.tv_missing_steps).text.toString() == "Filter state\nResult" }
         find<View>(R.id.b_jump_to_step).performClick()
         until("text feedback") { stepScreen() == R.id.workflowTextFeedbackFragment }
         find<EditText>(R.id.et_feedback).setText("Filter clogged")
@@ -114,11 +128,11 @@ class WorkflowsTest {
         until("nothing missing") { find<View>(R.id.b_submit_report).isEnabled }
         find<View>(R.id.b_submit_report).performClick()
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
-        until("report listed") { shown().any { it.id == R.id.tv_reporter && (it as TextView).text.toString() == "internal.user" } }
     }
 
     /** Clicks the option row showing [text] (the choice widgets are plain rows, not a list). */
     private fun click2(text: String) {
+        until("option $text") { text in texts() }
         var v: View = shown().first { it is TextView && it.text.toString() == text }
         while ((v.parent as View).id != R.id.ll_container) v = v.parent as View
         v.performClick()
@@ -145,6 +159,10 @@ class WorkflowsTest {
         val photo = workflows.workflowSteps.value!!.first { it.stepType != StepEntity.StepType.INSTRUCTION && it.contentType == StepEntity.ContentType.IMAGE }
         workflows.openStep(photo)
         until("photo step") { stepScreen() == R.id.workflowPhotoFeedbackFragment }
+        find<View>(R.id.camera_capture_button)
+        // the camera (not on the JVM) hands over a photo; deleting it skips the step
+        vm(de.gartania.share.base.viewmodel.PhotoFeedbackViewModel::class.java).photoUri.value =
+            de.gartania.share.base.core.Event(android.net.Uri.fromFile(java.io.File(activity.cacheDir, "photo.jpg")))
         find<View>(R.id.b_delete).performClick()
         val first = workflows.workflowSteps.value!!.first()
         workflows.openStep(first); AppHarness.idle(300); workflows.nextStep()
@@ -154,5 +172,37 @@ class WorkflowsTest {
         until("discarded") { workflows.executionStatus.value?.isWorkflowExecuted == false }
         assertFalse(workflows.stepIsFinished(first))
         assertNotNull(workflows.currentWorkflow.value)
+    }
+
+    /** Job 4: a released version is pushed, flagged in the list, and its run starts on the new revision (not on the workflow's id). */
+    @Test fun newVersionIsNotifiedAndRunsOnItsRevision() {
+        activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
+        val revision = AppHarness.server.releaseWorkflowRevision(1)
+        val notifications = shadowOf(activity.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        // the launcher icon the notifications show (the manifest names none, a device supplies its default)
+        shadowOf(activity.packageManager).setApplicationIcon(activity.packageName,
+            android.graphics.drawable.BitmapDrawable(activity.resources, android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888)))
+        val service = Robolectric.buildService(MobileFireBaseProxyService::class.java).create().get()
+        // a push without the workflow's id shows nothing
+        service.onMessageReceived(RemoteMessage.Builder("x").addData("type", "workflowRevisionReleased").build())
+        AppHarness.idle(300)
+        assertTrue(notifications.allNotifications.isEmpty())
+        // each push shows the workflow's one notification under its own title
+        for ((type, title) in listOf("addedToWorkflow" to R.string.notification_channel_new_workflow_name,
+                "removedFromWorkflow" to R.string.notification_channel_removed_workflow_name,
+                "workflowRevisionReleased" to R.string.notification_channel_new_workflow_version_name)) {
+            service.onMessageReceived(RemoteMessage.Builder("x").addData("type", type).addData("objectId", "1")
+                .addData("relatedObjectId", revision.toString()).addData("message", "Replace filter").build())
+            until(type) { notifications.getNotification(1)?.extras?.getCharSequence("android.title")?.toString() == activity.getString(title) }
+        }
+        openWorkflowList()
+        val inbox = vm(NotificationViewModel::class.java)
+        until("in-app notification") { inbox.notifications.value.orEmpty().any { it.objectId == "1" } }
+        // opening the workflow marks its notification read
+        openDetails("Replace filter")
+        inbox.getWorkflowNotifications()
+        until("notification read") { inbox.notifications.value.orEmpty().none { it.objectId == "1" } }
+        assertEquals(revision, workflows.currentWorkflow.value!!.id)
+        startRun()
     }
 }

@@ -1,0 +1,160 @@
+package de.gartania.share.mobile.contacts
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import de.gartania.share.base.data.room.entity.TeamParticipantEntity
+import de.gartania.share.mobile.fragments.content.TeamMembersDialog
+import de.gartania.share.base.core.Either
+import de.gartania.share.base.usecases.users.UpdateSelfUseCase
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.R
+import de.gartania.share.stub.StubServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** P09 from the app's start: contacts with their online state and the contact dialog, team members, one's own profile. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    @After fun tearDown() = AppHarness.finish()
+
+    /** Logs the internal seed user in through the login screens; an internal user lands on Contacts. */
+    private fun loginToContacts(): Activity =
+        AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD).also { AppHarness.waitForDestination(it, R.id.contactsFragment) }
+
+    private fun views(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown views of the activity and of its showing dialogs. */
+    private fun shown(activity: Activity) =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }).flatMap(::views)
+
+    private fun texts(activity: Activity) = shown(activity).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    /** Idles until a shown text contains [text]; returns its view. */
+    private fun waitForText(activity: Activity, text: String): TextView {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shown(activity).firstOrNull { it is TextView && it !is EditText && text in it.text.toString() }?.let { return it as TextView }
+            AppHarness.idle(100)
+        }
+        throw AssertionError("'$text' not shown; texts: ${texts(activity)}")
+    }
+
+    /** Taps the shown text [text] (its nearest clickable parent), as a user does. */
+    private fun click(activity: Activity, text: String) {
+        var v: View = waitForText(activity, text)
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        AppHarness.idle(300)
+    }
+
+    /** The online/offline badge in the same contact row as [name]. */
+    private fun badgeOf(name: TextView): Int? {
+        var row: View = name
+        while (row.parent is View && views(row).none { it is ImageView }) row = row.parent as View
+        return views(row).filterIsInstance<ImageView>().firstNotNullOfOrNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } }
+    }
+
+    @Test fun browseContactsWithOnlineStateAndContactDialog() {
+        val activity = loginToContacts()
+        // internal tab: the other internal user, offline, and not oneself
+        assertEquals(R.drawable.ic_offline, badgeOf(waitForText(activity, StubServer.EXPERT_USER)))
+        assertTrue(texts(activity).none { StubServer.INTERNAL_USER in it })
+        // the expert comes online (logs in elsewhere): the list follows over the websocket
+        val socket = connectMainSocket(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
+        try {
+            val end = System.currentTimeMillis() + 15_000
+            while (badgeOf(waitForText(activity, StubServer.EXPERT_USER)) != R.drawable.ic_online && System.currentTimeMillis() < end) AppHarness.idle(100)
+            assertEquals(R.drawable.ic_online, badgeOf(waitForText(activity, StubServer.EXPERT_USER)))
+        } finally { socket.close(1000, null) }
+        // the harmless mistake: a search that matches nobody shows the empty-list text
+        val search = activity.findViewById<EditText>(R.id.et_internal_search_contacts)!!
+        search.setText("nobody-matches-this")
+        waitForText(activity, activity.getString(R.string.no_internal_contacts))
+        search.setText("")
+        // a contact's details: the contact dialog with its actions
+        click(activity, StubServer.EXPERT_USER)
+        waitForText(activity, activity.getString(R.string.start_direct_call))
+        assertTrue(texts(activity).any { "Start a video call or a chat with" in it })
+        click(activity, activity.getString(R.string.cancel))
+        // external tab: the external user
+        click(activity, activity.getString(R.string.external_contacts))
+        waitForText(activity, StubServer.EXTERNAL_USER)
+    }
+
+    /** An external user's easy-mode contacts: the members to call, the contact dialog offering a video call. */
+    @Test fun easyModeContacts() {
+        val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
+        AppHarness.waitForDestination(activity, R.id.easyModeMenuFragment)
+        AppHarness.idle(300)
+        activity.findViewById<View>(R.id.emb_contacs)!!.performClick()
+        AppHarness.waitForDestination(activity, R.id.easyModeContactFragment)
+        click(activity, StubServer.EXPERT_USER)
+        waitForText(activity, "Start a video call with")
+    }
+
+    /** The contact dialog's plan-call action opens the call planner. */
+    @Test fun planCallFromContact() {
+        val activity = loginToContacts()
+        click(activity, StubServer.EXPERT_USER)
+        click(activity, activity.getString(R.string.plan_call))
+        AppHarness.waitForDestination(activity, R.id.createCallFragment)
+    }
+
+    /** A team's members from the server (the dialog the case and product participant tabs open for a team), searchable. */
+    @Test fun teamMembersFromTheServer() {
+        val activity = loginToContacts() as FragmentActivity
+        TeamMembersDialog().apply {
+            arguments = Bundle().apply { putSerializable("teamEntity", TeamParticipantEntity(0, 1, "Service team", 0, null, null, false, null)) }
+        }.show(activity.supportFragmentManager, "team")
+        waitForText(activity, "Service team")
+        waitForText(activity, StubServer.INTERNAL_USER)
+        waitForText(activity, StubServer.EXPERT_USER)
+        // the harmless mistake: a search that matches no member
+        shown(activity).filterIsInstance<EditText>().last().setText("nobody-matches-this")
+        waitForText(activity, activity.getString(R.string.no_participants_in_this_team))
+    }
+
+    @Test fun editOwnProfile() {
+        loginToContacts()
+        val updateSelf = GlobalContext.get().get<UpdateSelfUseCase>()
+        assertEquals("Renamed", (runBlocking { updateSelf.updateSelfLastName("Renamed") } as Either.Success).data.lastName)
+        assertEquals("New Company", (runBlocking { updateSelf.updateSelfCompany("New Company") } as Either.Success).data.company)
+    }
+
+    @Test fun editOwnProfileNeedsALogin() {
+        AppHarness.launch()
+        AppHarness.idle(500)
+        assertTrue(runBlocking { GlobalContext.get().get<UpdateSelfUseCase>().updateSelfLastName("Renamed") } is Either.Error)
+    }
+
+    /** Logs a user in elsewhere: a token from authtoken/ and the main websocket open with it. */
+    private fun connectMainSocket(user: String, password: String): WebSocket {
+        val client = OkHttpClient()
+        val body = FormBody.Builder().add("username", user).add("password", password).build()
+        val json = client.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/").post(body).build()).execute().use { it.body!!.string() }
+        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val ws = AppHarness.server.platform().replace("https://", "wss://") + "/share/websocket/?token=$token"
+        return client.newWebSocket(Request.Builder().url(ws).build(), object : WebSocketListener() {})
+    }
+}

@@ -1,0 +1,129 @@
+package de.gartania.share.mobile.products
+
+import android.app.Activity
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.navigation.NavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.SourceData
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.R
+import de.gartania.share.mobile.utils.ShareScannerView
+import de.gartania.share.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Issue 10 (P07 products and scanner), each job from the app's start against the stub server. The
+ * scanner has no camera here: a QR code is drawn into an NV21 preview frame, decoded with the scanner's
+ * own decoder and handed to its result handler, as zxing's decoder thread does with camera frames.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductsTest {
+    @After fun tearDown() = AppHarness.finish()
+
+    private fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return out
+    }
+
+    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) { if (check()) return; AppHarness.idle(50) }
+        throw AssertionError("$what; screen shows ${texts(activity)}")
+    }
+
+    private fun findText(activity: Activity, text: String): View? {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView)
+    }
+
+    /** Taps the list row that shows [text]. */
+    private fun tapRow(activity: Activity, text: String) {
+        var v: View? = findText(activity, text)!!
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** Logs the internal user in and opens Products from the drawer. */
+    private fun openProducts(): Activity {
+        val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.productsFragment, 0)
+        AppHarness.waitForDestination(activity, R.id.productsFragment)
+        return activity
+    }
+
+    /** A camera frame showing [text] as a QR code, decoded and delivered the way zxing's DecoderThread does. */
+    private fun scan(activity: Activity, text: String) {
+        val barcodeView: BarcodeView = activity.findViewById<ShareScannerView>(R.id.scanner_view)!!.shareScannerViewBinding.scanner.barcodeView
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val nv21 = ByteArray(240 * 240 * 3 / 2) { 0x80.toByte() }
+        for (y in 0 until 240) for (x in 0 until 240) nv21[y * 240 + x] = if (matrix[x, y]) 0 else 0xff.toByte()
+        val frame = SourceData(nv21, 240, 240, ImageFormat.NV21, 0).apply { cropRect = Rect(0, 0, 240, 240) }
+        val decoded = barcodeView.decoderFactory.createDecoder(emptyMap<com.google.zxing.DecodeHintType, Any>()).decode(frame.createSource())!!
+        val resultHandler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(barcodeView) as Handler
+        Message.obtain(resultHandler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, frame)).sendToTarget()
+    }
+
+    /** Job 1: the drawer's Products lists the user's products; the search narrows them; a search that matches nothing shows the empty-list text. */
+    @Test fun browseAndSearchProducts() {
+        val activity = openProducts()
+        waitFor(activity, "both seeded products listed") { "Circulation pump" in texts(activity) && "Control valve" in texts(activity) }
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText("valve")
+        waitFor(activity, "search keeps only the valve") { "Control valve" in texts(activity) && "Circulation pump" !in texts(activity) }
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText("no such product")
+        waitFor(activity, "empty-list text") { activity.getString(R.string.no_products) in texts(activity) }
+    }
+
+    /** Job 2: the toolbar's scanner item opens the scanner; an unknown code keeps it open, a product's code opens that product. */
+    @Test fun findProductByScanningItsCode() {
+        val activity = openProducts()
+        shadowOf(activity).clickMenuItem(R.id.menu_scanner)
+        AppHarness.waitForDestination(activity, R.id.productScannerFragment)
+        AppHarness.idle(300)
+        scan(activity, "https://127.0.0.1/qr/?p=NO-SUCH-CODE")
+        AppHarness.idle(1500)
+        assertEquals(R.id.productScannerFragment, AppHarness.currentDestination(activity))
+        AppHarness.idle(3000)
+        scan(activity, "https://127.0.0.1/qr/?p=V-2000")
+        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
+        waitFor(activity, "details of the scanned product") { texts(activity).any { "SN-2000" in it } }
+    }
+
+    /** Job 1, easy mode: an external user's Products screen lists only the products the user takes part in. */
+    @Test fun easyModeListsOnlyOwnProducts() {
+        val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
+        activity.findViewById<View>(R.id.emb_products)!!.performClick()
+        AppHarness.waitForDestination(activity, R.id.easyModeProductFragment)
+        waitFor(activity, "the user's product") { "Circulation pump" in texts(activity) }
+        assertTrue("Control valve" !in texts(activity))
+    }
+}
