@@ -255,7 +255,7 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
                 }
 
                 is Either.Error -> {
-                    _errorEvent.value = Event(createWebRTCConfigUseCaseResult.exception.message)
+                    _errorEvent.postValue(Event(createWebRTCConfigUseCaseResult.exception.message))
                     displayToastError(getString(R.string.unexpected_error_call))
                     disconnectAndLeaveCall(false)
                 }
@@ -277,7 +277,7 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
 
     private fun listenForCallServiceParticipants() {
 
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             callModelProvider.instance.callWebSocket.onParticipantsLoadedFlow.collect { result ->
                 if (result is Either.Success) {
                     onParticipantsLoadedFromCallService(result.data)
@@ -289,7 +289,7 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
 
     private fun listenForKickedFromCall() {
 
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             callModelProvider.instance.callWebSocket.onKickedFromFlow.collect { result ->
                 if (result is Either.Success) {
                     onKickedFromCall()
@@ -675,17 +675,17 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
             when (val joinCallResult = joinInvitationCallUseCase.invoke(invitationToken)) {
                 is Either.Success -> {
                     // On success the caller's callId is passed on, not the use case's result.
-                    _invitationCallJoinSuccess.value = Event(callId)
+                    _invitationCallJoinSuccess.postValue(Event(callId))
                 }
                 is Either.Error -> {
-                    _invitationCallJoinError.value = Event(joinCallResult.exception.userReadableMessage())
+                    _invitationCallJoinError.postValue(Event(joinCallResult.exception.userReadableMessage()))
                 }
             }
         }
     }
 
     fun displayToastError(error: String) {
-        this._displayErrorEvent.value = Event(error)
+        this._displayErrorEvent.postValue(Event(error))
     }
 
     fun listenForNotifications() {

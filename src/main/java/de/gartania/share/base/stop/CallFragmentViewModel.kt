@@ -616,7 +616,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             // only covers a waiting-room list that was never set.
             val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.get(0)
             if (guest != null) {
-                _guestAdmittedEvent.value = Event(guest)
+                _guestAdmittedEvent.postValue(Event(guest))
                 decreaseGuestInWaitingRoom()
             }
         }
@@ -628,7 +628,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.get(0)
             // Unlike the admitted case, a denial for an unknown guest fails here on the non-null
             // assertion.
-            _guestRejectedEvent.value = Event(guest!!)
+            _guestRejectedEvent.postValue(Event(guest!!))
             decreaseGuestInWaitingRoom()
         }
     }
@@ -648,7 +648,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             )
             // Set before the count changes, so observers see the new guest before the waiting-room
             // total.
-            _guestJoinedWaitingRoom.value = guest
+            _guestJoinedWaitingRoom.postValue(guest)
             // The action runs on the IO dispatcher while the count is raised right away on the
             // calling thread, so the two are not ordered.
             viewModelScope.launch(Dispatchers.IO) {

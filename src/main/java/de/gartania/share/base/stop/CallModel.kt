@@ -279,7 +279,7 @@ class CallModel(
             .map { createPeerViewModel(it.user!!) }
             .forEach { addNewParticipant(it) }
 
-        _callDebugState.value = CallDebugState.PEERS_CREATED
+        _callDebugState.postValue(CallDebugState.PEERS_CREATED)
     }
 
     /**
@@ -290,7 +290,7 @@ class CallModel(
     private fun setCallChatGroupId(integer: Int?) {
         // A null id leaves the last chat group id in place.
         if (integer != null) {
-            _callChatGroupId.value = integer
+            _callChatGroupId.postValue(integer)
         }
     }
 
@@ -332,8 +332,8 @@ class CallModel(
     fun setAssignedCaseId(id: Int?) {
         // A null case id leaves the state as it was, unassigned by default.
         if (id != null) {
-            _assignedCaseId.value = id
-            _assignCallToCaseState.value = AssignCallToCaseState.ASSIGNED
+            _assignedCaseId.postValue(id)
+            _assignCallToCaseState.postValue(AssignCallToCaseState.ASSIGNED)
         }
     }
 
@@ -394,10 +394,10 @@ class CallModel(
         callParticipantList.add(callParticipant)
         // Checked after the add, so with the default limit of 100 this is still true when the list
         // holds exactly 100 entries and becomes false at 101.
-        _canAddCallParticipant.value = callParticipantList.size <= maximumNoOfCallParticipants
+        _canAddCallParticipant.postValue(callParticipantList.size <= maximumNoOfCallParticipants)
         // The count only ever grows here; it starts at 0 and is never reset or lowered by this
         // class, so it tracks adds rather than current list size.
-        _callParticipantsNumber.value = _callParticipantsNumber.value!! + 1
+        _callParticipantsNumber.postValue(_callParticipantsNumber.value!! + 1)
 
         // The publisher goes to a StateFlow, which keeps the latest value for late collectors,
         // while remote peers go to a SharedFlow with no replay, so a peer added before anyone
@@ -411,7 +411,7 @@ class CallModel(
 
 
     fun setDisabledStreamComponentsConfig(value: Boolean) {
-        _canDisableRemoteComponents.value = value
+        _canDisableRemoteComponents.postValue(value)
     }
 
     fun createPeerViewModel(user: UserEntity): PeerViewModel {
@@ -503,7 +503,7 @@ class CallModel(
                     setupOwnColorAnnotation(ownCallParticipant)
                     setAssignedCaseId(call!!.caseId)
                     setCallChatGroupId(call?.chatGroupId)
-                    _callDebugState.value = CallDebugState.CALL_LOADED
+                    _callDebugState.postValue(CallDebugState.CALL_LOADED)
                     // Returns the callId field, which stays -1 unless set elsewhere, not an id
                     // from the loaded call.
                     return Either.Success(callId)
@@ -540,7 +540,7 @@ class CallModel(
 
 
     fun onParticipantsStateChanged() {
-        callParticipantsStateChanged.value = Event(Unit)
+        callParticipantsStateChanged.postValue(Event(Unit))
     }
 
     fun requestMainStream(newMainPeer: ICallParticipant) {

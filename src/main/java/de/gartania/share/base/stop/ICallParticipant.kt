@@ -159,7 +159,7 @@ abstract class ICallParticipant(open val peerId: String) {
     }
 
     fun setStreamConfigLiveData(streamConfig: StreamConfig) {
-        _ownMediaState.value = streamConfig
+        _ownMediaState.postValue(streamConfig)
     }
 
     //only enable/disable tracks for remote peers that are not the main peer

@@ -137,7 +137,6 @@ class PeerViewModel(
     }
 
     suspend fun onRtcConfigLoaded(rtcConfig: PeerConnection.RTCConfiguration) {
-        connectionJob?.cancel()
         _debugState.postValue(PeerViewDebugState.RTC_CONFIG_LOADED)
         val observer = PeerConnectionObserver()
         peerConnectionObserver = observer

@@ -320,7 +320,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(scope,"productDocumentAdded"){
             id?.let {
                 if (shareDataBase.documentsDao().getDocumentById(it) == null) {
-                    _productDocumentRefreshEvent.value = Event(Unit)
+                    _productDocumentRefreshEvent.postValue(Event(Unit))
                 }
             }
         }
@@ -329,7 +329,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(scope,"productDocumentDeleted") {
             id?.let {
                 if (shareDataBase.documentsDao().getDocumentById(it) != null) {
-                    _productDocumentRefreshEvent.value = Event(Unit)
+                    _productDocumentRefreshEvent.postValue(Event(Unit))
                 }
             }
         }
@@ -337,7 +337,7 @@ class ProductsViewModel : ViewModel(), KoinComponent {
             val pId = id
             pId?.let {
                 if (shareDataBase.documentsDao().getDocumentById(it) != null) {
-                    _productDocumentRefreshEvent.value = Event(Unit)
+                    _productDocumentRefreshEvent.postValue(Event(Unit))
                 }
             }
         }

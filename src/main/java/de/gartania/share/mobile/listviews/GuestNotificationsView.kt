@@ -53,8 +53,7 @@ class GuestNotificationsView @JvmOverloads constructor(
             binding.rvGuestNotifications.adapter = it
             binding.rvGuestNotifications.setHasFixedSize(true)
             binding.rvGuestNotifications.layoutManager = LinearLayoutManager(binding.rvGuestNotifications.context)
-            // This repeats the assignment made at the top of the block with the same adapter.
-            binding.rvGuestNotifications.adapter = guestNotificationAdapter
+            binding.rvGuestNotifications.adapter = it
         }
     }
 

@@ -3,6 +3,7 @@ package de.gartania.share.mobile.fragments.content
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -291,15 +292,24 @@ fun GuestLandingPageLandscape(
                 .height(configuration.screenHeightDp.dp)
                 .background(Color.White)
         ) {
-            Logo()
-
-            // Landscape and portrait give the button no constraints, so ConstraintLayout places it
-            // at the parent's top-left corner, where it can overlap Logo(); only the tablet layout
-            // chains its children.
+            // Logo at the start, a vertical separator after it, the guest/login block beside it and
+            // the legal-notice button below the block.
+            val (logo, seperator, block, legalButton) = createRefs()
+            Logo(modifier = Modifier.constrainAs(logo, GuestLandingPageLandscapeConstraint1))
+            Divider(
+                modifier = Modifier.constrainAs(seperator, GuestLandingPageLandscapeLogoConstraint(logo)).width(1.dp),
+                color = colorResource(id = R.color.semantic_inactive_ui)
+            )
+            GuestLandingPageBlock(
+                modifier = Modifier.constrainAs(block, GuestLandingPageLandscapeLegalConstraint(legalButton, seperator)),
+                continueAsGuest = continueAsGuest,
+                continueWithAccount = continueWithAccount
+            )
             TextButton(
                 modifier = Modifier
+                    .constrainAs(legalButton, GuestLandingPageLandscapeSeparatorConstraint(seperator))
                     .fillMaxWidth(0.7f),
-                onClick = legalNotice,
+                onClick = remember(legalNotice) { GuestLandingPageLandscapeLegalNoticeAction(legalNotice) },
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = R.color.transparent_color))
             ) {
                 Text(
@@ -326,23 +336,9 @@ fun GuestLandingPagePortrait(
                 .height(configuration.screenHeightDp.dp)
                 .width(configuration.screenWidthDp.dp)
         ) {
-            Logo()
-
             // Unlike the landscape and tablet layouts, this layout sets no white background, so
             // whatever sits behind the fragment shows through.
-            TextButton(
-                modifier = Modifier
-                    .fillMaxWidth(0.7f),
-                onClick = legalNotice,
-                colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = R.color.transparent_color))
-            ) {
-                Text(
-                    text = stringResource(id = R.string.guest_legal_notice),
-                    color = MaterialTheme.colors.secondaryVariant,
-                    fontSize = 10.sp,
-                    textAlign = TextAlign.Center
-                )
-            }
+            GuestLandingPagePortraitContent(configuration, continueAsGuest, continueWithAccount, legalNotice)
         }
     }
 }
@@ -380,8 +376,6 @@ fun GuestLandingPageTablet(
                 .fillMaxHeight(0.1f)
         )
 
-        // Only the tablet layout shows the guest and login buttons; the portrait and landscape
-        // layouts accept continueAsGuest and continueWithAccount but never call them.
         GuestLandingPageBlock(
             modifier = Modifier
                 .constrainAs(block) {

@@ -1,0 +1,226 @@
+package de.gartania.share.mobile.guest
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.CallActivity
+import de.gartania.share.mobile.R
+import de.gartania.share.stub.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Issue 15 (P12): a guest joins a call from its invitation link; a user joins it with an account; the host admits or denies guests. */
+@RunWith(RobolectricTestRunner::class)
+class GuestJoinTest {
+    @After fun tearDown() {
+        AppHarness.server.enableSso(false)
+        AppHarness.finish()
+    }
+
+    /** Calls the stand-in as another device would (the host's browser); made after the JVM trusts the stub. */
+    private val http by lazy { AppHarness.server; OkHttpClient() }
+
+    /** [method]s [path] as [token]'s user (null: anonymous); returns the JSON answer. */
+    private fun call(method: String, path: String, token: String?, body: String? = null, form: Boolean = false): JSONObject {
+        val type = (if (form) "application/x-www-form-urlencoded" else "application/json").toMediaType()
+        val rq = Request.Builder().url(AppHarness.server.url() + path).method(method, body?.toRequestBody(type))
+        token?.let { rq.header("Authorization", "Token $it") }
+        http.newCall(rq.build()).execute().use { val s = it.body!!.string(); return JSONObject(if (s.isBlank()) "{}" else s) }
+    }
+
+    private fun hostToken() = call("POST", "authtoken/", null, "username=${StubServer.INTERNAL_USER}&password=${StubServer.INTERNAL_PASSWORD}", form = true).getString("token")
+
+    /** The host starts a call now; returns (call id, invitation token). */
+    private fun hostCall(token: String): Pair<Int, String> {
+        val c = call("POST", "calls/", token, """{"name":"Invited","isImmediate":true}""")
+        return c.getInt("id") to c.getString("invitationLink").substringAfterLast('/')
+    }
+
+    /** Opens the invitation link the way the browser hands it to the app. */
+    private fun link(invitation: String) =
+        AppHarness.launch(Uri.parse("share://launch?invitationToken=$invitation&platform=${Uri.encode(AppHarness.server.platform())}")).get()
+
+    /** Opens the invitation link with nobody logged in and waits for the guest landing page. */
+    private fun openInvitation(invitation: String): Activity {
+        val a = link(invitation)
+        AppHarness.waitForDestination(a, R.id.ssoGuestLandingPageFragment)
+        return a
+    }
+
+    /** The merged semantics nodes of every Compose root in the window (what a user sees of the Compose pages). */
+    private fun nodes(a: Activity): List<SemanticsNode> {
+        val roots = mutableListOf<RootForTest>()
+        fun walk(v: View) {
+            if (v is RootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+    private fun SemanticsNode.text() = texts().joinToString(" ")
+
+    private fun shows(a: Activity, text: String) = nodes(a).any { it.text().contains(text, ignoreCase = true) }
+
+    /** Taps the Compose element that shows [text]. */
+    private fun tap(a: Activity, text: String) {
+        AppHarness.idle(200)
+        val n = nodes(a).firstOrNull { it.texts().any { t -> t.equals(text, ignoreCase = true) } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("nothing to tap shows \"$text\": ${nodes(a).map { it.text() }}")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHarness.idle(200)
+    }
+
+    /** Types [value] into the [index]th Compose text field of the page. */
+    private fun typeInto(a: Activity, index: Int, value: String) {
+        AppHarness.idle(100)
+        val n = nodes(a).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
+            ?: throw AssertionError("no field $index: ${nodes(a).map { it.text() }}")
+        n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    /** Idles until [a] has started another activity; returns its class name. */
+    private fun startedActivity(a: Activity, timeoutMs: Long = 15_000): String? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (shadowOf(a).peekNextStartedActivity() == null && System.currentTimeMillis() < end) AppHarness.idle(100)
+        return shadowOf(a).nextStartedActivity?.component?.className
+    }
+
+    /** Landing page -> "continue as guest" -> the join-as-guest form. */
+    private fun toGuestForm(a: Activity) {
+        tap(a, a.getString(R.string.continue_as_guest))
+        AppHarness.waitForDestination(a, R.id.ssoJoinAsGuestFragment)
+    }
+
+    /** Fills in the join-as-guest form and joins; returns the guest's id once the host sees it waiting. */
+    private fun joinAsGuest(a: Activity, host: String, callId: Int, name: String): Int {
+        typeInto(a, 0, name)
+        typeInto(a, 1, "Guests Inc")
+        tap(a, a.getString(R.string.continue_text))
+        AppHarness.waitForDestination(a, R.id.guestUserWaitingRoomFragment2)
+        val guests = call("GET", "calls/$callId/guests/", host).getJSONArray("results")
+        assertEquals(1, guests.length())
+        return guests.getJSONObject(0).getInt("id")
+    }
+
+    /** Job 1: link -> landing page -> name and company -> waiting room; the host admits the guest and the app opens the call. */
+    @Test fun guestJoinsFromInvitationAndIsAdmitted() {
+        val host = hostToken()
+        val (callId, invitation) = hostCall(host)
+        val a = openInvitation(invitation)
+        toGuestForm(a)
+        // Harmless mistake: joining with no name stays on the form and says the name is missing.
+        tap(a, a.getString(R.string.continue_text))
+        AppHarness.idle(500)
+        assertEquals(R.id.ssoJoinAsGuestFragment, AppHarness.currentDestination(a))
+        assertEquals(true, shows(a, a.getString(R.string.name_cannot_be_empty)))
+        val guest = joinAsGuest(a, host, callId, "Gina Guest")
+        call("POST", "calls/$callId/guests/$guest/admit/", host, "{}")
+        assertEquals(CallActivity::class.java.name, startedActivity(a))
+    }
+
+    /** Job 2: link -> "log in with account" -> manual login; a wrong password is refused, the right one joins the call. */
+    @Test fun userJoinsInvitationWithAccount() {
+        val (callId, invitation) = hostCall(hostToken())
+        val a = openInvitation(invitation)
+        tap(a, a.getString(R.string.guest_login_account))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountManuallyFragment)
+        typeInto(a, 0, StubServer.EXTERNAL_USER)
+        typeInto(a, 1, "wrong#Pass")
+        tap(a, a.getString(R.string.log_in))
+        AppHarness.idle(1500)
+        assertEquals(R.id.ssoGuestJoinWithAccountManuallyFragment, AppHarness.currentDestination(a))
+        assertEquals(true, shows(a, a.getString(R.string.invalid_username_or_password)))
+        typeInto(a, 1, StubServer.EXTERNAL_PASSWORD)
+        tap(a, a.getString(R.string.log_in))
+        assertEquals(CallActivity::class.java.name, startedActivity(a))
+        val participants = call("GET", "calls/$callId/", hostToken()).getJSONArray("participants")
+        assertEquals(true, (0 until participants.length()).any { participants.getJSONObject(it).toString().contains(StubServer.EXTERNAL_USER) })
+    }
+
+    /** A denied guest leaves the waiting room for the after-call page. */
+    @Test fun deniedGuestSeesAfterCallPage() {
+        val host = hostToken()
+        val (callId, invitation) = hostCall(host)
+        val a = openInvitation(invitation)
+        toGuestForm(a)
+        val guest = joinAsGuest(a, host, callId, "Dan Denied")
+        call("POST", "calls/$callId/guests/$guest/deny/", host, "{}")
+        AppHarness.waitForDestination(a, R.id.guestUserAfterCallFragment)
+    }
+
+    /** Job 2 with single sign-on on: the email screen, then the password screen; a wrong password is refused, the right one joins the call. */
+    @Test fun userJoinsInvitationThroughSsoScreens() {
+        AppHarness.server.enableSso(true)
+        val (callId, invitation) = hostCall(hostToken())
+        val a = openInvitation(invitation)
+        tap(a, a.getString(R.string.guest_login_account))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountFragment)
+        typeInto(a, 0, StubServer.EXTERNAL_USER)
+        tap(a, a.getString(R.string.continue_text))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountPasswordFragment)
+        typeInto(a, 0, "wrong#Pass")
+        tap(a, a.getString(R.string.continue_text))
+        AppHarness.idle(1500)
+        assertEquals(true, shows(a, a.getString(R.string.invalid_password)))
+        typeInto(a, 0, StubServer.EXTERNAL_PASSWORD)
+        tap(a, a.getString(R.string.continue_text))
+        assertEquals(CallActivity::class.java.name, startedActivity(a))
+        assertEquals(true, call("GET", "calls/$callId/", hostToken()).getJSONArray("participants").toString().contains(StubServer.EXTERNAL_USER))
+    }
+
+    /** Job 2, logged in: an invitation to an ended call only says so; one to a running call joins it and opens the call. */
+    @Test fun loggedInUserOpensInvitation() {
+        val host = hostToken()
+        val (ended, oldInvitation) = hostCall(host)
+        call("POST", "calls/$ended/close/", host, "{}")
+        val (callId, invitation) = hostCall(host)
+        AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
+        val old = link(oldInvitation)
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowAlertDialog.getLatestAlertDialog()?.isShowing != true && System.currentTimeMillis() < end) AppHarness.idle(100)
+        assertEquals(old.getString(R.string.call_deleted_or_outdated), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(null, shadowOf(old).peekNextStartedActivity())
+        assertEquals(CallActivity::class.java.name, startedActivity(link(invitation)))
+        val participants = call("GET", "calls/$callId/", host).getJSONArray("participants").toString()
+        assertEquals(true, participants.contains(StubServer.EXTERNAL_USER))
+    }
+
+    /** A guest who joins after the host ended the call is told so and sent to the after-call page. */
+    @Test fun guestJoiningEndedCallSeesAfterCallPage() {
+        val host = hostToken()
+        val (callId, invitation) = hostCall(host)
+        val a = openInvitation(invitation)
+        toGuestForm(a)
+        call("POST", "calls/$callId/close/", host, "{}")
+        typeInto(a, 0, "Late Larry")
+        tap(a, a.getString(R.string.continue_text))
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowAlertDialog.getLatestAlertDialog()?.isShowing != true && System.currentTimeMillis() < end) AppHarness.idle(100)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(a.getString(R.string.call_already_finished), shadowOf(dialog).message.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppHarness.waitForDestination(a, R.id.guestUserAfterCallFragment2)
+    }
+}
