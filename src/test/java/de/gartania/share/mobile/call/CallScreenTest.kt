@@ -215,5 +215,21 @@ class CallScreenTest {
         waitFor("the call activity closed") { call.isFinishing }
         assertEquals(callId, shadowOf(call).resultIntent.getIntExtra(CallActivity.CALL_ID, -1))
     }
+
+    /** Issue 15, job 3: a guest enters the waiting room from the call's invitation; a participant admits them from the call screen. */
+    @Test fun participantAdmitsAWaitingGuest() {
+        val callId = expertStartsCall()
+        val call = joinCall(loginAndOpen(callId))
+        val expert = token(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
+        fun get(path: String) = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token $expert").build()).execute().body!!.string())
+        val invitation = get("calls/$callId/").getString("invitationLink").substringAfterLast('/')
+        val guest = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/invitation/$invitation/guest/authtoken/")
+            .post("""{"name":"Gina Guest","company":"Guests Inc"}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string())
+            .getJSONObject("token").getInt("userId")
+        waitFor("the guest notification") { call.findViewById<View>(R.id.tv_guest_modal_admit)?.isShown == true }
+        call.findViewById<View>(R.id.tv_guest_modal_admit)!!.performClick()
+        waitFor("the guest admitted") { get("calls/$callId/guests/").getJSONArray("results").length() == 0 }
+        assertEquals(true, get("calls/$callId/").getJSONArray("participants").toString().contains("\"userId\":$guest"))
+    }
 }
 
