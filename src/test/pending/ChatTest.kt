@@ -1,195 +1,51 @@
-package de.gartania.share.mobile.chat
-
-import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.content.FileProvider
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import de.gartania.share.base.fileManagement.FileUploadService
-import de.gartania.share.base.viewmodel.ChatsViewModel
-import de.gartania.share.mobile.AppHarness
-import de.gartania.share.mobile.R
-import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-
-/**
- * P05, still pending (move into chat/ChatTest.kt once they pass): sending and receiving messages, deleting one's own,
- * a file through FileUploadService, creating direct and group chats. Open: a file message's ProgressBar (chat_message_file_view)
- * has no progress drawable (ChatMessageFileView.setFileInfoColor NPE); the expert's websocket message did not show in the
- * open chat; the create-group dialog flow was not reached through.
+/*
+ * Test methods of ChatTest (src/test/java/de/gartania/share/mobile/chat) that do not pass yet: chat message rows format
+ * their time with Utility.getFormattedDateTimeForChat, whose parse pattern the first commit leaves empty, and creating a
+ * group chat fails. Not compiled; moved back into ChatTest, they use its helpers.
  */
-@RunWith(RobolectricTestRunner::class)
-class ChatPendingTest {
-    @After fun tearDown() = AppHarness.finish()
 
-    private lateinit var activity: FragmentActivity
-    private val decor get() = activity.window.decorView
-    private val internal = arrayOf(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
-    private val expert = arrayOf(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
-
-    /** Logs the internal seed user in through the app's screens, then opens Chats from the drawer. */
-    private fun openChats() {
-        activity = AppHarness.login(internal[0], internal[1]) as FragmentActivity
-        activity.requireViewById<NavigationView>(R.id.left_menu_view_top).menu.performIdentifierAction(R.id.chatsFragment, 0)
-        waitForChatsList()
-    }
-
-    /** Waits until the chats list has replaced the screen before it. */
-    private fun waitForChatsList() {
-        AppHarness.waitForDestination(activity, R.id.chatsFragment)
-        waitUntil("chats list shown") { activity.findViewById<View>(R.id.rv_group_chats)?.isShown == true }
-    }
-
-    /** Waits until a window shows the view [id]. */
-    private fun waitForView(id: Int) = waitUntil("${activity.resources.getResourceEntryName(id)} shown") { windows().any { it.findViewById<View>(id)?.isShown == true } }
-
-    /** Opens Chats and the direct chat with the expert. */
-    private fun openExpertChat() {
+    @Test fun listsChatsWithTheirUnreadCounts() {
+        val chatId = expertChatId()
+        sendOverWebsocket(expert, chatId, "Did the new seal arrive?")
+        val count = unread(internal)[chatId.toString()].asString
         openChats()
-        clickRow("Erik Expert")
+        val expertRow = row("Erik Expert")
+        assertEquals("Did the new seal arrive?", expertRow.requireViewById<TextView>(R.id.tv_last_message).text.toString())
+        val badge = expertRow.requireViewById<TextView>(R.id.tv_notification_badge)
+        waitUntil("unread badge") { badge.isShown && badge.text.toString() == count }
+        // opening the chat marks all its messages as read, on the server and on the list
+        expertRow.performClick()
         AppHarness.waitForDestination(activity, R.id.chatFragment)
-        waitForView(R.id.et_chat_content)
+        waitForText("Did the new seal arrive?")
+        waitUntil("messages marked read") { !unread(internal).has(chatId.toString()) }
+        backToChats()
+        waitUntil("badge gone") { !row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).isShown }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(root: View = decor) = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Root views of every window on screen (activity, dialogs, popup windows), the newest last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (wmg.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg) as List<View>).toList()
-    }
-
-    /** The newest window that shows [id] (a dialog over the activity, else the activity). */
-    private fun top(id: Int = View.NO_ID): View = windows().reversed().firstOrNull { w -> w.isShown && (id == View.NO_ID || w.findViewById<View>(id)?.isShown == true) } ?: decor
-
-    /** Waits until a shown TextView of [root] (default: any window, the newest first) contains [text]. */
-    private fun waitForText(text: String, root: (() -> View)? = null, timeoutMs: Long = 15_000): TextView {
-        val end = System.currentTimeMillis() + timeoutMs
-        fun roots() = root?.let { listOf(it()) } ?: windows().reversed()
-        while (System.currentTimeMillis() < end) {
-            roots().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }?.let { return it }
-            AppHarness.idle(100)
-        }
-        throw AssertionError("'$text' not shown; texts: ${roots().map { texts(it) }}")
-    }
-
-    /** Clicks the view [text] shows in a popup window (its clickable ancestor). */
-    private fun clickInPopup(text: String) {
-        var v: View = waitForText(text, { windows().last() })
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+    @Test fun translationFailureKeepsTheDraft() {
+        openExpertChat()
+        val chatId = expertChatId()
+        activity.requireViewById<View>(R.id.iv_chat_select_language).performClick()
         AppHarness.idle(300)
+        // the language dialog lists the target languages; German is picked
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val list = dialog.listView
+        val german = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains("Deutsch") }
+        list.performItemClick(list.adapter.getView(german, null, list), german, list.adapter.getItemId(german))
+        AppHarness.idle(300)
+        if (dialog.isShowing) dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        AppHarness.idle(300)
+        val field = activity.requireViewById<TextView>(R.id.et_chat_content)
+        field.text = "Please check the valve."
+        AppHarness.idle(300)
+        // with a language chosen, send asks for the translation first; this platform has no translation service
+        activity.requireViewById<View>(R.id.cv_chat_send_message).performClick()
+        AppHarness.idle(1500)
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals("Please check the valve.", field.text.toString())
+        assertEquals(ChatsViewModel.MessageTranslationState.READY_TO_TRANSLATE, chatsViewModel().messageTranslationState.value)
+        assertTrue(messagesOf(expert, chatId).none { it.str("content")?.contains("Please check the valve.") == true })
     }
-
-    /** The options menu of the main toolbar (the support action bar). */
-    private fun toolbarMenu(): android.view.Menu = views(decor).filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.isShown }.menu
-
-    private fun click(id: Int) { AppHarness.idle(200); top(id).requireViewById<View>(id).performClick(); AppHarness.idle(300) }
-
-    private fun waitUntil(what: String, timeoutMs: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError(what)
-            AppHarness.idle(200)
-        }
-    }
-
-    private fun chatsViewModel(): ChatsViewModel = jl.a_2.b(lazy {
-        activity.supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-    }, ChatsViewModel::class.java)
-
-    private fun backToChats() {
-        Navigation.findNavController(activity, R.id.navigation_fragment).popBackStack(R.id.chatsFragment, false)
-        waitForChatsList()
-    }
-
-    /** The list row that shows [text]. */
-    private fun row(text: String): View {
-        var row: View = waitForText(text)
-        while ((row.parent as View) !is RecyclerView) row = row.parent as View
-        return row
-    }
-
-    private fun clickRow(text: String) = row(text).performClick()
-
-    /** A client of its own that trusts the stub's run-time certificate. */
-    private val http by lazy {
-        val ks = java.security.KeyStore.getInstance(StubServer.TRUST_STORE_TYPE)
-        AppHarness.server.trustStorePath().toFile().inputStream().use { ks.load(it, StubServer.TRUST_STORE_PASSWORD.toCharArray()) }
-        val tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }
-        val tm = tmf.trustManagers[0] as javax.net.ssl.X509TrustManager
-        val ssl = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
-        OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
-    }
-
-    private fun token(user: Array<String>): String {
-        val login = Request.Builder().url(AppHarness.server.url() + "authtoken/")
-            .post(FormBody.Builder().add("username", user[0]).add("password", user[1]).build()).build()
-        return JsonParser.parseString(http.newCall(login).execute().body!!.string()).asJsonObject["token"].asString
-    }
-
-    /** Calls the stub's REST API as [user] (the way another device would). */
-    private fun api(user: Array<String>, method: String, path: String, json: String? = null): String {
-        val body = json?.toRequestBody("application/json".toMediaType())
-        val req = Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token ${token(user)}").method(method, body).build()
-        return http.newCall(req).execute().body!!.string()
-    }
-
-    private fun chatsOf(user: Array<String>) =
-        JsonParser.parseString(api(user, "GET", "chatgroups/")).asJsonObject["results"].asJsonArray.map { it.asJsonObject }
-
-    private fun JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString
-
-    private fun messagesOf(user: Array<String>, chatId: Int) =
-        JsonParser.parseString(api(user, "GET", "chatgroups/$chatId/messages/")).asJsonObject["results"].asJsonArray.map { it.asJsonObject }
-
-    private fun expertChatId() = chatsOf(expert).first { it["isDirect"].asBoolean && it["directChatName"].asString == "Ina Intern" }["id"].asInt
-
-    /** [user] sends [content] to chat [chatId] over the main websocket from a device of his own. */
-    private fun sendOverWebsocket(user: Array<String>, chatId: Int, content: String) {
-        val replied = CountDownLatch(1)
-        val url = AppHarness.server.platform().replaceFirst("https", "wss") + "/share/websocket/?token=" + token(user)
-        val ws = http.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
-            override fun onMessage(webSocket: WebSocket, text: String) { if (text.contains("\"id\":\"t1\"")) replied.countDown() }
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { t.printStackTrace() }
-        })
-        ws.send("""{"type":"chatMessage","id":"t1","message":{"chatGroupId":$chatId,"content":"$content"}}""")
-        assertTrue(replied.await(10, TimeUnit.SECONDS))
-        ws.close(1000, null)
-    }
-
-    private fun unread(user: Array<String>): JsonObject = JsonParser.parseString(api(user, "GET", "messagenotifications/")).asJsonObject
 
     @Test fun sendsAndReceivesMessagesButNoEmptyOne() {
         openExpertChat()
@@ -294,4 +150,3 @@ class ChatPendingTest {
         val group = chatsOf(internal).single { it["name"]?.toString() == "\"Pump team\"" }
         assertEquals(3, group["participants"].asJsonArray.size())
     }
-}
