@@ -1,18 +1,15 @@
 /*
  * Test methods of ChatTest (src/test/java/de/gartania/share/mobile/chat) that do not pass yet: chat message rows format
- * their time with Utility.getFormattedDateTimeForChat, whose parse pattern the first commit leaves empty, and creating a
- * group chat fails. Not compiled; moved back into ChatTest, they use its helpers.
+ * their time with Utility.getFormattedDateTimeForChat, whose parse pattern the first commit leaves empty (ParseException
+ * when a message row is bound). Not compiled; moved back into ChatTest, they use its helpers.
  */
 
-    @Test fun listsChatsWithTheirUnreadCounts() {
+    @Test fun openingAChatMarksItsMessagesRead() {
         val chatId = expertChatId()
         sendOverWebsocket(expert, chatId, "Did the new seal arrive?")
-        val count = unread(internal)[chatId.toString()].asString
         openChats()
         val expertRow = row("Erik Expert")
-        assertEquals("Did the new seal arrive?", expertRow.requireViewById<TextView>(R.id.tv_last_message).text.toString())
-        val badge = expertRow.requireViewById<TextView>(R.id.tv_notification_badge)
-        waitUntil("unread badge") { badge.isShown && badge.text.toString() == count }
+        waitUntil("unread badge") { expertRow.requireViewById<TextView>(R.id.tv_notification_badge).isShown }
         // opening the chat marks all its messages as read, on the server and on the list
         expertRow.performClick()
         AppHarness.waitForDestination(activity, R.id.chatFragment)
@@ -21,32 +18,6 @@
         backToChats()
         waitUntil("badge gone") { !row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).isShown }
     }
-
-    @Test fun translationFailureKeepsTheDraft() {
-        openExpertChat()
-        val chatId = expertChatId()
-        activity.requireViewById<View>(R.id.iv_chat_select_language).performClick()
-        AppHarness.idle(300)
-        // the language dialog lists the target languages; German is picked
-        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        val list = dialog.listView
-        val german = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains("Deutsch") }
-        list.performItemClick(list.adapter.getView(german, null, list), german, list.adapter.getItemId(german))
-        AppHarness.idle(300)
-        if (dialog.isShowing) dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
-        AppHarness.idle(300)
-        val field = activity.requireViewById<TextView>(R.id.et_chat_content)
-        field.text = "Please check the valve."
-        AppHarness.idle(300)
-        // with a language chosen, send asks for the translation first; this platform has no translation service
-        activity.requireViewById<View>(R.id.cv_chat_send_message).performClick()
-        AppHarness.idle(1500)
-        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
-        assertEquals("Please check the valve.", field.text.toString())
-        assertEquals(ChatsViewModel.MessageTranslationState.READY_TO_TRANSLATE, chatsViewModel().messageTranslationState.value)
-        assertTrue(messagesOf(expert, chatId).none { it.str("content")?.contains("Please check the valve.") == true })
-    }
-
     @Test fun sendsAndReceivesMessagesButNoEmptyOne() {
         openExpertChat()
         val chatId = expertChatId()
@@ -118,35 +89,4 @@
         assertEquals(FileUploadService.CHATS, intent.getStringExtra(FileUploadService.PLACE))
         Robolectric.buildService(FileUploadService::class.java, intent).create().startCommand(0, 1)
         waitUntil("file on the server", 15_000) { messagesOf(expert, chatId).any { it.str("fileName") == "pump-manual.pdf" && it.has("file") && !it["file"].isJsonNull } }
-    }
-
-    @Test fun createsDirectAndGroupChats() {
-        openChats()
-        val before = chatsOf(internal).size
-        click(R.id.fab_create_chat)
-        click(R.id.fab_create_direct_chat)
-        waitForView(R.id.ib_exit_dialog)
-        // a direct chat with the expert exists already: it is opened, not made a second time
-        clickRow("Erik Expert")
-        AppHarness.waitForDestination(activity, R.id.chatFragment)
-        waitForText("Hello, tell me when")
-        assertEquals(before, chatsOf(internal).size)
-        backToChats()
-        // a group chat needs a name
-        click(R.id.fab_create_chat)
-        click(R.id.fab_create_group_chat)
-        waitForView(R.id.tv_next)
-        clickRow("Erik Expert")
-        clickRow("Eva Extern")
-        click(R.id.tv_next)
-        val vm = chatsViewModel()
-        vm.createGroupChatName.value = ""
-        click(R.id.tv_next)
-        assertEquals(false, vm.isCreateGroupChatNameValid.value)
-        assertEquals(before, chatsOf(internal).size)
-        views(top(R.id.tv_next)).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().first { it.isShown }.setText("Pump team")
-        click(R.id.tv_next)
-        AppHarness.waitForDestination(activity, R.id.chatFragment)
-        val group = chatsOf(internal).single { it["name"]?.toString() == "\"Pump team\"" }
-        assertEquals(3, group["participants"].asJsonArray.size())
     }

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of CreateGroupChatParticipantItemBinding; binding
- * expressions of the layout are not known, so it only looks up the views (by id) and stores the
- * variables.
+ * Stands in for the generated implementation of CreateGroupChatParticipantItemBinding: looks up
+ * the views (by id) and shows the user's name (usernameForList, as the other user rows do).
  */
 public class CreateGroupChatParticipantItemBindingImpl extends CreateGroupChatParticipantItemBinding {
 
@@ -32,9 +31,11 @@ public class CreateGroupChatParticipantItemBindingImpl extends CreateGroupChatPa
   // views
   @NonNull
   private final View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public CreateGroupChatParticipantItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CreateGroupChatParticipantItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,8 @@ public class CreateGroupChatParticipantItemBindingImpl extends CreateGroupChatPa
         );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,6 +116,9 @@ public class CreateGroupChatParticipantItemBindingImpl extends CreateGroupChatPa
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x6L) != 0 && mUserEntity != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mUserEntity.getUsernameForList());
     }
   }
 

@@ -130,13 +130,13 @@ class ChatTest {
     }
 
     /** The list row that shows [text]. */
-    private fun row(text: String): View {
-        var row: View = waitForText(text)
+    private fun row(text: String, root: (() -> View)? = null): View {
+        var row: View = waitForText(text, root)
         while ((row.parent as View) !is RecyclerView) row = row.parent as View
         return row
     }
 
-    private fun clickRow(text: String) = row(text).performClick()
+    private fun clickRow(text: String, root: (() -> View)? = null) = row(text, root).performClick()
 
     /** A client of its own that trusts the stub's run-time certificate. */
     private val http by lazy {
@@ -216,5 +216,157 @@ class ChatTest {
         activity.onOptionsItemSelected(toolbarMenu().findItem(R.id.menu_delete_chat))
         AppHarness.waitForDestination(activity, R.id.chatsFragment)
         waitUntil("group chats gone") { chatsOf(internal).none { it["name"]?.toString() in setOf("\"Expert group\"", "\"My group\"") } }
+    }
+
+    @Test fun listsChatsWithTheirUnreadCounts() {
+        val chatId = expertChatId()
+        sendOverWebsocket(expert, chatId, "Did the new seal arrive?")
+        val count = unread(internal)[chatId.toString()].asString.toInt()
+        openChats()
+        val expertRow = row("Erik Expert")
+        assertEquals("Did the new seal arrive?", expertRow.requireViewById<TextView>(R.id.tv_last_message).text.toString())
+        waitUntil("unread badge") { row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).let { it.isShown && it.text.toString() == "$count" } }
+        // a new message while the list is shown arrives over the main websocket and updates the row and its count
+        sendOverWebsocket(expert, chatId, "It is in the store room.")
+        waitUntil("badge counts the new message") { row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).text.toString() == "${count + 1}" }
+        assertEquals("It is in the store room.", row("Erik Expert").requireViewById<TextView>(R.id.tv_last_message).text.toString())
+        // he deletes it from his device: the stub pushes the deletion and the row no longer shows it
+        val sent = messagesOf(expert, chatId).first { it.str("content") == "It is in the store room." }["id"].asInt
+        api(expert, "DELETE", "chatgroups/$chatId/messages/$sent/")
+        waitUntil("deleted message gone from the row") { row("Erik Expert").requireViewById<TextView>(R.id.tv_last_message).text.toString() != "It is in the store room." }
+        // a direct chat can be neither left nor deleted: its long-press menu only offers the participants
+        row("Erik Expert").performLongClick()
+        AppHarness.idle(300)
+        val items = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.adapter
+        assertEquals(listOf(activity.getString(R.string.open_participant_list)), (0 until items.count).map { items.getItem(it).toString() })
+    }
+
+    @Test fun easyModeListsTheChatsOfAnExternalUser() {
+        val chatId = JsonParser.parseString(api(expert, "POST", "chatgroups/", """{"name":"Customer support","isDirect":false,"participants":[{"userId":3}]}""")).asJsonObject["id"].asInt
+        sendOverWebsocket(expert, chatId, "We will visit you on Monday.")
+        activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD) as FragmentActivity
+        AppHarness.waitForDestination(activity, R.id.easyModeMenuFragment)
+        waitForView(R.id.emb_chats)
+        click(R.id.emb_chats)
+        AppHarness.waitForDestination(activity, R.id.easyModeChatsFragment)
+        assertEquals("We will visit you on Monday.", row("Customer support").requireViewById<TextView>(R.id.tv_last_message).text.toString())
+        waitUntil("unread badge") { row("Customer support").requireViewById<TextView>(R.id.tv_notification_badge).let { it.isShown && it.text.toString() == "1" } }
+    }
+
+    @Test fun createsDirectAndGroupChats() {
+        openChats()
+        fun directWithSina() = chatsOf(internal).filter { it["isDirect"].asBoolean && it.str("directChatName") == "Sina Single" }
+        fun startDirectWithSina() {
+            click(R.id.fab_create_chat)
+            click(R.id.fab_create_direct_chat)
+            waitForView(R.id.ib_exit_dialog)
+            clickRow("Sina Single") { top(R.id.ib_exit_dialog) }
+            AppHarness.waitForDestination(activity, R.id.chatFragment)
+            waitForView(R.id.et_chat_content)
+        }
+        startDirectWithSina()
+        val direct = directWithSina().single()["id"].asInt
+        backToChats()
+        // a direct chat with her exists now: it is opened again, not made a second time
+        startDirectWithSina()
+        assertEquals(listOf(direct), directWithSina().map { it["id"].asInt })
+        backToChats()
+        val before = chatsOf(internal).size
+        // a group chat needs a name
+        click(R.id.fab_create_chat)
+        click(R.id.fab_create_group_chat)
+        waitForView(R.id.tv_next)
+        clickRow("Erik Expert") { top(R.id.tv_next) }
+        clickRow("Eva Extern") { top(R.id.tv_next) }
+        click(R.id.tv_next)
+        val vm = chatsViewModel()
+        vm.createGroupChatName.value = ""
+        click(R.id.tv_next)
+        assertEquals(false, vm.isCreateGroupChatNameValid.value)
+        assertEquals(before, chatsOf(internal).size)
+        views(top(R.id.tv_next)).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().first { it.isShown }.setText("Pump team")
+        click(R.id.tv_next)
+        AppHarness.waitForDestination(activity, R.id.chatFragment)
+        val group = chatsOf(internal).single { it.str("name") == "Pump team" }
+        assertEquals(3, group["participants"].asJsonArray.size())
+    }
+
+    /** The internal user makes a new group chat [name] with the expert (no messages yet: no message row is bound) and opens it. */
+    private fun openNewGroupChat(name: String): Int {
+        val id = JsonParser.parseString(api(internal, "POST", "chatgroups/", """{"name":"$name","isDirect":false,"participants":[{"userId":2}]}""")).asJsonObject["id"].asInt
+        openChats()
+        clickRow(name)
+        AppHarness.waitForDestination(activity, R.id.chatFragment)
+        waitForView(R.id.et_chat_content)
+        return id
+    }
+
+    /** Waits on this thread alone: the main looper is not run, so the row of the message just sent is not bound (its time has the hidden pattern). */
+    private fun waitWithoutLooper(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) { if (System.currentTimeMillis() > end) throw AssertionError(what); Thread.sleep(200) }
+    }
+
+    @Test fun sendsAMessageButNoEmptyOne() {
+        val chatId = openNewGroupChat("Valve check")
+        val field = activity.requireViewById<TextView>(R.id.et_chat_content)
+        val send = activity.requireViewById<View>(R.id.cv_chat_send_message)
+        // with no text (and no file) the send button takes no clicks
+        field.text = ""
+        AppHarness.idle(300)
+        assertFalse(send.isClickable)
+        field.text = "The valve is closed."
+        AppHarness.idle(300)
+        assertTrue(send.isClickable)
+        send.performClick()
+        // sent over the main websocket; the expert has it unread
+        waitWithoutLooper("message on the server") { messagesOf(expert, chatId).any { it.str("content") == "The valve is closed." } }
+        assertEquals("1", unread(expert)[chatId.toString()].asString)
+    }
+
+    @Test fun startsTheUploadOfAChatFile() {
+        val chatId = openNewGroupChat("Pump manual")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        val file = File(app.cacheDir, "pump-manual.pdf").apply { writeText("%PDF-1.4 pump manual") }
+        activity.requireViewById<View>(R.id.iv_chat_attached_file).performClick()
+        AppHarness.idle(300)
+        clickInPopup(activity.getString(R.string.file))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", file)
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppHarness.idle(500)
+        activity.requireViewById<View>(R.id.cv_chat_send_message).performClick()
+        waitWithoutLooper("file message on the server") { messagesOf(expert, chatId).any { it.str("fileName") == "pump-manual.pdf" } }
+        val message = messagesOf(expert, chatId).first { it.str("fileName") == "pump-manual.pdf" }["id"].asInt
+        // the file goes up through the upload service, for the message the server made (running it binds the message row)
+        waitWithoutLooper("upload service started") { shadowOf(app).peekNextStartedService() != null }
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(FileUploadService.CHATS, intent.getStringExtra(FileUploadService.PLACE))
+        assertEquals(listOf(chatId, message), listOf(intent.getIntExtra(FileUploadService.ID, -1), intent.getIntExtra(FileUploadService.MESSAGE_ID, -1)))
+    }
+
+    @Test fun translationFailureKeepsTheDraft() {
+        val chatId = openNewGroupChat("Translated chat")
+        activity.requireViewById<View>(R.id.iv_chat_select_language).performClick()
+        AppHarness.idle(300)
+        // the language dialog lists the target languages; German is picked
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val list = dialog.listView
+        val german = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains("Deutsch") }
+        list.performItemClick(list.adapter.getView(german, null, list), german, list.adapter.getItemId(german))
+        AppHarness.idle(300)
+        if (dialog.isShowing) dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+        AppHarness.idle(300)
+        val field = activity.requireViewById<TextView>(R.id.et_chat_content)
+        field.text = "Please check the valve."
+        AppHarness.idle(300)
+        // with a language chosen, send asks for the translation first; this platform has no translation service
+        activity.requireViewById<View>(R.id.cv_chat_send_message).performClick()
+        AppHarness.idle(1500)
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals("Please check the valve.", field.text.toString())
+        assertEquals(ChatsViewModel.MessageTranslationState.READY_TO_TRANSLATE, chatsViewModel().messageTranslationState.value)
+        assertTrue(messagesOf(expert, chatId).isEmpty())
     }
 }
