@@ -126,4 +126,43 @@ class ProductsTest {
         waitFor(activity, "the user's product") { "Circulation pump" in texts(activity) }
         assertTrue("Control valve" !in texts(activity))
     }
+
+    /**
+     * Job 3: a product's detail tabs: overview, components down to a subcomponent, participants with their team,
+     * linked workflow and linked case (its documents are left out: their rows bind a hidden date pattern). Its edit,
+     * removing a participant, keeps the participant when cancelled and saves the product when confirmed.
+     */
+    @Test fun productDetailTabsAndEdit() {
+        val serial = "SN-T" + System.nanoTime() % 1_000_000
+        AppHarness.server.addProduct(serial, "Test pump $serial")
+        val activity = openProducts()
+        waitFor(activity, "products listed") { "Control valve" in texts(activity) }
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
+        waitFor(activity, "product listed") { "Test pump $serial" in texts(activity) }
+        tapRow(activity, "Test pump $serial")
+        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
+        waitFor(activity, "overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        val pager = activity.findViewById<ViewPager2>(R.id.vp_product)!!
+        fun page(i: Int, vararg expected: String) { pager.setCurrentItem(i, false); waitFor(activity, "page $i shows ${expected.toList()}") { expected.all { it in texts(activity) } } }
+        page(1, "Motor")
+        tapRow(activity, "Motor")
+        waitFor(activity, "its subcomponent") { "Bearing" in texts(activity) }
+        page(3, "Replace filter")
+        page(4, "Pump makes noise")
+        page(2, "Ina Intern (internal.user)", "Eva Extern (external.user)", "Service team")
+        fun removeDialog(): android.app.AlertDialog {
+            var row = findText(activity, "Eva Extern (external.user)")!!
+            while (row.findViewById<View>(R.id.iv_participant_options) == null) row = row.parent as View
+            row.findViewById<View>(R.id.iv_participant_options)!!.performClick()
+            AppHarness.idle(200)
+            shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.remove_participant_option)!!.performClick()
+            AppHarness.idle(200)
+            return ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        }
+        removeDialog().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppHarness.idle(1000)
+        assertTrue("Eva Extern (external.user)" in texts(activity))
+        removeDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor(activity, "participant removed") { "Eva Extern (external.user)" !in texts(activity) && "Ina Intern (internal.user)" in texts(activity) }
+    }
 }

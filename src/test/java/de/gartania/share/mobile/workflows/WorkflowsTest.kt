@@ -128,6 +128,25 @@ class WorkflowsTest {
         until("nothing missing") { find<View>(R.id.b_submit_report).isEnabled }
         find<View>(R.id.b_submit_report).performClick()
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
+        // the submitted report is listed on the reports tab; its detail opens the report's PDF
+        val mine = activity.getString(R.string.report_by_user).format("internal.user")
+        until("report listed") { mine in texts() }
+        click(mine)
+        find<View>(R.id.ll_view_report).performClick()
+        untilServed("report shown") { AppHarness.currentDestination(activity) == R.id.mediaFragment }
+        // the PDF viewer gets the downloaded report; its PDFium engine is native and does not load on the JVM
+        untilServed("pdf viewer") { activity.findViewById<View>(R.id.share_pdf_view)?.isShown == true }
+    }
+
+    private val services = mutableMapOf<String, android.app.Service>()
+
+    /** Like [until], running the services the app starts (Robolectric only records them) as the system would. */
+    private fun untilServed(what: String, cond: () -> Boolean) = until(what) {
+        shadowOf(activity.application).nextStartedService?.let { intent ->
+            @Suppress("UNCHECKED_CAST") val cls = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            services.getOrPut(cls.name) { Robolectric.buildService(cls, intent).create().get() }.onStartCommand(intent, 0, services.size)
+        }
+        cond()
     }
 
     /** Clicks the option row showing [text] (the choice widgets are plain rows, not a list). */

@@ -620,6 +620,10 @@ final class Api {
             JsonObject body = r.jsonObject();
             for (String k : List.of("serialNum", "description", "code", "productTypeName", "details"))
                 if (body.has(k) && !body.get(k).isJsonNull()) p.add(k, body.get(k));
+            if (body.has("associatedUsers") && body.get("associatedUsers").isJsonArray()) { // the participants the product keeps
+                List<Integer> kept = Store.ids(body.getAsJsonArray("associatedUsers"), "userId");
+                p.getAsJsonArray("_users").asList().removeIf(u -> !kept.contains(u.getAsJsonObject().get("userId").getAsInt()));
+            }
             productEvent(p, "productUpdated", p.get("id"));
             return s.productJson(p, r.userId);
         });

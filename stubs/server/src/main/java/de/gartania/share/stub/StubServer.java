@@ -153,6 +153,23 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Registers a product as the platform's product admin does: of type Pump with the seeded Motor component (and its Bearing),
+     * Ina and Eva as participants, Erik as expert and the service team, linked to the seeded case and to the latest revision of
+     * workflow 1; no documents. Returns its id.
+     */
+    public int addProduct(String serialNum, String description) {
+        synchronized (store) {
+            int id = store.id();
+            store.products.put(id, J.o("id", id, "serialNum", serialNum, "description", description, "code", serialNum, "productTypeName", "Pump",
+                    "details", List.of(), "_components", List.of(1), "_docs", List.of(), "_users", List.of(J.o("userId", 1, "role", "manager"),
+                    J.o("userId", 3, "role", "user")), "_teams", List.of(1), "_experts", List.of(EXPERT_USER_ID)));
+            store.cases.get(1).getAsJsonArray("_products").add(id);
+            store.latestRevision(Store.get(store.workflows, 1)).getAsJsonArray("_products").add(id);
+            return id;
+        }
+    }
+
     public void shutdown() throws IOException { server.shutdown(); }
 
     private static String fingerprint(HeldCertificate cert) {
