@@ -16,9 +16,25 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.fragments.content.CaseCommentsFragment
 import de.gartania.share.mobile.fragments.content.CaseDetailFragment
 import de.gartania.share.mobile.fragments.content.CaseDocumentsFragment
+import de.gartania.share.mobile.fragments.content.CaseParticipantsFragment
+import de.gartania.share.mobile.fragments.content.ProcessFragment
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.usecases.CreateCallUseCase
+import de.gartania.share.base.usecases.CreateCaseUseCase
+import de.gartania.share.base.usecases.AddParticipantToCaseAPIUseCase
+import de.gartania.share.base.data.room.entity.CaseEntity
+import de.gartania.share.base.data.room.entity.CaseProcessEntity
+import de.gartania.share.base.data.room.entity.UserEntity
+import de.gartania.share.base.data.service.CaseService
+import android.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Robolectric
+import android.webkit.MimeTypeMap
+import de.gartania.share.base.fileManagement.FileUploadService
 import de.gartania.share.base.usecases.call.CloseCallUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,18 +52,23 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * P06 jobs from the app's start against the stub server: browse and search cases, create a case,
  * the case detail tabs (overview with a status change, comments with a sent comment, history,
- * participants, documents, calls) and assigning a finished call to a case. Each goes through the
- * drawer's Cases item, as a user does.
+ * participants, documents, calls), assigning a finished call to a case, a new process step, and a
+ * case's participants and teams. Each goes through the drawer's Cases item, as a user does.
  */
 @RunWith(RobolectricTestRunner::class)
 class CasesTest {
-    @After fun tearDown() = AppHarness.finish()
+    @After fun tearDown() {
+        fileProviderCache().clear()
+        AppHarness.finish()
+    }
 
     /** Starts the app, signs in as the seeded internal user and picks Cases in the drawer. */
     private fun openCases(): Activity {
         val activity = AppHarness.login("internal.user", "Internal#Pass1")
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
         AppHarness.waitForDestination(activity, R.id.casesFragment)
+        // other tests add cases above it in the list, so look it up
+        type(activity, R.id.et_search_cases, "Pump makes noise")
         waitForText(activity, "Pump makes noise")
         return activity
     }
@@ -86,9 +107,19 @@ class CasesTest {
         AppHarness.idle(300)
     }
 
+    /** A content URI of a new cache file [name], as a file picker returns it. FileProvider keeps the path roots it read first in a static cache; Robolectric gives each test its own data dir. */
+    private fun pickedFile(activity: Activity, name: String, text: String): android.net.Uri {
+        fileProviderCache().clear()
+        val file = java.io.File(activity.cacheDir, name).apply { writeText(text) }
+        return androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+    }
+
+    private fun fileProviderCache() = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>
+
     private fun shown(activity: Activity, id: Int): View = views(activity).first { it.id == id }
 
     private fun type(activity: Activity, id: Int, text: String) {
+        waitFor(activity, "no field ${activity.resources.getResourceEntryName(id)}") { views(activity).any { it.id == id } }
         (shown(activity, id) as EditText).setText(text)
         AppHarness.idle(300)
     }
@@ -120,6 +151,19 @@ class CasesTest {
         waitForText(activity, name)
     }
 
+    private var newCaseId = 0
+
+    /** Signs in, makes a case of the internal user's own through the app's use case and opens it from the searched case list. */
+    private fun openNewCase(name: String, setUp: suspend (Int) -> Unit = {}): Activity {
+        val activity = AppHarness.login("internal.user", "Internal#Pass1")
+        newCaseId = runBlocking { (CreateCaseUseCase()(CaseEntity(0, name = name, description = "Test case")) as Either.Success).data.id.also { setUp(it) } }
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
+        AppHarness.waitForDestination(activity, R.id.casesFragment)
+        type(activity, R.id.et_search_cases, name)
+        openCase(activity, name)
+        return activity
+    }
+
     @Test fun browseAndSearchCases() {
         val activity = openCases()
         waitForText(activity, "Pump makes noise")
@@ -130,7 +174,8 @@ class CasesTest {
         type(activity, R.id.et_search_cases, "pump")
         waitForText(activity, "Pump makes noise")
         shown(activity, R.id.iv_clear_text).performClick()
-        waitForText(activity, "Pump makes noise")
+        waitFor(activity, "search not cleared") { (shown(activity, R.id.et_search_cases) as EditText).text.isEmpty() }
+        waitForText(activity, "Case ID")
     }
 
     @Test fun createCase() {
@@ -200,10 +245,12 @@ class CasesTest {
         waitFor(activity, "no add-to-case button") { views(activity).any { it.id == R.id.iv_add_to_case } }
         shown(activity, R.id.iv_add_to_case).performClick()
         click(activity, activity.getString(R.string.choose_existing_case))
+        type(activity, R.id.et_search_cases, "Pump makes noise")
         click(activity, "Pump makes noise")
         // the case lists the call under its calls tab
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
         AppHarness.waitForDestination(activity, R.id.casesFragment)
+        type(activity, R.id.et_search_cases, "Pump makes noise")
         openCase(activity, "Pump makes noise")
         tab(activity, 5)
         waitForText(activity, call.name)
@@ -219,10 +266,94 @@ class CasesTest {
         documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
         AppHarness.idle(300)
         shown(activity, R.id.file).performClick()
-        val file = java.io.File(activity.cacheDir, "setup.exe").apply { writeText("MZ") }
-        val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+        val uri = pickedFile(activity, "setup.exe", "MZ")
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitForText(activity, activity.getString(R.string.unsupported_file_type_title))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() == null)
+    }
+
+    @Test fun caseProcessStep() {
+        val activity = openNewCase("Steps ${System.nanoTime()}")
+        tab(activity, 6)
+        val processes = { page(activity, ProcessFragment::class.java) }
+        waitFor(activity, "no empty process list") { shownIn(activity, processes(), activity.getString(R.string.no_processes_yet)) }
+        processes().findViewById<View>(R.id.floating_action_button)!!.performClick()
+        AppHarness.idle(500)
+        // a step without a title is refused with a toast
+        shown(activity, R.id.btn_add).performClick()
+        assertEquals(activity.getString(R.string.provide_process_title), ShadowToast.getTextOfLatestToast())
+        type(activity, R.id.textInputEditText_process_title, "Check seals")
+        click(activity, "Ina")
+        shown(activity, R.id.btn_add).performClick()
+        // the user turns to the overview: the step's row is not drawn here, as process rows format createdOn with the hidden blank pattern
+        tab(activity, 0)
+        val service = GlobalContext.get().get<CaseService>()
+        var steps = listOf<CaseProcessEntity>()
+        waitFor(activity, "no step on the server") { steps = runBlocking { service.getCaseProcesses(newCaseId, 1, 10).results.orEmpty() }; steps.isNotEmpty() }
+        assertEquals("Check seals", steps.single().title)
+        assertEquals("Ina", steps.single().assignee?.firstName)
+    }
+
+    @Test fun caseParticipantsAndTeams() {
+        val erik = UserEntity(2, "expert.user", "Erik", "Expert", null, null, null, null, null, null, null)
+        val activity = openNewCase("Teams ${System.nanoTime()}") { AddParticipantToCaseAPIUseCase()(it, erik) }
+        // the overview's assignee is picked from the case's participants
+        shown(activity, R.id.tv_assignee).performClick()
+        click(activity, "Erik")
+        click(activity, activity.getString(R.string.confirm))
+        waitFor(activity, "assignee not changed") { "Erik" in (shown(activity, R.id.tv_assignee) as TextView).text.toString() }
+        tab(activity, 3)
+        val participants = { page(activity, CaseParticipantsFragment::class.java) }
+        waitFor(activity, "no participant list") { shownIn(activity, participants(), "Ina") && shownIn(activity, participants(), "Erik") }
+        participants().findViewById<View>(R.id.floating_action_button)!!.performClick()
+        AppHarness.idle(500)
+        click(activity, "Service team")
+        click(activity, activity.getString(R.string.add))
+        waitFor(activity, "team not added") { shownIn(activity, participants(), "Service team") }
+        // a tap on the team lists its members
+        click(activity, "Service team")
+        waitFor(activity, "no team members") { ShadowDialog.getLatestDialog().let { it.isShowing && shownIn(activity, it.window!!.decorView, "Erik") } }
+        click(activity, activity.getString(R.string.cancel))
+        // the team's options: removing asks first; cancel keeps the team, remove drops it
+        fun removeTeam(confirm: Boolean) {
+            val row = generateSequence(views(activity).first { it is TextView && isInside(it, participants()) && "Service team" in it.text.toString() }) { it.parent as? View }
+                .first { it.parent is RecyclerView }
+            row.findViewById<View>(R.id.iv_participant_options)!!.performClick()
+            AppHarness.idle(300)
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.remove_participant_option)!!.performClick()
+            AppHarness.idle(300)
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(if (confirm) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).performClick()
+            AppHarness.idle(1000)
+        }
+        removeTeam(false)
+        assertTrue(shownIn(activity, participants(), "Service team"))
+        removeTeam(true)
+        waitFor(activity, "team not removed") { !shownIn(activity, participants(), "Service team") }
+        assertTrue(shownIn(activity, participants(), "Erik"))
+    }
+
+    @Test fun caseDocumentUpload() {
+        val activity = openNewCase("Docs ${System.nanoTime()}")
+        tab(activity, 2)
+        val documents = { page(activity, CaseDocumentsFragment::class.java) }
+        waitFor(activity, "no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
+        AppHarness.idle(300)
+        shown(activity, R.id.file).performClick()
+        val uri = pickedFile(activity, "manual.pdf", "%PDF-1.4 manual")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // the upload service goes to the case's root folder; run as the system would
+        val app = RuntimeEnvironment.getApplication()
+        waitFor(activity, "no upload started") { shadowOf(app).peekNextStartedService() != null }
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(listOf(FileUploadService.CASES, newCaseId, ""), listOf(intent.getStringExtra(FileUploadService.PLACE), intent.getIntExtra(FileUploadService.ID, -1), intent.getStringExtra(FileUploadService.CASE_FILE_PATH)))
+        // the user turns to the overview: the file's row is not drawn here, as document rows format lastModifiedOn with the hidden blank pattern
+        tab(activity, 0)
+        Robolectric.buildService(FileUploadService::class.java, intent).create().get().onStartCommand(intent, 0, 1)
+        val service = GlobalContext.get().get<CaseService>()
+        var names = listOf<String?>()
+        waitFor(activity, "no file on the server") { names = runBlocking { service.getCaseDocuments(newCaseId, "", 1, 10).results.orEmpty().map { it.content.name } }; names.isNotEmpty() }
+        assertEquals(listOf("manual.pdf"), names)
     }
 }
