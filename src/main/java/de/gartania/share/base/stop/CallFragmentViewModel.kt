@@ -572,20 +572,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
 
     private fun listenForAnnotations() {
         viewModelScope.launch(Dispatchers.Main) {
-            callModelProvider.instance.callWebSocket.onWSAnnotationFlow.collect(
-                object : FlowCollector<Either<WSCallAnnotation>> {
-                    override suspend fun emit(value: Either<WSCallAnnotation>) {
-                        // Error results are ignored; an annotation is only shown when its peerId
-                        // matches a participant's streamId that has a group user.
-                        if (value !is Either.Success) return
-                        val annotation = value.data
-                        callModelProvider.instance.callParticipantList.find {
-                            it.user.value?.id == annotation.fromUserId
-                        }?.user?.value?.let { groupUser ->
-                            _annotationEvent.value = Event(Pair(annotation, groupUser))
-                        }
-                    }
-                })
+            callModelProvider.instance.callWebSocket.onWSAnnotationFlow.collect(AnnotationCollector(this@CallFragmentViewModel))
         }
     }
 
@@ -1074,7 +1061,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         // The current user's id is turned into a string before comparing, so a missing id becomes
         // "null" and matches only a userId of "null".
         if (userId == callModelProvider.instance.publishViewModel?.user?.value?.id.toString()) {
-            _frozenStateMessage.value = getString(R.string.frozen_video_message_by_me)
+            _frozenStateMessage.postValue(getString(R.string.frozen_video_message_by_me))
         } else {
             // Other users are matched by peer id, not user id; if nobody matches or the name is
             // missing, the previous message stays.
@@ -1082,7 +1069,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
                 it.peerId == userId
             }
             frozenByOther?.user?.value?.usernameForList?.let {
-                _frozenStateMessage.value = getString(R.string.frozen_video_message_by_other, it)
+                _frozenStateMessage.postValue(getString(R.string.frozen_video_message_by_other, it))
             }
         }
     }

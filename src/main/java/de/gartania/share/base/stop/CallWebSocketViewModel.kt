@@ -316,7 +316,8 @@ class CallWebSocketViewModel(val viewModelScope: CoroutineScope) : KoinComponent
 
     suspend fun sendSetMainStream(streamId: String): Either<Unit> = call(JsonRPCRequest.SET_MAIN_STREAM, mapOf("streamId" to streamId)) { }
 
-    suspend fun sendFreezeMainStream(): Either<String> = call(JsonRPCRequest.FREEZE_MAIN_STREAM) { JSONObject(it ?: emptyMap<String, Any?>()).toString() }
+    /** Answered once the main stream's publisher has uploaded its HD photo: the photo's URL. */
+    suspend fun sendFreezeMainStream(): Either<String> = call(JsonRPCRequest.FREEZE_MAIN_STREAM) { it!!["url"] as String }
 
     fun sendUnfreezeMainStream() = notify(JsonRPCRequest.UNFREEZE_MAIN_STREAM, emptyMap())
 
@@ -416,6 +417,7 @@ class CallWebSocketViewModel(val viewModelScope: CoroutineScope) : KoinComponent
             JsonRPCNotification.BROADCASTED -> if (params.has("annotation")) {
                 _onWSAnnotationFlow.emit(parse {
                     gson.fromJson(params.getJSONObject("annotation").toString(), WSCallAnnotation::class.java)
+                        .also { it.fromUserId = params.optString("participantId").toIntOrNull() } // the sender, named by the call service
                 })
             }
             JsonRPCNotification.ZOOM_EVENT -> _onZoomEventFlow.emit(parse { gson.fromJson(params.toString(), WSZoomDataStop::class.java) })

@@ -202,7 +202,7 @@ class ParticipantViewModel : ViewModel(), KoinComponent {
             val page = getFilteredTeamsFromAPIUseCase.invoke(1, newQuery)
             if (page is Either.Success) {
                 val value = page.data as Page<TeamsEntity>
-                _searchedTeams.value = value.results ?: emptyList()
+                _searchedTeams.postValue(value.results ?: emptyList())
             } else if (page is Either.Error) {
             }
         }

@@ -1,10 +1,11 @@
 // Stand-in for the project's re-packaged Camera2 enumerator (webrtc.capturer.Camera2Enumerator, not in
-// the sources): WebRTC's Camera2Enumerator; frames reach onFrameCaptured as JPEG bytes.
+// the sources): WebRTC's Camera2Enumerator; frames reach onFrameCaptured as JPEG bytes, and the
+// flashlight is the camera's torch (CameraManager.setTorchMode).
 package de.gartania.share.base.webrtc.capturer
 
 import android.content.Context
 
-class Camera2Enumerator(context: Context) : CameraEnumerator {
+class Camera2Enumerator(private val context: Context) : CameraEnumerator {
     private val enumerator = org.webrtc.Camera2Enumerator(context)
 
     override fun getDeviceNames(): Array<String> = enumerator.deviceNames
@@ -14,7 +15,14 @@ class Camera2Enumerator(context: Context) : CameraEnumerator {
         deviceName: String,
         eventsHandler: CameraVideoCapturer.CameraEventsHandler
     ): CameraVideoCapturer =
-        FrameForwardingCapturer(enumerator.createCapturer(deviceName, eventsHandler), eventsHandler, jpeg = true)
+        FrameForwardingCapturer(enumerator.createCapturer(deviceName, eventsHandler), eventsHandler, jpeg = true) { enable ->
+            try {
+                (context.getSystemService(Context.CAMERA_SERVICE) as android.hardware.camera2.CameraManager).setTorchMode(deviceName, enable)
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
 
     companion object {
         fun isSupported(context: Context): Boolean = org.webrtc.Camera2Enumerator.isSupported(context)

@@ -1,7 +1,8 @@
 // Stand-in for the capturer half of the project's re-packaged WebRTC camera classes (webrtc.capturer,
 // not in the sources): wraps WebRTC's capturer and hands every captured frame to
 // CameraEventsHandler.onFrameCaptured as NV21 (Camera1) or JPEG (Camera2) bytes. WebRTC's capturer
-// does not expose its camera, so zoom is not applied and the flashlight reports failure.
+// does not expose its camera, so zoom is not applied; the flashlight is the camera's torch where the
+// enumerator gives one (Camera2), else it reports failure.
 package de.gartania.share.base.webrtc.capturer
 
 import android.content.Context
@@ -16,7 +17,8 @@ import java.io.ByteArrayOutputStream
 internal class FrameForwardingCapturer(
     private val capturer: org.webrtc.CameraVideoCapturer,
     private val eventsHandler: CameraVideoCapturer.CameraEventsHandler,
-    private val jpeg: Boolean
+    private val jpeg: Boolean,
+    private val torch: ((Boolean) -> Boolean)? = null
 ) : CameraVideoCapturer, org.webrtc.CameraVideoCapturer by capturer {
 
     override fun initialize(
@@ -36,7 +38,7 @@ internal class FrameForwardingCapturer(
 
     override fun setZoom(zoom: Int) {}
 
-    override fun enableFlashLight(enable: Boolean): Boolean = false
+    override fun enableFlashLight(enable: Boolean): Boolean = torch?.invoke(enable) ?: false
 
     private fun frameBytes(frame: VideoFrame): ByteArray {
         val i420 = frame.buffer.toI420() ?: return ByteArray(0)

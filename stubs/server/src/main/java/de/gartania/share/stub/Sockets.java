@@ -10,8 +10,8 @@
 //    getStunTurnServers -> {iceServers:[]}; publish {video,audio,data} -> {streamId};
 //    startPublish {streamId,sdp(offer)} -> {sdp(answer),type}; play {streamId} -> {sdp(offer),type};
 //    startPlay {streamId,sdp(answer)} -> {}; stopPublish/configurePublishStream/configurePlayStream
-//    {streamId,…}, addIceCandidate, trickleCompleted, setMainStream {streamId}, freezeMainStream,
-//    unfreezeMainStream, disableStreamComponents {streamId,components}, disableAllStreamsComponentsExcept
+//    {streamId,…}, addIceCandidate, trickleCompleted, setMainStream {streamId}, freezeMainStream (answered
+//    {url} once the main stream's publisher has uploaded its HD photo), unfreezeMainStream, disableStreamComponents {streamId,components}, disableAllStreamsComponentsExcept
 //    {streamId|streamIds,components}, broadcast {…}, zoom {…}, leave -> {}.
 //    Notifications: joinedRoom, leftRoom, participants, startedPublishing, configuredPublishStream,
 //    configuredMainStream {streamId,byParticipantId,state:live|hdfreeze,url,annotationUrls}, takeHdPhoto
@@ -71,6 +71,7 @@ final class Sockets {
         String mainStream, mainBy, state = "live";
         byte[] frozenImage;
         final List<JsonObject> annotations = new ArrayList<>();
+        final Map<Member, JsonElement> freezeRequests = new LinkedHashMap<>(); // freezeMainStream requests waiting for the HD photo
     }
 
     private static final class RpcError extends RuntimeException {
@@ -239,7 +240,9 @@ final class Sockets {
                     if (member == null || rooms.get(callId) == null || rooms.get(callId).members.get(member.participantId) != member)
                         throw new RpcError(-32000, "Not in the room.");
                     JsonObject params = J.obj(req, "params") == null ? new JsonObject() : J.obj(req, "params");
-                    reply = o("id", id, "result", rpc(member, String.valueOf(J.str(req, "method")), params));
+                    JsonObject result = rpc(member, String.valueOf(J.str(req, "method")), params);
+                    if (result == null) { rooms.get(callId).freezeRequests.put(member, id); return; } // answered with the HD photo
+                    reply = o("id", id, "result", result);
                 } catch (RpcError e) {
                     reply = o("id", id, "error", o("code", e.code, "message", e.getMessage()));
                 } catch (RuntimeException e) { // a fault of this stand-in or params it cannot read
@@ -311,7 +314,7 @@ final class Sockets {
                 Member owner = ownerOf(room, room.mainStream);
                 push(owner, "takeHdPhoto", o("byParticipantId", me.participantId, "url", freezeUrl(me.callId), "streamId", room.mainStream));
                 room.mainBy = me.participantId;
-                return new JsonObject();
+                return null;
             }
             case "unfreezeMainStream":
                 room.state = "live";
@@ -495,13 +498,15 @@ final class Sockets {
             room.state = "hdfreeze";
             room.annotations.clear();
             pushAll(room, "configuredMainStream", mainStream(room));
+            room.freezeRequests.forEach((m, id) -> m.socket.send(J.json(o("id", id, "result", o("url", J.str(mainStream(room), "url"))))));
+            room.freezeRequests.clear();
             return new MockResponse().setResponseCode(204);
         }
         if (seg.length == 3 && r.method.equals("GET"))
             return room.frozenImage == null ? Http.json(404, o("detail", "Not found.")) : Http.bytes(room.frozenImage, "image/jpeg");
         if (seg.length == 4 && seg[3].equals("annotations") && r.method.equals("POST")) {
             room.annotations.add(r.jsonObject());
-            String url = s.base + r.url.encodedPath().replaceAll("/?$", "/") + (room.annotations.size() - 1);
+            String url = s.base + r.url.encodedPath().replaceAll("([^/])$", "$1/") + (room.annotations.size() - 1);
             pushAll(room, "addedAnnotationToHdFreezeImage", o("url", url, "streamId", room.mainStream));
             return new MockResponse().setResponseCode(204);
         }

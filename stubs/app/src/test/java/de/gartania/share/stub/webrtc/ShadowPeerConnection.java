@@ -3,7 +3,7 @@
 // lists the streams added and the data channel, an answer accepts the remote offer's m-lines, a
 // remote offer's streams reach Observer.onAddStream, a local description hands one host ICE candidate
 // and "gathering complete" to the observer, and once both descriptions are set the ICE and peer
-// connection states move to CONNECTED. No media flows and nothing is decoded.
+// connection states move to CONNECTED (a remote offer's data channel then reaches Observer.onDataChannel). No media flows and nothing is decoded.
 package de.gartania.share.stub.webrtc;
 
 import java.util.ArrayList;
@@ -176,6 +176,9 @@ public class ShadowPeerConnection {
         c.observer.onStandardizedIceConnectionChange(c.ice);
         c.state = PeerConnection.PeerConnectionState.CONNECTED;
         c.observer.onConnectionChange(c.state);
+        // a remote offer with a data channel: the remote side's channel opens once connected
+        if (c.remote.type == SessionDescription.Type.OFFER && c.remote.description.contains("m=application"))
+            c.observer.onDataChannel(new DataChannel(ShadowPeerConnectionFactory.handle()));
     }
 
     /** The stream a remote offer sends (its msid-semantic names it), with one track per audio/video m-line. */

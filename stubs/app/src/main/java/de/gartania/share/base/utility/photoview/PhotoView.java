@@ -134,6 +134,19 @@ public class PhotoView extends AppCompatImageView {
         if (matrixChangeListener != null) matrixChangeListener.onMatrixChanged(old, getDisplayRect());
     }
 
+    /** A new picture or view size shows the picture anew: the listener hears of the visible part, as PhotoView's own matrix update tells it. */
+    @Override
+    public void setImageDrawable(android.graphics.drawable.Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (gestureDetector != null) applyMatrix();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        applyMatrix();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (viewDragListener != null) {

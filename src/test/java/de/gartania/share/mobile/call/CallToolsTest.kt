@@ -1,0 +1,282 @@
+package de.gartania.share.mobile.call
+
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.navigation.Navigation
+import de.gartania.share.base.annotation.core.scene.Scene
+import de.gartania.share.base.stop.CallActivityViewModel
+import de.gartania.share.base.stop.CallFragmentViewModel
+import de.gartania.share.base.stop.CallModel
+import de.gartania.share.base.stop.CallModelProvider
+import de.gartania.share.base.stop.ICallParticipant
+import de.gartania.share.base.stop.PeerViewModel
+import de.gartania.share.base.stop.PreCallViewModel
+import de.gartania.share.base.utility.photoview.PhotoView
+import de.gartania.share.base.webrtc.AnnotationLayout
+import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.CallActivity
+import de.gartania.share.mobile.R
+import de.gartania.share.stub.StubServer
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.decodeCertificatePem
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Issue 7, jobs 4 and 5: annotations, the HD freeze photo, zoom and the flashlight, in a call with the expert on the web client. */
+@RunWith(RobolectricTestRunner::class)
+class CallToolsTest {
+    @After fun tearDown() = AppHarness.finish()
+
+    private val http by lazy {
+        val certs = HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server.certificatePem().decodeCertificatePem()).build()
+        OkHttpClient.Builder().sslSocketFactory(certs.sslSocketFactory(), certs.trustManager).build()
+    }
+    private val json = "application/json".toMediaType()
+
+    private fun expertToken(): String = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/").post(FormBody.Builder()
+        .add("username", StubServer.EXPERT_USER).add("password", StubServer.EXPERT_PASSWORD).build()).build()).execute().body!!.string()).getString("token")
+
+    private fun waitFor(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what: not within $timeoutMs ms")
+            AppHarness.idle(100)
+        }
+    }
+
+    /** The expert on the platform's web client in the call service's room. */
+    private inner class WebClient(callId: Int) : WebSocketListener() {
+        val messages = CopyOnWriteArrayList<JSONObject>()
+        private val ids = AtomicInteger()
+        val socket: WebSocket = http.newWebSocket(Request.Builder().url(JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/$callId/token")
+            .header("Authorization", "Token ${expertToken()}").build()).execute().body!!.string()).getString("wsUrl")).build(), this)
+
+        override fun onMessage(webSocket: WebSocket, text: String) { messages.add(JSONObject(text)) }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { t.printStackTrace() }
+
+        fun send(method: String, params: JSONObject): Int =
+            ids.incrementAndGet().also { socket.send(JSONObject().put("id", it).put("method", method).put("params", params).toString()) }
+
+        fun reply(id: Int) = messages.firstOrNull { it.optInt("id") == id }
+
+        fun call(method: String, params: JSONObject): JSONObject {
+            val id = send(method, params)
+            waitFor("reply to $method") { reply(id) != null }
+            return reply(id)!!.also { assertFalse(it.toString(), it.has("error")) }.getJSONObject("result")
+        }
+
+        fun notified(method: String) = messages.filter { it.optString("method") == method }.map { it.getJSONObject("params") }
+
+        fun publish(): String = call("publish", JSONObject().put("video", true).put("audio", true).put("data", true)).getString("streamId").also {
+            call("startPublish", JSONObject().put("streamId", it).put("sdp", "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\na=group:BUNDLE 0 1\r\n" +
+                "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendonly\r\na=rtpmap:111 opus/48000/2\r\n" +
+                "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=sendonly\r\na=rtpmap:96 VP8/90000\r\n"))
+        }
+
+        /** Draws on the web client: an annotation broadcast to the call. */
+        fun annotate(type: String, parameters: JSONObject) =
+            call("broadcast", JSONObject().put("annotation", JSONObject().put("type", type).put("parameters", parameters)))
+
+        fun broadcasts(type: String) = notified("broadcasted").map { it.getJSONObject("annotation") }.filter { it.optString("type") == type }
+    }
+
+    private class InCall(val call: CallActivity, val expert: WebClient, val expertStream: String, val model: CallModel) {
+        val vm get() = call.supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!.getViewModel<CallFragmentViewModel>()
+        fun view(id: Int): View = call.findViewById<View>(id)!!
+        fun click(id: Int) = view(id).performClick()
+        fun annotations(type: Scene.ModelType) = (view(R.id.animation_container) as AnnotationLayout).annotationScene.getChildren(type).size
+        val frozen get() = vm.frozenState.value == CallActivityViewModel.FrozenState.FROZEN && vm.frozenPicture.value != null
+    }
+
+    /** The expert starts a call and publishes; the internal user logs in, joins from the pre-call page and plays the expert's stream. */
+    private fun inCallWithTheExpert(): InCall {
+        val body = JSONObject().put("name", "Pump check").put("isImmediate", true)
+            .put("participants", org.json.JSONArray().put(JSONObject().put("userId", StubServer.INTERNAL_USER_ID)))
+        val callId = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/").header("Authorization", "Token ${expertToken()}")
+            .post(body.toString().toRequestBody(json)).build()).execute().body!!.string()).getInt("id")
+        val main = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD) as de.gartania.share.mobile.MainActivity
+        main.navigateToCallActivity(callId)
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        val expert = WebClient(callId)
+        val expertStream = expert.publish()
+        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        org.robolectric.util.ReflectionHelpers.setField(call.baseContext, "mContextType",
+            org.robolectric.util.ReflectionHelpers.getStaticField<Int>(Class.forName("android.app.ContextImpl"), "CONTEXT_TYPE_ACTIVITY"))
+        waitFor("the safety warning") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.b_ok)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.b_ok)!!.performClick()
+        val nav = Navigation.findNavController(call, R.id.call_navigation_fragment)
+        waitFor("the pre-call page") { nav.currentDestination?.id == R.id.preCallFragmentStop }
+        val model = KoinJavaComponent.get<CallModelProvider>(CallModelProvider::class.java).instance
+        waitFor("the call's info") { model.call?.id == model.callId }
+        call.getViewModel<PreCallViewModel>().enterCallClicked { true }
+        waitFor("the call screen") { nav.currentDestination?.id == R.id.callFragmentStop }
+        waitFor("the expert's stream played") {
+            model.callParticipantList.filterIsInstance<PeerViewModel>().any {
+                it.streamId == expertStream && it.peerConnectionState.value == ICallParticipant.PeerConnectionState.CONNECTED && it.peerMediaStream.value != null
+            }
+        }
+        return InCall(call, expert, expertStream, model)
+    }
+
+    /** The user taps the expert's tile: the expert's video becomes everybody's main stream. */
+    private fun expertIsMain(c: InCall) {
+        c.vm.onPeerClicked(c.model.callParticipantList.filterIsInstance<PeerViewModel>().first { it.streamId == c.expertStream }.peerId)
+        waitFor("the expert's video as main stream") { c.vm.mainPeer.value?.streamId == c.expertStream }
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float, down: Long) =
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x * view.width, y * view.height, 0))
+
+    private fun image(width: Int, height: Int, format: String): ByteArray =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB.takeIf { format == "png" } ?: BufferedImage.TYPE_INT_RGB), format, it) }.toByteArray()
+
+    @Test fun annotationsGoToTheExpertAndComeBack() {
+        val c = inCallWithTheExpert()
+        expertIsMain(c)
+        val layout = c.view(R.id.animation_container)
+        // a tap on the expert's video places the chosen 2D annotation (blink) and sends it over the call socket
+        var down = SystemClock.uptimeMillis()
+        touch(layout, MotionEvent.ACTION_DOWN, 0.5f, 0.5f, down)
+        touch(layout, MotionEvent.ACTION_UP, 0.5f, 0.5f, down)
+        waitFor("the 2D annotation at the expert") { c.expert.broadcasts("animation").isNotEmpty() }
+        val sent = c.expert.broadcasts("animation").single().getJSONObject("parameters")
+        assertEquals("blink", sent.getString("texture"))
+        assertEquals(0.5, sent.getDouble("x2d"), 0.01)
+        assertEquals(1, c.annotations(Scene.ModelType.ANNOTATIONS))
+        // the harmless mistake: in freehand mode (no 2D texture) a tap on the live video sends nothing
+        c.click(R.id.freehandSelectionButton)
+        down = SystemClock.uptimeMillis()
+        touch(layout, MotionEvent.ACTION_DOWN, 0.25f, 0.25f, down)
+        touch(layout, MotionEvent.ACTION_UP, 0.25f, 0.25f, down)
+        AppHarness.idle(300)
+        assertEquals(1, c.expert.broadcasts("animation").size)
+        // a long press on the expert's video shows the shared pointer and hands it to the app's data channel
+        c.click(R.id.annotationSelectionButton)
+        @Suppress("UNCHECKED_CAST") // the engine stand-in's record of the data channel (stubs/app/src/test)
+        val dataChannel = Class.forName("de.gartania.share.stub.webrtc.ShadowDataChannel").getField("SENT").get(null) as List<String>
+        val pointers = dataChannel.size
+        down = SystemClock.uptimeMillis()
+        touch(layout, MotionEvent.ACTION_DOWN, 0.7f, 0.7f, down)
+        AppHarness.idle(800)
+        assertEquals(1, c.annotations(Scene.ModelType.SHARED_POINTERS))
+        waitFor("the shared pointer on the data channel") { dataChannel.drop(pointers).any { it.contains("sharedPointer") } }
+        touch(layout, MotionEvent.ACTION_UP, 0.7f, 0.7f, down)
+        // the expert's 2D annotation reaches the app and is drawn (for 2.2 s, as the user's own has been)
+        waitFor("the user's annotation faded") { c.annotations(Scene.ModelType.ANNOTATIONS) == 0 }
+        c.expert.annotate("animation", JSONObject().put("action", "place").put("x2d", 0.2).put("y2d", 0.3).put("color", "#FF0000").put("texture", "thumbUp"))
+        waitFor("the expert's annotation drawn") { c.annotations(Scene.ModelType.ANNOTATIONS) == 1 }
+        // navigation mode: the user points the expert's way (walk north) from the navigation panel
+        c.click(R.id.call_menu_navigation_mode)
+        waitFor("the navigation panel") { c.view(R.id.navigation_annotation_panel).isShown }
+        val panel = c.view(R.id.navigation_annotation_panel)
+        down = SystemClock.uptimeMillis()
+        touch(panel, MotionEvent.ACTION_DOWN, 0.5f, 0.01f, down)
+        waitFor("the walk annotation at the expert") { c.expert.broadcasts("navigationWalk").isNotEmpty() }
+        assertEquals("north", c.expert.broadcasts("navigationWalk").first().getJSONObject("parameters").getString("texture"))
+        touch(panel, MotionEvent.ACTION_UP, 0.5f, 0.01f, down)
+        waitFor("the walk annotation cleared at the expert") { c.expert.broadcasts("navigationWalk").any { it.getJSONObject("parameters").getString("action") == "clear" } }
+        // the expert's gaze annotation is drawn as the expert's navigation pointer
+        c.expert.annotate("navigationGaze", JSONObject().put("action", "place").put("id", StubServer.EXPERT_USER_ID).put("x2d", 0.5).put("y2d", 0.5).put("color", "#00FF00"))
+        waitFor("the expert's gaze drawn") { c.annotations(Scene.ModelType.NAVIGATION_POINTERS) > 0 }
+        c.expert.socket.close(1000, null)
+    }
+
+    @Test fun freezingTheExpertsVideoShowsItsHdPhotoForFreehandNotes() {
+        val c = inCallWithTheExpert()
+        expertIsMain(c)
+        // the left call menu's freeze button: the call service asks the expert's web client for its HD photo
+        c.click(R.id.call_menu_freezevideo)
+        waitFor("the HD photo requested") { c.expert.notified("takeHdPhoto").isNotEmpty() }
+        val url = c.expert.notified("takeHdPhoto").single().getString("url")
+        // the harmless mistake: a second tap while the photo is loading is ignored
+        c.click(R.id.call_menu_freezevideo)
+        AppHarness.idle(300)
+        assertEquals(1, c.expert.notified("takeHdPhoto").size)
+        // the web client uploads its HD photo; the app downloads and shows it
+        http.newCall(Request.Builder().url(url).post(image(64, 48, "jpg").toRequestBody("image/jpeg".toMediaType())).build()).execute().close()
+        waitFor("the HD photo shown") { c.frozen }
+        assertEquals(64, c.vm.frozenPicture.value!!.width)
+        // the expert zooms into the photo's left upper quarter: the app's photo follows
+        val point = { x: Int, y: Int -> JSONObject().put("x", x).put("y", y) }
+        c.expert.call("zoom", JSONObject().put("participantId", StubServer.EXPERT_USER_ID.toString()).put("imageSize", point(64, 48))
+            .put("zoomType", "static").put("upperLeft", point(0, 0)).put("lowerRight", point(32, 24)))
+        waitFor("the photo zoomed") { (c.view(R.id.frozen_picture_container) as PhotoView).scale == 2f }
+        // a freehand line drawn on the photo is stored with it and announced to the expert
+        c.click(R.id.freehandSelectionButton)
+        val photo = c.view(R.id.frozen_picture_container)
+        val down = SystemClock.uptimeMillis()
+        touch(photo, MotionEvent.ACTION_DOWN, 0.3f, 0.3f, down)
+        for (i in 1..5) touch(photo, MotionEvent.ACTION_MOVE, 0.3f + i * 0.05f, 0.3f + i * 0.05f, down)
+        touch(photo, MotionEvent.ACTION_UP, 0.6f, 0.6f, down)
+        waitFor("the freehand note at the expert") { c.expert.notified("addedAnnotationToHdFreezeImage").isNotEmpty() }
+        val note = JSONObject(http.newCall(Request.Builder().url(c.expert.notified("addedAnnotationToHdFreezeImage").single().getString("url")).build()).execute().body!!.string())
+        assertEquals("freehand", note.getString("type"))
+        assertFalse(note.getJSONObject("params").getString("imgData").isEmpty())
+        // the freeze button again: live video for everybody
+        c.click(R.id.call_menu_freezevideo)
+        waitFor("live again") { c.expert.notified("configuredMainStream").lastOrNull()?.optString("state") == "live" && c.vm.frozenState.value == CallActivityViewModel.FrozenState.UNFROZEN }
+        c.expert.socket.close(1000, null)
+    }
+
+    @Test fun theExpertFreezesTheAppsCameraAndNotesOnItsHdPhotoWhileTheFlashlightShines() {
+        // the phone's back camera has a flash
+        val context = RuntimeEnvironment.getApplication()
+        val cameras = context.getSystemService(CameraManager::class.java)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+        shadowOf(cameras).addCamera("0", back)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val c = inCallWithTheExpert()
+        // the left call menu's flashlight button: the torch goes on
+        waitFor("the flashlight offered") { c.model.flashlightState.value == CallModel.FlashlightState.DISABLED }
+        c.click(R.id.call_menu_flashlight)
+        waitFor("the torch on") { shadowOf(cameras).getTorchMode("0") && c.model.flashlightState.value == CallModel.FlashlightState.ENABLED }
+        // the expert makes the app's camera the main stream and freezes it: the app uploads its next camera frame
+        val appStream = c.expert.notified("startedPublishing").first { it.optInt("userId") == StubServer.INTERNAL_USER_ID }.getString("streamId")
+        c.expert.call("setMainStream", JSONObject().put("streamId", appStream))
+        waitFor("the app's camera as main stream") { c.vm.mainPeer.value?.streamId == appStream }
+        val freeze = c.expert.send("freezeMainStream", JSONObject())
+        waitFor("the HD photo uploaded", 20_000) { c.expert.reply(freeze) != null }
+        val url = c.expert.reply(freeze)!!.getJSONObject("result").getString("url")
+        assertFalse(http.newCall(Request.Builder().url(url).build()).execute().body!!.bytes().isEmpty())
+        waitFor("the app's own HD photo shown") { c.frozen }
+        // the expert's note on the photo is stored with it and drawn in the app
+        val drawn = c.annotations(Scene.ModelType.ANNOTATIONS)
+        val note = JSONObject().put("type", "freehand").put("params", JSONObject().put("x2d", 0.5).put("y2d", 0.5)
+            .put("imgWidthRatio", 0.2).put("imgHeightRatio", 0.1).put("imgData", java.util.Base64.getEncoder().encodeToString(image(20, 10, "png"))))
+        http.newCall(Request.Builder().url(url + "annotations/").post(note.toString().toRequestBody(json)).build()).execute().close()
+        waitFor("the expert's note drawn") { c.annotations(Scene.ModelType.ANNOTATIONS) > drawn }
+        c.expert.socket.close(1000, null)
+    }
+}
