@@ -672,7 +672,7 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
                 // are ignored.
                 if (objectId == callModelProvider.instance.callId) {
                     callModelProvider.instance._assignedCaseId.postValue(relatedObjectId)
-                    _showCallConnectedToCase.value = true
+                    _showCallConnectedToCase.postValue(true)
                 }
             }
         }
@@ -1332,8 +1332,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
                         // Upload screen shot
                         if (tempSavedScreenShot !== null) {
                             // A screenshot held back while waiting for a case is uploaded only
-                            // after the call is assigned, using the same case id.
-                            uploadScreenShot(tempSavedScreenShot!!, caseEntity.id)
+                            // after the call is assigned, using the same case id; off the main
+                            // thread, as the upload reads the database.
+                            tempSavedScreenShot!!.let { viewModelScope.launch(Dispatchers.IO) { uploadScreenShot(it, caseEntity.id) } }
                         }
                     }
                     is Either.Error -> {

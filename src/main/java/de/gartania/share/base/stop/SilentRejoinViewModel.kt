@@ -1,6 +1,7 @@
 package de.gartania.share.base.stop
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import de.gartania.share.base.core.Either
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -60,6 +61,12 @@ class SilentRejoinViewModel : ViewModel(), KoinComponent {
         // Every attempt, including the first, waits two seconds before entering the call.
         delay(delayBetweenAttempts)
 
+        // The dropped call's model is disconnected (factories disposed, socket destroyed): every
+        // attempt enters the call [eventId] with a fresh model, set up as CallActivity does.
+        callModelProvider.reset(model.application, model)
+        callModelProvider.instance.callId = eventId
+        callModelProvider.instance.setupStream(model.viewModelScope)
+        callModelProvider.instance.loadCallInfo(eventId)
         val callModel = callModelProvider.instance
 
         when (val result = callModel.enterCall(negotiationFun)) {

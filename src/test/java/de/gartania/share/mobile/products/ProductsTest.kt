@@ -149,7 +149,8 @@ class ProductsTest {
         waitFor(activity, "its subcomponent") { "Bearing" in texts(activity) }
         page(3, "Replace filter")
         page(4, "Pump makes noise")
-        page(2, "Ina Intern (internal.user)", "Eva Extern (external.user)", "Service team")
+        page(2, "Eva Extern (external.user)", "Service team")
+        assertTrue(texts(activity).any { it.endsWith("(internal.user)") }) // ContactsTest may have renamed Ina
         fun removeDialog(): android.app.AlertDialog {
             var row = findText(activity, "Eva Extern (external.user)")!!
             while (row.findViewById<View>(R.id.iv_participant_options) == null) row = row.parent as View
@@ -163,6 +164,6 @@ class ProductsTest {
         AppHarness.idle(1000)
         assertTrue("Eva Extern (external.user)" in texts(activity))
         removeDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor(activity, "participant removed") { "Eva Extern (external.user)" !in texts(activity) && "Ina Intern (internal.user)" in texts(activity) }
+        waitFor(activity, "participant removed") { "Eva Extern (external.user)" !in texts(activity) && texts(activity).any { it.endsWith("(internal.user)") } }
     }
 }

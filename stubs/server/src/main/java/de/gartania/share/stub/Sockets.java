@@ -457,6 +457,13 @@ final class Sockets {
         }
     }
 
+    /** The call service goes away under a user's call sockets (close code 1001, no leave): the app sees its connection drop. */
+    void drop(int userId) {
+        synchronized (s) {
+            for (Room room : rooms.values()) for (Member m : room.members.values()) if (m.userId == userId) m.socket.close(1001, "going away");
+        }
+    }
+
     /** Ends a call's room: everybody in it is told and disconnected. */
     void endRoom(int callId) {
         synchronized (s) {

@@ -170,6 +170,9 @@ public final class StubServer {
         }
     }
 
+    /** Drops the user's call-service connections as a failing call service does (close code 1001); the user leaves the room. */
+    public void dropCallConnections(int userId) { sockets.drop(userId); }
+
     public void shutdown() throws IOException { server.shutdown(); }
 
     private static String fingerprint(HeldCertificate cert) {

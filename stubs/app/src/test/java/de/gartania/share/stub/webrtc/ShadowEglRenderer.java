@@ -1,7 +1,8 @@
 // Stand-in for org.webrtc.EglRenderer, the GL half of SurfaceViewRenderer (no EGL or GL on the JVM):
-// the renderer starts no render thread and draws nothing; the view itself stays an ordinary SurfaceView.
+// the renderer starts no render thread and draws nothing (frame listeners get a blank frame); the view itself stays an ordinary SurfaceView.
 package de.gartania.share.stub.webrtc;
 
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import org.robolectric.annotation.Implementation;
@@ -33,6 +34,12 @@ public class ShadowEglRenderer {
 
     @Implementation
     protected void onFrame(VideoFrame frame) {}
+
+    /** Nothing is drawn, so the next frame a listener gets is a blank one, handed over on another thread as the render thread does. */
+    @Implementation
+    protected void addFrameListener(EglRenderer.FrameListener listener, float scale) {
+        new Thread(() -> listener.onFrame(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)), "EglRenderer").start();
+    }
 
     @Implementation
     protected void clearImage() {}
