@@ -3,6 +3,10 @@ package de.gartania.share.mobile.call
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.app.AlertDialog
 import androidx.navigation.Navigation
 import de.gartania.share.base.stop.CallModelProvider
@@ -12,6 +16,9 @@ import de.gartania.share.base.stop.PreCallViewModel
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.databinding.FragmentCallStopBinding
+import de.gartania.share.mobile.databinding.PeerviewBigStopBinding
+import de.gartania.share.mobile.databinding.PeerviewSmallStopBinding
 import de.gartania.share.stub.StubServer
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -185,8 +192,17 @@ class CallScreenTest {
         waitFor("the left call menu") { c.call.findViewById<View>(R.id.call_menu_mute) != null }
         c.call.findViewById<View>(R.id.call_menu_mute)!!.performClick()
         waitFor("the app's audio off") { c.expert.notified("configuredPublishStream").any { !it.getBoolean("audio") } }
-        // the expert's tile tapped: the expert's stream becomes everybody's main stream
-        callFragmentViewModel.onPeerClicked(c.expertPeer.peerId)
+        // the right call menu: the expert is an entry of the participants list (menu closed) and of the grid (menu open)
+        fun entries(id: Int) = c.call.findViewById<ViewGroup>(id)!!.children.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+        fun expertEntry() = entries(R.id.peer_list_view).filterIsInstance<PeerviewSmallStopBinding>().firstOrNull { it.callParticipant?.peerId == c.expertPeer.peerId }
+        waitFor("the expert in the participants list") { expertEntry() != null }
+        assertEquals(View.VISIBLE, c.call.findViewById<View>(R.id.container_small_peers)!!.visibility)
+        c.call.findViewById<View>(R.id.right_menu_button)!!.performClick()
+        waitFor("the grid view") { c.call.findViewById<View>(R.id.container_big_peers)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, c.call.findViewById<View>(R.id.container_small_peers)!!.visibility)
+        assertEquals(true, entries(R.id.peer_grid_view).filterIsInstance<PeerviewBigStopBinding>().any { it.callParticipant?.peerId == c.expertPeer.peerId })
+        // the expert's entry tapped: the expert's stream becomes everybody's main stream
+        expertEntry()!!.root.performClick()
         waitFor("the main stream") { c.expert.notified("configuredMainStream").any { it.optString("streamId") == c.expertStream } }
         // muting the expert: the call service tells everybody, the app shows the expert muted
         callFragmentViewModel.muteParticipant(c.expertPeer)
@@ -196,6 +212,13 @@ class CallScreenTest {
         callFragmentViewModel.muteParticipant(c.expertPeer)
         AppHarness.idle(500)
         assertEquals(1, c.expert.notified("disabledStreamComponents").size)
+        // the expert records the call: the call service tells everybody, the call screen shows it while it lasts
+        val recordMark = DataBindingUtil.getBinding<FragmentCallStopBinding>(fragment.requireView())!!.callRecNotification.root
+        assertEquals(View.GONE, recordMark.visibility)
+        c.expert.call("startRecording", JSONObject())
+        waitFor("the recording shown") { recordMark.visibility == View.VISIBLE }
+        c.expert.call("stopRecording", JSONObject())
+        waitFor("the recording no longer shown") { recordMark.visibility == View.GONE }
         c.expert.socket.close(1000, null)
     }
 

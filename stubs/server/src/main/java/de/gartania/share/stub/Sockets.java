@@ -12,11 +12,11 @@
 //    startPlay {streamId,sdp(answer)} -> {}; stopPublish/configurePublishStream/configurePlayStream
 //    {streamId,…}, addIceCandidate, trickleCompleted, setMainStream {streamId}, freezeMainStream (answered
 //    {url} once the main stream's publisher has uploaded its HD photo), unfreezeMainStream, disableStreamComponents {streamId,components}, disableAllStreamsComponentsExcept
-//    {streamId|streamIds,components}, broadcast {…}, zoom {…}, leave -> {}.
+//    {streamId|streamIds,components}, broadcast {…}, zoom {…}, startRecording/stopRecording (the web client's), leave -> {}.
 //    Notifications: joinedRoom, leftRoom, participants, startedPublishing, configuredPublishStream,
 //    configuredMainStream {streamId,byParticipantId,state:live|hdfreeze,url,annotationUrls}, takeHdPhoto
 //    {byParticipantId,url}, disabledStreamComponents, disabledAllStreamsComponents, broadcasted,
-//    zoomEvent, recordingState {state}, disableStreamComponentsConfig {canDisableRemoteComponents},
+//    zoomEvent, recordingState {state}, startedRecording, stoppedRecording, disableStreamComponentsConfig {canDisableRemoteComponents},
 //    addedAnnotationToHdFreezeImage {url}, clearedAnnotationsFromHdFreezeImage, kickedFromCall {reason}.
 //    The participant id is the user id as text; the HTTP part serves participants/{id}/sessions/
 //    (GET, DELETE = kick) and rooms/call-{callId}/hdfreezeimage/[annotations/[n]].
@@ -69,6 +69,7 @@ final class Sockets {
     private static final class Room {
         final Map<String, Member> members = new LinkedHashMap<>();
         String mainStream, mainBy, state = "live";
+        boolean recording;
         byte[] frozenImage;
         final List<JsonObject> annotations = new ArrayList<>();
         final Map<Member, JsonElement> freezeRequests = new LinkedHashMap<>(); // freezeMainStream requests waiting for the HD photo
@@ -223,7 +224,7 @@ final class Sockets {
                 member = new Member(w, userId, callId);
                 room.members.put(member.participantId, member);
                 pushOthers(room, member, "joinedRoom", o("participantId", member.participantId, "userId", userId));
-                push(member, "recordingState", o("state", "stopped"));
+                push(member, "recordingState", o("state", room.recording ? "recording" : "stopped"));
                 push(member, "disableStreamComponentsConfig", o("canDisableRemoteComponents", true));
                 push(member, "participants", o("participants", participants(room, member)));
                 if (room.mainStream != null) push(member, "configuredMainStream", mainStream(room));
@@ -347,6 +348,11 @@ final class Sockets {
                 pushOthers(room, me, "zoomEvent", out);
                 return new JsonObject();
             }
+            case "startRecording": // the web client's record button
+            case "stopRecording":
+                room.recording = method.equals("startRecording");
+                pushAll(room, room.recording ? "startedRecording" : "stoppedRecording", o("byParticipantId", me.participantId));
+                return new JsonObject();
             case "leave":
                 leaveLocked(me);
                 return new JsonObject();
