@@ -35,6 +35,7 @@ import okhttp3.tls.decodeCertificatePem
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -55,6 +56,11 @@ import java.util.concurrent.atomic.AtomicInteger
 @RunWith(RobolectricTestRunner::class)
 class CallRejoinTest {
     @After fun tearDown() = AppHarness.finish()
+
+    /** FileProvider keeps the roots it parsed in a static map; each Robolectric test has new app folders (the screenshot is shared from the cache folder). */
+    @Before fun forgetFileProviderRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
