@@ -224,8 +224,8 @@ class CallToolsTest {
         assertEquals(1, c.expert.notified("takeHdPhoto").size)
         // the web client uploads its HD photo; the app downloads and shows it
         http.newCall(Request.Builder().url(url).post(image(64, 48, "jpg").toRequestBody("image/jpeg".toMediaType())).build()).execute().close()
-        waitFor("the HD photo shown") { c.frozen }
-        assertEquals(64, c.vm.frozenPicture.value!!.width)
+        // (the video's current frame may show first; the HD photo replaces it)
+        waitFor("the HD photo shown") { c.frozen && c.vm.frozenPicture.value?.width == 64 }
         // the expert zooms into the photo's left upper quarter: the app's photo follows
         val point = { x: Int, y: Int -> JSONObject().put("x", x).put("y", y) }
         c.expert.call("zoom", JSONObject().put("participantId", StubServer.EXPERT_USER_ID.toString()).put("imageSize", point(64, 48))
