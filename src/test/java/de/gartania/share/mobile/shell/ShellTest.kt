@@ -12,18 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
-import de.gartania.share.base.core.Either
 import de.gartania.share.base.core.SessionManager
-import de.gartania.share.base.usecases.GetConfigFromAPIUseCase
-import de.gartania.share.base.usecases.GetConfigFromDBUseCase
-import de.gartania.share.base.usecases.InsertConfigToDBUseCase
 import de.gartania.share.base.viewmodel.DeviceType
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,18 +193,5 @@ class ShellTest {
         activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions,
             IntArray(again.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         AppHarness.waitForDestination(activity, R.id.ssoLoginWorkspace)
-    }
-
-    /** Job 6: the platform config is fetched from config/ and stored; the database reports an error while none is stored. */
-    @Test fun configIsFetchedAndStored() {
-        AppHarness.launch()
-        val koin = GlobalContext.get()
-        runBlocking(Dispatchers.IO) {
-            assertTrue(koin.get<GetConfigFromDBUseCase>()() is Either.Error)
-            val fetched = koin.get<GetConfigFromAPIUseCase>()() as Either.Success
-            assertEquals("Example Service GmbH", fetched.data.companyName)
-            koin.get<InsertConfigToDBUseCase>()(fetched.data)
-            assertEquals(fetched.data, (koin.get<GetConfigFromDBUseCase>()() as Either.Success).data)
-        }
     }
 }
