@@ -363,21 +363,15 @@ final class Sockets {
 
     /** The SDP a request carries (the app's offer or answer). */
     private static String sdp(JsonObject p) {
-        for (String k : List.of("sdp", "offer", "answer", "sessionDescription", "sdpOffer", "sdpAnswer")) {
-            JsonElement e = p.get(k);
-            if (e != null && e.isJsonPrimitive()) return e.getAsString();
-            if (e != null && e.isJsonObject() && J.str(e.getAsJsonObject(), "sdp") != null) return J.str(e.getAsJsonObject(), "sdp");
-        }
-        throw new RpcError(-32602, "Missing parameter: sdp");
+        String sdp = J.str(p, "sdp");
+        if (sdp == null) throw new RpcError(-32602, "Missing parameter: sdp");
+        return sdp;
     }
 
-    /** Copies the media flags a request names (video/audio/data or relayVideo/relayAudio/relayData) into a stream. */
+    /** Copies the media flags a request names (video/audio/data) into a stream. */
     private static JsonObject flags(JsonObject p, JsonObject stream) {
         for (String k : List.of("video", "audio", "data")) {
-            String relay = "relay" + Character.toUpperCase(k.charAt(0)) + k.substring(1);
-            JsonObject cfg = J.obj(p, "streamConfig") != null ? J.obj(p, "streamConfig") : p;
-            if (cfg.has(k)) stream.addProperty(k, J.bool(cfg, k));
-            else if (cfg.has(relay)) stream.addProperty(k, J.bool(cfg, relay));
+            if (p.has(k)) stream.addProperty(k, J.bool(p, k));
             else if (!stream.has(k)) stream.addProperty(k, !k.equals("data"));
         }
         return stream;

@@ -2,8 +2,8 @@
 // login; a sign-in service, not to be had here): discovery document, JWKS, authorize (redirects
 // back to the app's de.gartania.share.mobile:// redirect URI with a code and the state; the
 // provider's browser session is taken to know the user named by login_hint), token (code with
-// PKCE or refresh token -> access token + RS256 id_token signed with a key made at start-up),
-// userinfo and end-session. Its users are the platform's users of the SSO_DOMAIN e-mail domain;
+// PKCE or refresh token -> access token + RS256 id_token signed with a key made at start-up) and
+// end-session. Its users are the platform's users of the SSO_DOMAIN e-mail domain;
 // the access tokens it issues are accepted by the platform stand-in as "Bearer" tokens, as the
 // platform accepts its provider's tokens (the app calls users/self/ with it, no exchange endpoint).
 package de.gartania.share.stub;
@@ -89,7 +89,6 @@ final class Sso {
                     case "GET jwks": return Http.json(200, jwks());
                     case "GET authorize": return authorize(r);
                     case "POST token": return token(r);
-                    case "GET userinfo": return userinfo(r);
                     case "GET logout": return logout(r);
                     default: return Http.json(404, o("error", "not_found"));
                 }
@@ -104,8 +103,8 @@ final class Sso {
     private JsonObject discovery() {
         String i = issuer(), host = s.base.substring("https://".length());
         return o("issuer", i, "authorization_endpoint", i + "authorize", "token_endpoint", i + "token", "jwks_uri", i + "jwks",
-                "userinfo_endpoint", i + "userinfo", "end_session_endpoint", i + "logout",
-                "device_authorization_endpoint", i + "devicecode", "kerberos_endpoint", i + "kerberos", // named, not served
+                "end_session_endpoint", i + "logout", "userinfo_endpoint", i + "userinfo",
+                "device_authorization_endpoint", i + "devicecode", "kerberos_endpoint", i + "kerberos", // the last three named, not served
                 "response_types_supported", List.of("code"), "response_modes_supported", List.of("query"),
                 "subject_types_supported", List.of("public"), "id_token_signing_alg_values_supported", List.of("RS256"),
                 "scopes_supported", List.of(SCOPES.split(" ")), "token_endpoint_auth_methods_supported", List.of("none"),
@@ -161,12 +160,6 @@ final class Sso {
             out.addProperty("refresh_token", refresh);
         }
         return Http.json(200, out).setHeader("Cache-Control", "no-store");
-    }
-
-    private MockResponse userinfo(Http.Req r) {
-        String auth = String.valueOf(r.headers.get("Authorization")).replaceFirst("^Bearer\\s+", "");
-        Integer uid = s.tokenExpiry.containsKey(auth) && s.tokenExpiry.get(auth).isAfter(Instant.now()) ? s.tokens.get(auth) : null;
-        return uid == null ? Http.json(401, o("error", "invalid_token")) : Http.json(200, claims(uid));
     }
 
     /** RP-initiated logout: ends the provider session of the user (its refresh tokens) and goes back if asked to. */

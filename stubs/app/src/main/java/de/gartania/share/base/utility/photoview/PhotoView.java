@@ -119,19 +119,19 @@ public class PhotoView extends AppCompatImageView {
     }
 
     /** The visible part of the view, in unzoomed view coordinates. */
-    public RectF getDisplayRect() {
+    private RectF displayRect() {
         return new RectF(-translateX / scale, -translateY / scale, (getWidth() - translateX) / scale, (getHeight() - translateY) / scale);
     }
 
     private void applyMatrix() {
-        RectF old = getDisplayRect();
+        RectF old = displayRect();
         translateX = Math.min(0f, Math.max(getWidth() * (1 - scale), translateX));
         translateY = Math.min(0f, Math.max(getHeight() * (1 - scale), translateY));
         zoomMatrix.setScale(scale, scale);
         zoomMatrix.postTranslate(translateX, translateY);
         setAnimationMatrix(zoomMatrix);
         invalidate();
-        if (matrixChangeListener != null) matrixChangeListener.onMatrixChanged(old, getDisplayRect());
+        if (matrixChangeListener != null) matrixChangeListener.onMatrixChanged(old, displayRect());
     }
 
     /** A new picture or view size shows the picture anew: the listener hears of the visible part, as PhotoView's own matrix update tells it. */
