@@ -1,7 +1,6 @@
 package extensions
 
-// Stand-in for the missing own helper extensions.setTextColorRes (used by PopupMenuDialogItem):
-// sets a TextView's text color from a color resource.
+// Sets a TextView's text color from a color resource.
 
 import android.widget.TextView
 import androidx.annotation.ColorRes

@@ -10,8 +10,8 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * The project's own view-model lookup (missing from the first commit; callers also name it `jl.a`
- * and `jl.resolveViewModel`): the Koin view model of [clazz] kept in the store of the lazily given owner.
+ * The view-model lookup (callers also name it `jl.a` and `jl.resolveViewModel`): the Koin view
+ * model of [clazz] kept in the store of the lazily given owner.
  */
 object a_2 {
     @JvmStatic

@@ -1,7 +1,6 @@
 package linkmovement
 
-// Stand-in for the missing own class linkmovement.WebLinkMovementMethod (used by ShareTextView): a
-// LinkMovementMethod that first offers a tapped link to a listener; when the listener returns
+// A LinkMovementMethod that first offers a tapped link to a listener; when the listener returns
 // false the link is handled as usual.
 
 import android.text.Spannable

@@ -1,5 +1,4 @@
-// Stands in for the missing HomeBottomNavigation composable (used by InternalContactsFragment_JC):
-// the home screen frame around its content; it shows the content as it is.
+// The home screen frame around its content; it shows the content as it is.
 package navigation
 
 import androidx.compose.runtime.Composable

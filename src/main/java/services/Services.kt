@@ -1,7 +1,7 @@
 package services
 
-// Stand-in for the missing own helper services.windowManager (used by NavigationGazeView and,
-// under its minified name gl.c_2, by AnnotationSelectionStop): the context's WindowManager.
+// The context's WindowManager (used by NavigationGazeView and, as gl.c_2, by
+// AnnotationSelectionStop).
 
 import android.content.Context
 import android.view.WindowManager

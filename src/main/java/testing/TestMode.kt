@@ -1,5 +1,5 @@
-// Stands in for the missing TestMode switch that use cases set from their test() hook
-// (UseCase sets it off, a use case under test sets it on).
+// The test-mode switch use cases set from their test() hook (UseCase sets it off, a use case under
+// test sets it on).
 package testing
 
 object TestMode {

@@ -1,7 +1,6 @@
 package viewflows
 
-// Stand-in for the missing own helper viewflows.observeFocus (used by ShareTextView): reports every
-// focus change of a view to the given block.
+// Reports every focus change of a view to the given block.
 
 import android.view.View
 

@@ -19,9 +19,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * Missing from the first commit; written after its twin RightCallMenuFragmentStop. The call's left
- * menu (left_menu_navigation): the in-call tools. Screenshot, freeze, camera switch, assign to case
- * and stats are bound in left_call_menu_fragment_stop; the other buttons are wired here.
+ * The call's left menu (left_menu_navigation): the in-call tools. Screenshot, freeze, camera
+ * switch, assign to case and stats are bound in left_call_menu_fragment_stop; the other buttons are
+ * wired here.
  */
 class LeftCallMenuFragmentStop : BaseFragment() {
 

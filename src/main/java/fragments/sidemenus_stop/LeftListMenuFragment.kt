@@ -1,6 +1,6 @@
-// Stands in for the missing LeftListMenuFragment (destination leftListMenuFragment of left_menu_navigation,
-// layout left_list_menu_fragment): the left side menu of list screens, whose page-up and page-down buttons
-// page the list of the screen shown in the main navigation host through that screen's ListViewModel.
+// The left side menu of list screens (leftListMenuFragment, layout left_list_menu_fragment), whose
+// page-up and page-down buttons page the list of the screen shown in the main navigation host
+// through that screen's ListViewModel.
 package fragments.sidemenus_stop
 
 import android.os.Bundle

@@ -1,5 +1,4 @@
-// Stands in for the missing RightListMenuFragment (start destination rightListMenuFragment of
-// right_menu_navigation): the empty right side menu shown while no screen registers a right menu
+// The empty right side menu (rightListMenuFragment) shown while no screen registers a right menu
 // (MenuTypeRight.None hides the holder).
 package fragments.sidemenus_stop
 

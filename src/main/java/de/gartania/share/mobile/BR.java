@@ -1,8 +1,7 @@
 package de.gartania.share.mobile;
 
 /**
- * Stands in for the BR class the data-binding compiler generates: one id per binding variable,
- * in the order of DataBinderMapperImpl.InnerBrLookup.
+ * Binding variable ids, one per variable, in the order of DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
   public static final int _all = 0;

@@ -50,11 +50,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
 
 /**
- * Missing from the first commit; written from its pieces (CallWebSocketViewModelOn*, SendRequest,
- * ResponseCollector, MessageFilterFlow, WsStateCollector, Emit*State, CallServiceWebSocket) and the
- * call_stop use cases. The JSON-RPC connection to the call service of one call: requests
- * ({id, method, params}) wait for the response with the same id, notifications ({method, params})
- * are handed to the flows below. It lives as long as the CallModel and works in the scope it is given.
+ * The JSON-RPC connection to the call service of one call: requests ({id, method, params}) wait for
+ * the response with the same id, notifications ({method, params}) are handed to the flows below. It
+ * lives as long as the CallModel and works in the scope it is given.
  */
 class CallWebSocketViewModel(val viewModelScope: CoroutineScope) : KoinComponent {
 

@@ -35,12 +35,9 @@ import org.webrtc.SessionDescription
 import timber.log.Timber
 
 /**
- * Missing from the first commit; written from its pieces (HandleCreateSuccess, HandleIceCandidate,
- * CollectErrorEvent, EmitCreateFailure, ConfigurePlayStreamByVisibilityAction, OnRtcConfigLoaded*,
- * OnIce*Action, UpdatePlayStreamByVisibility, SharedPointerActorAction, the *Collector classes and
- * PeerViewModelInject2–10) after its twin PublishViewModel. One remote participant of the call: it
- * plays the participant's stream (play -> SDP offer from the call service, answer -> startPlay) and
- * receives the participant's shared pointer over the data channel.
+ * One remote participant of the call: it plays the participant's stream (play -> SDP offer from the
+ * call service, answer -> startPlay) and receives the participant's shared pointer over the data
+ * channel.
  */
 class PeerViewModel(
     val callActivityViewModel: CallActivityViewModel,

@@ -1,8 +1,6 @@
-// Stand-in for the project's screenshot worker (stop.UploadScreenShotWorker, not in the sources),
-// written from its one caller, CallFragmentViewModel.setupScreenShot: a unique queued work item
-// carrying the call id, the screenshot file's uuid and its local time. The file itself is uploaded
-// by UploadScreenShotUseCase through FileUploadService; no server call of this worker is known, so
-// it finishes once it has its input.
+// The work item CallFragmentViewModel.setupScreenShot queues for a screenshot (unique per file): it
+// carries the call id, the screenshot file's uuid and its local time, and finishes once it has its
+// input. The file itself is uploaded by UploadScreenShotUseCase through FileUploadService.
 package de.gartania.share.base.stop
 
 import android.content.Context

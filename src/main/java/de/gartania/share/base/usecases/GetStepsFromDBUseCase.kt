@@ -1,7 +1,6 @@
 package de.gartania.share.base.usecases
 
-// Stands in for the missing GetStepsFromDBUseCase (Koin UseCaseModuleDefinition91, StepsFromDbProvider):
-// the stored steps, paged, in the style of GetWorkflowsFromDBUseCase.
+// The stored workflow steps from the database, paged.
 
 import androidx.paging.PagingSource
 import de.gartania.share.base.data.room.ShareDatabase

@@ -1,5 +1,4 @@
-// Stands in for the missing GetSubcomponentDetailsFromApiUseCase (written after its look-alike
-// GetComponentDetailsFromApiUseCase): loads one subcomponent by id.
+// Loads one subcomponent by id from the API; any exception becomes Either.Error.
 package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either

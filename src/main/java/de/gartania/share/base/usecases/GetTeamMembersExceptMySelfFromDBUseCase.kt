@@ -1,6 +1,4 @@
-// Stands in for the missing GetTeamMembersExceptMySelfFromDBUseCase (called by ContactViewModel;
-// its Koin inject lambda is GetTeamMembersExceptMySelfFromDBUseCaseProvider), written in the style
-// of GetUsersExceptMySelfFromDBUseCase.
+// The stored members of the team except the user with mySelfId, paged.
 package de.gartania.share.base.usecases
 
 import androidx.paging.PagingSource

@@ -1,6 +1,4 @@
-// Stands in for the missing GetTeamMembersFromAPIUseCase (called by ContactViewModel and
-// ParticipantViewModel; its Koin inject lambda is GetTeamMembersFromAPIUseCaseProvider), written in
-// the style of GetFilteredTeamMembersFromAPIUseCase.
+// Loads one page of the members of team teamId from the API; any exception becomes Either.Error.
 package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either

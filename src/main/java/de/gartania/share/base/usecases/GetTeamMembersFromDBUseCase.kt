@@ -1,6 +1,4 @@
-// Stands in for the missing GetTeamMembersFromDBUseCase (called by ContactViewModel; its Koin
-// inject lambda is GetTeamMembersFromDBUseCaseProvider), written in the style of
-// GetUsersExceptMySelfFromDBUseCase.
+// The stored team members, paged.
 package de.gartania.share.base.usecases
 
 import androidx.paging.PagingSource

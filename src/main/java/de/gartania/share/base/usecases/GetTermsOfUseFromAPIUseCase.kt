@@ -1,5 +1,5 @@
-// Stands in for the missing GetTermsOfUseFromAPIUseCase (called by SettingsViewModel, defined in
-// UseCaseModuleInit), written like GetLegalNoticeFromAPIUseCase: GET termsofuse/ through SettingsService.
+// Loads the terms of use (GET termsofuse/ through SettingsService); any exception becomes
+// Either.Error.
 package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either

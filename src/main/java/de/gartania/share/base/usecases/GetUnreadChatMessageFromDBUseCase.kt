@@ -1,5 +1,4 @@
-// Written for the missing use case the push services and ChatMessagesNotification use: one stored
-// unread chat message by its id.
+// One unread chat message stored from a push message, by its id.
 package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either

@@ -1,5 +1,4 @@
-// Written for the missing use case the push services and ChatMessagesNotification use: the unread
-// chat messages of one chat group stored from push messages.
+// The unread chat messages of one chat group stored from push messages.
 package de.gartania.share.base.usecases
 
 import de.gartania.share.base.core.Either

@@ -8,8 +8,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Missing from the first commit (called by CallsTimelineViewModel): reads the calls stored as
- * UPCOMING or ACTIVE, the two states GetUpcomingAndActiveCallsFromAPIUseCase sets.
+ * Reads the calls stored as UPCOMING or ACTIVE, the two states
+ * GetUpcomingAndActiveCallsFromAPIUseCase sets.
  */
 class GetUpcomingAndActiveCallsFromDBUseCase : IPaginatedDBDataLoader<CallEntity>, KoinComponent {
     val database by inject<ShareDatabase>()

@@ -9,8 +9,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Missing from the first commit (called by CallsTimelineViewModel and GetCallsFromAPIUseCase):
- * loads the upcoming calls (`calls/upcoming/`) and marks them UPCOMING, like the past and future
+ * Loads the upcoming calls (`calls/upcoming/`) and marks them UPCOMING, like the past and future
  * loaders.
  */
 class GetUpcomingCallsFromAPIUseCase : IPaginatedAPIDataLoader<CallEntity>, KoinComponent {

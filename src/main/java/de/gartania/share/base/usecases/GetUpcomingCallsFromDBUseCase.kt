@@ -8,8 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Missing from the first commit (called by CallsTimelineViewModel): reads the calls stored as
- * UPCOMING, the status GetUpcomingCallsFromAPIUseCase sets.
+ * Reads the calls stored as UPCOMING, the status GetUpcomingCallsFromAPIUseCase sets.
  */
 class GetUpcomingCallsFromDBUseCase : IPaginatedDBDataLoader<CallEntity>, KoinComponent {
     val database by inject<ShareDatabase>()

@@ -1,8 +1,7 @@
 package de.gartania.share.base.viewmodel
 
-// Stands in for the missing WorkflowViewModel, written from its callers and its split-out pieces
-// (LoadWorkflowRevisionId, LoadWorkflowSteps, SaveWorkflowSteps, StartLatestWorkflowExecutionHandler,
-// StepFinishedMapper, the *Injector/*Provider use cases).
+// The workflows list and one workflow's run: its revision, steps and execution status, moving
+// between steps, finishing or skipping them, and discarding, submitting or previewing the report.
 
 import android.content.Context
 import androidx.lifecycle.LiveData

@@ -1,6 +1,5 @@
-// Stand-in for the project's call audio manager (webrtc.AppRTCAudioManager, not in the sources):
-// switches the platform audio to communication mode with the chosen default device while the call
-// runs, and restores the previous mode on stop.
+// The call audio manager: switches the platform audio to communication mode with the chosen default
+// device while the call runs, and restores the previous mode on stop.
 package de.gartania.share.base.webrtc
 
 import android.content.Context

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout active_call_list_item
- * (one row of the active calls list).
+ * Binding for R.layout.active_call_list_item (one row of the active calls list).
  * The layout root carries the tag "layout/active_call_list_item_0".
  * Variables: call, callsManagerViewModel.
  */

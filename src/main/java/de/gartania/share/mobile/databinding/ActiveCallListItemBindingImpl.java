@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of ActiveCallListItemBinding; binding expressions of
- * the layout are not known, so it only looks up the views and stores the variables.
+ * Implementation of ActiveCallListItemBinding: looks up the views and stores the variables; it
+ * evaluates no binding expressions.
  */
 public class ActiveCallListItemBindingImpl extends ActiveCallListItemBinding {
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout activity_call (the call
- * activity); fields and variables are those ActivityCallBindingImpl passes and sets.
+ * Binding for R.layout.activity_call (the call activity); fields and variables are those
+ * ActivityCallBindingImpl passes and sets.
  */
 public abstract class ActivityCallBinding extends ViewDataBinding {
   @NonNull

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of AnnotationButtonLayoutStopBinding; binding
- * expressions of the layout are not known, so it only looks up the views (by id) and stores the
- * variables.
+ * Implementation of AnnotationButtonLayoutStopBinding: looks up the views (by id) and stores the
+ * variables; it evaluates no binding expressions.
  */
 public class AnnotationButtonLayoutStopBindingImpl extends AnnotationButtonLayoutStopBinding {
 

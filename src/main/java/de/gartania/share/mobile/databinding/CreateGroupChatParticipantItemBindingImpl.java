@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of CreateGroupChatParticipantItemBinding: looks up
- * the views (by id) and shows the user's name (usernameForList, as the other user rows do).
+ * Implementation of CreateGroupChatParticipantItemBinding: looks up the views (by id) and shows the
+ * user's name (usernameForList, as the other user rows do).
  */
 public class CreateGroupChatParticipantItemBindingImpl extends CreateGroupChatParticipantItemBinding {
 

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_cases (case
- * list with search field).
+ * Binding for R.layout.fragment_cases (case list with search field).
  * The layout root carries the tag "layout/fragment_cases_0".
  * Views found by id: ShareRecyclerView caseList (@+id/case_list), EditText etSearchCases
  * (@+id/et_search_cases), FloatingActionButton floatingActionButton (@+id/floating_action_button),

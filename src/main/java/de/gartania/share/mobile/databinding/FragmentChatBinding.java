@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_chat (one
- * chat); fields and variables are those FragmentChatBindingImpl passes and sets.
+ * Binding for R.layout.fragment_chat (one chat); fields and variables are those
+ * FragmentChatBindingImpl passes and sets.
  */
 public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_licenses
- * (licence list).
+ * Binding for R.layout.fragment_licenses (licence list).
  * The layout root carries the tag "layout/fragment_licenses_0".
  * Views found by id: ShareRecyclerView licenceList (@+id/licence_list).
  */

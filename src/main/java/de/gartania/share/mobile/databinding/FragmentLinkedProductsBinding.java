@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * fragment_linked_products (products linked to a case, with search field).
+ * Binding for R.layout.fragment_linked_products (products linked to a case, with search field).
  * The layout root carries the tag "layout/fragment_linked_products_0".
  * Views found by id: EditText etSearchbar (@+id/et_searchbar), ImageView ivClearText
  * (@+id/iv_clear_text), ShareRecyclerView lvLinkedProducts (@+id/lv_linked_products).

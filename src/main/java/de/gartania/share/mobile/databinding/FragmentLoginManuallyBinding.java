@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_login_manually
- * (manual login); fields and variables are those FragmentLoginManuallyBindingImpl passes and sets.
+ * Binding for R.layout.fragment_login_manually (manual login); fields and variables are those
+ * FragmentLoginManuallyBindingImpl passes and sets.
  */
 public abstract class FragmentLoginManuallyBinding extends ViewDataBinding {
   @NonNull

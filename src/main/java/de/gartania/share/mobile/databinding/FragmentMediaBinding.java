@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_media (image,
- * pdf or video viewer).
+ * Binding for R.layout.fragment_media (image, pdf or video viewer).
  * The layout root carries the tag "layout/fragment_media_0".
  * Views found by id: ProgressBar pbLoading (@+id/pb_loading), ShareImageView shareImageView
  * (@+id/share_image_view), SharePDFView sharePdfView (@+id/share_pdf_view), ShareVideoView

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the view binding generated from layout fragment_mobile_safety_warning (the screen
- * behind the call safety warning dialog); it only holds the root view.
+ * View binding for R.layout.fragment_mobile_safety_warning (the screen behind the call safety
+ * warning dialog); it only holds the root view.
  */
 public final class FragmentMobileSafetyWarningBinding implements ViewBinding {
   @NonNull

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * fragment_past_calls_timeline (past calls list).
+ * Binding for R.layout.fragment_past_calls_timeline (past calls list).
  * The layout root carries the tag "layout/fragment_past_calls_timeline_0".
  * Views found by id: ShareRecyclerView rvPastCallsTimeline (@+id/rv_past_calls_timeline).
  */

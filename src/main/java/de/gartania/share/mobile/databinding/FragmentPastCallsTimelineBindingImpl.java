@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of FragmentPastCallsTimelineBinding; binding
- * expressions of the layout are not known, so it only looks up the views and stores the variables.
+ * Implementation of FragmentPastCallsTimelineBinding: looks up the views and stores the variables;
+ * it evaluates no binding expressions.
  */
 public class FragmentPastCallsTimelineBindingImpl extends FragmentPastCallsTimelineBinding {
 

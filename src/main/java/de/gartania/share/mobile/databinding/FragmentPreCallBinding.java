@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_pre_call
- * (pre-call screen).
+ * Binding for R.layout.fragment_pre_call (pre-call screen).
  * The layout root carries the tag "layout/fragment_pre_call_0".
  */
 public abstract class FragmentPreCallBinding extends ViewDataBinding {

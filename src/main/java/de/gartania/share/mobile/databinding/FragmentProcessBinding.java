@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_process
- * (process steps of a case).
+ * Binding for R.layout.fragment_process (process steps of a case).
  * The layout root carries the tag "layout/fragment_process_0".
  * Views found by id: ShareRecyclerView caseProcessList (@+id/case_process_list),
  * FloatingActionButton floatingActionButton (@+id/floating_action_button).

@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * fragment_product_components (components of a product); fields and variables are those
- * FragmentProductComponentsBindingImpl passes and sets.
+ * Binding for R.layout.fragment_product_components (components of a product); fields and variables
+ * are those FragmentProductComponentsBindingImpl passes and sets.
  */
 public abstract class FragmentProductComponentsBinding extends ViewDataBinding {
   @NonNull

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * fragment_product_overview (product overview list).
+ * Binding for R.layout.fragment_product_overview (product overview list).
  * The layout root carries the tag "layout/fragment_product_overview_0".
  * Views found by id: RecyclerView recyclerView (@+id/recycler_view).
  * Variables: productsViewModel.

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * fragment_product_participant (participants of a product, with search field).
+ * Binding for R.layout.fragment_product_participant (participants of a product, with search field).
  * The layout root carries the tag "layout/fragment_product_participant_0".
  * Views found by id: EditText etSearch (@+id/et_search), ImageView ivSearch (@+id/iv_search),
  * ShareRecyclerView rvParticipants (@+id/rv_participants).

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of FragmentProductParticipantBinding; binding
- * expressions of the layout are not known, so it only looks up the views and stores the variables.
+ * Implementation of FragmentProductParticipantBinding: looks up the views and stores the variables;
+ * it evaluates no binding expressions.
  */
 public class FragmentProductParticipantBindingImpl extends FragmentProductParticipantBinding {
 

@@ -14,8 +14,7 @@ import de.gartania.share.base.viewmodel.ProductsViewModel;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_products
- * (product list with search field).
+ * Binding for R.layout.fragment_products (product list with search field).
  * The layout root carries the tag "layout/fragment_products_0".
  * Views found by id: EditText etSearchProducts (@+id/et_search_products), ImageView ivClearText
  * (@+id/iv_clear_text), ShareRecyclerView productList (@+id/product_list).

@@ -16,8 +16,8 @@ import de.gartania.share.mobile.BR;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of FragmentProductsBinding: looks up the views and
- * keeps the search field two-way in sync with productViewModel.productsSearchWord.
+ * Implementation of FragmentProductsBinding: looks up the views and keeps the search field two-way
+ * in sync with productViewModel.productsSearchWord.
  */
 public class FragmentProductsBindingImpl extends FragmentProductsBinding {
 

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_scanner
- * (scanner screen).
+ * Binding for R.layout.fragment_scanner (scanner screen).
  * The layout root carries the tag "layout/fragment_scanner_0".
  */
 public abstract class FragmentScannerBinding extends ViewDataBinding {

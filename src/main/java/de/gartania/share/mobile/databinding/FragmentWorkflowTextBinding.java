@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout fragment_workflow_text
- * (text step of a workflow).
+ * Binding for R.layout.fragment_workflow_text (text step of a workflow).
  * The layout root carries the tag "layout/fragment_workflow_text_0" (and
  * "layout-land/fragment_workflow_text_0" in layout-land).
  */

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated landscape implementation of FragmentWorkflowTextBinding; binding
- * expressions of the layout are not known, so it only looks up the views and stores the variables.
+ * Landscape implementation of FragmentWorkflowTextBinding: looks up the views and stores the
+ * variables; it evaluates no binding expressions.
  */
 public class FragmentWorkflowTextBindingLandImpl extends FragmentWorkflowTextBinding {
 

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of GroupchatListItemBinding: the chat's name, last
- * message, date and unread count (from chatsViewModel.unreadMessagesCounter) on the row.
+ * Implementation of GroupchatListItemBinding: the chat's name, last message, date and unread count
+ * (from chatsViewModel.unreadMessagesCounter) on the row.
  */
 public class GroupchatListItemBindingImpl extends GroupchatListItemBinding {
 

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout guest_list (waiting
- * guests of a call).
+ * Binding for R.layout.guest_list (waiting guests of a call).
  * The layout root carries the tag "layout/guest_list_0".
  * Views found by id: ShareRecyclerView rvGuestList (@+id/rv_guest_list), TextView tvAdmitAll
  * (@+id/tv_admit_all), TextView tvCancelButton (@+id/tv_cancel_button).

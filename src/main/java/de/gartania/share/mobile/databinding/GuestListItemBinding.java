@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout guest_list_item (one
- * waiting guest); fields and variables are those GuestListItemBindingImpl passes and sets.
+ * Binding for R.layout.guest_list_item (one waiting guest); fields and variables are those
+ * GuestListItemBindingImpl passes and sets.
  */
 public abstract class GuestListItemBinding extends ViewDataBinding {
   @NonNull

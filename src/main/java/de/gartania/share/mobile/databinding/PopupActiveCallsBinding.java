@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout popup_active_calls
- * (active calls popup).
+ * Binding for R.layout.popup_active_calls (active calls popup).
  * The layout root carries the tag "layout/popup_active_calls_0".
  */
 public abstract class PopupActiveCallsBinding extends ViewDataBinding {

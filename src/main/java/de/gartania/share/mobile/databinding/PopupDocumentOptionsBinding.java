@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout popup_document_options
- * (options popup of a document).
+ * Binding for R.layout.popup_document_options (options popup of a document).
  * The layout root carries the tag "layout/popup_document_options_0".
  * Views found by id: View deleteFileOption (@+id/delete_file_option), View downloadFileOption
  * (@+id/download_file_option), ImageView ivDelete (@+id/iv_delete), ImageView ivRename

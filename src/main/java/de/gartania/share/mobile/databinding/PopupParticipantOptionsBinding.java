@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * popup_participant_options (options popup of a participant).
+ * Binding for R.layout.popup_participant_options (options popup of a participant).
  * The layout root carries the tag "layout/popup_participant_options_0".
  * Views found by id: View planCallOption (@+id/plan_call_option), View removeParticipantOption
  * (@+id/remove_participant_option), View sendMessageOption (@+id/send_message_option), View

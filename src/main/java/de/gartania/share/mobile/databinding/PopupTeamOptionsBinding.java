@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout popup_team_options
- * (options popup of a team).
+ * Binding for R.layout.popup_team_options (options popup of a team).
  * The layout root carries the tag "layout/popup_team_options_0".
  * Views found by id: View removeParticipantOption (@+id/remove_participant_option).
  * Variables: sessionManager.

@@ -15,9 +15,9 @@ import androidx.lifecycle.MutableLiveData;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of ViewEditPlatformFieldBinding: the platform text
- * field is bound both ways to the platform LiveData, and the input layout shows
- * inputPlatformErrorText while isPlatformValid is false.
+ * Implementation of ViewEditPlatformFieldBinding: the platform text field is bound both ways to the
+ * platform LiveData, and the input layout shows inputPlatformErrorText while isPlatformValid is
+ * false.
  */
 public class ViewEditPlatformFieldBindingImpl extends ViewEditPlatformFieldBinding {
 

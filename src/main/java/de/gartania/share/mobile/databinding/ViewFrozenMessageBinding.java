@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout view_frozen_message
- * (message shown over a frozen picture).
+ * Binding for R.layout.view_frozen_message (message shown over a frozen picture).
  * The layout root carries the tag "layout/view_frozen_message_0".
  * Views found by id: TextView tvFrozenMessage (@+id/tv_frozen_message).
  * Variables: enableFrozenMessage, message.

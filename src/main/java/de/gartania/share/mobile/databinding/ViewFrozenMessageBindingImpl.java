@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of ViewFrozenMessageBinding: looks up the views,
- * stores the variables and shows message in tvFrozenMessage.
+ * Implementation of ViewFrozenMessageBinding: looks up the views, stores the variables and shows
+ * message in tvFrozenMessage.
  */
 public class ViewFrozenMessageBindingImpl extends ViewFrozenMessageBinding {
 

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout view_loading_file_info
- * (loading indicator with a message).
+ * Binding for R.layout.view_loading_file_info (loading indicator with a message).
  * The layout root carries the tag "layout/view_loading_file_info_0".
  * Views found by id: TextView tvLoadingFileInfo (@+id/tv_loading_file_info).
  * Variables: message.

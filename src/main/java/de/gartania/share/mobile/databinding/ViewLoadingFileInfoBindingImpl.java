@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the generated implementation of ViewLoadingFileInfoBinding: looks up the views,
- * stores the variables and shows message in tvLoadingFileInfo.
+ * Implementation of ViewLoadingFileInfoBinding: looks up the views, stores the variables and shows
+ * message in tvLoadingFileInfo.
  */
 public class ViewLoadingFileInfoBindingImpl extends ViewLoadingFileInfoBinding {
 

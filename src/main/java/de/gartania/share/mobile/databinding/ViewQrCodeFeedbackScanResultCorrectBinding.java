@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import de.gartania.share.mobile.R;
 
 /**
- * Stands in for the binding the data-binding compiler generates from layout
- * view_qr_code_feedback_scan_result_correct (correct scan result of a QR code feedback step).
+ * Binding for R.layout.view_qr_code_feedback_scan_result_correct (correct scan result of a QR code
+ * feedback step).
  * The layout root carries the tag "layout/view_qr_code_feedback_scan_result_correct_0" (and
  * "layout-land/view_qr_code_feedback_scan_result_correct_0" in layout-land).
  * Views found by id: ImageView ivIcon (@+id/iv_icon), TextView tvDescription (@+id/tv_description),

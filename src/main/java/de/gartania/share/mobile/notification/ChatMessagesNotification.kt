@@ -1,7 +1,6 @@
-// Written for the missing class the push services use (chat message pushes): every pushed message
-// is stored as unread, and one messaging notification per chat group (id = chat group id) shows
-// the group's unread messages; refresh drops a deleted message, dismiss clears the group. A tap
-// opens the chat through the launch screen's chatGroupId.
+// Chat message pushes: every pushed message is stored as unread, and one messaging notification per
+// chat group (id = chat group id) shows the group's unread messages; refresh drops a deleted
+// message, dismiss clears the group. A tap opens the chat through the launch screen's chatGroupId.
 package de.gartania.share.mobile.notification
 
 import android.content.Context

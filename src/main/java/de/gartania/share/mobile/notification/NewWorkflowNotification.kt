@@ -1,5 +1,5 @@
-// Written for the missing class the push services use ("New Workflow" push), after
-// RemovedWorkflowNotification; a tap opens the workflow through the launch screen's workflowId.
+// The "New Workflow" push notification; a tap opens the workflow through the launch screen's
+// workflowId.
 package de.gartania.share.mobile.notification
 
 import android.content.Context

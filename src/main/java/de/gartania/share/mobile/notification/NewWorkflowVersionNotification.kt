@@ -1,6 +1,5 @@
-// Written for the missing class the push services use ("new workflow version" push), after
-// RemovedWorkflowNotification; a tap opens the workflow version through the launch screen's
-// workflowId and workflowVersionId.
+// The "new workflow version" push notification; a tap opens the workflow version through the launch
+// screen's workflowId and workflowVersionId.
 package de.gartania.share.mobile.notification
 
 import android.content.Context

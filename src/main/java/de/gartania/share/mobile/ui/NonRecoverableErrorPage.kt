@@ -1,6 +1,5 @@
-// Stands in for the missing mobile.ui.NonRecoverableErrorPage (called by NonRecoverableErrorFragment): the
-// page shown when a call cannot be rejoined, with its title, the firewall and internet hints of base.ui.text
-// and the retry and cancel buttons.
+// The page shown when a call cannot be rejoined, with its title, the firewall and internet hints of
+// base.ui.text and the retry and cancel buttons.
 package de.gartania.share.mobile.ui
 
 import androidx.compose.foundation.background

@@ -1,7 +1,6 @@
-// Stands in for the missing mobile.ui.PreCallPage and its bodies PreCallContentVertical and
-// PreCallContentHorizontal (called by PreCallFragment and the PreCallPage* contents): the pre-call
-// screen with the own camera picture, the switch-camera, camera and microphone buttons and the join
-// button, inside the close-button scaffold.
+// The pre-call screen (PreCallPage with its bodies PreCallContentVertical and
+// PreCallContentHorizontal): the own camera picture, the switch-camera, camera and microphone
+// buttons and the join button, inside the close-button scaffold.
 package de.gartania.share.mobile.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -35,7 +35,7 @@ fun TextRectangleButton(
 }
 
 /**
- * Stands in for the missing JoinCallTextRectangleButton (pre-call page): the join button.
+ * The pre-call page's join button.
  */
 @Composable
 fun JoinCallTextRectangleButton(modifier: Modifier = Modifier, isTablet: Boolean = false, onClick: () -> Unit) {
@@ -48,7 +48,7 @@ fun JoinCallTextRectangleButton(modifier: Modifier = Modifier, isTablet: Boolean
 }
 
 /**
- * Stands in for the missing LeaveCallTextRectangleButton (silent-rejoin page): the leave button.
+ * The silent-rejoin page's leave button.
  */
 @Composable
 fun LeaveCallTextRectangleButton(modifier: Modifier = Modifier, onClick: () -> Unit) {

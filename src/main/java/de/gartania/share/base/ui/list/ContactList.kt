@@ -1,5 +1,5 @@
-// Stands in for the missing ContactList composable (used by InternalContactsFragment_JC): the paged
-// users as ContactListItem rows, with LoadingItem while a page loads and ErrorItem when it fails.
+// The paged users as ContactListItem rows, with LoadingItem while a page loads and ErrorItem when
+// it fails.
 package de.gartania.share.base.ui.list
 
 import androidx.compose.foundation.lazy.LazyColumn

@@ -1,5 +1,4 @@
-// Stands in for the missing base.ui.text.PreCallViewTitleText (called by the pre-call page): the
-// greeting with the user's name above the pre-call picture.
+// The pre-call page's greeting with the user's name above the pre-call picture.
 package de.gartania.share.base.ui.text
 
 import androidx.compose.material.Text

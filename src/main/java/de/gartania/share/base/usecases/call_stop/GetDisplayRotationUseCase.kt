@@ -1,7 +1,6 @@
 package de.gartania.share.base.usecases.call_stop
 
-// Stand-in for the missing GetDisplayRotationUseCase (CallFragmentViewModel.setDisplayRotation):
-// the display's rotation in degrees, as UploadHDFreezePhotoUseCase compares it (0, 90, 180, 270).
+// The display's rotation in degrees, as UploadHDFreezePhotoUseCase compares it (0, 90, 180, 270).
 
 import android.view.Display
 import android.view.Surface

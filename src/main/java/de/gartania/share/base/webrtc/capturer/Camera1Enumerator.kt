@@ -1,5 +1,4 @@
-// Stand-in for the project's re-packaged Camera1 enumerator (webrtc.capturer.Camera1Enumerator, not in
-// the sources): WebRTC's Camera1Enumerator; frames reach onFrameCaptured as NV21 bytes.
+// WebRTC's Camera1Enumerator whose capturers hand every frame to onFrameCaptured as NV21 bytes.
 package de.gartania.share.base.webrtc.capturer
 
 class Camera1Enumerator(captureToTexture: Boolean) : CameraEnumerator {

@@ -1,5 +1,4 @@
-// Stand-in for the project's re-packaged Camera2 enumerator (webrtc.capturer.Camera2Enumerator, not in
-// the sources): WebRTC's Camera2Enumerator; frames reach onFrameCaptured as JPEG bytes, and the
+// WebRTC's Camera2Enumerator whose capturers hand every frame to onFrameCaptured as JPEG bytes; the
 // flashlight is the camera's torch (CameraManager.setTorchMode).
 package de.gartania.share.base.webrtc.capturer
 

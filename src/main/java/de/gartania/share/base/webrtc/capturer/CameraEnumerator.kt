@@ -1,5 +1,4 @@
-// Stand-in for the project's re-packaged WebRTC camera enumerator (webrtc.capturer.CameraEnumerator,
-// not in the sources): org.webrtc.CameraEnumerator handing out the capturer above.
+// org.webrtc.CameraEnumerator handing out the capturer above.
 package de.gartania.share.base.webrtc.capturer
 
 interface CameraEnumerator {

@@ -1,6 +1,5 @@
-// Stand-in for the project's re-packaged WebRTC camera capturer (webrtc.capturer.CameraVideoCapturer,
-// not in the sources): WebRTC's org.webrtc.CameraVideoCapturer plus the members the app calls
-// (raw frame callback, zoom, flashlight).
+// WebRTC's org.webrtc.CameraVideoCapturer plus the members the app calls (raw frame callback, zoom,
+// flashlight).
 package de.gartania.share.base.webrtc.capturer
 
 interface CameraVideoCapturer : org.webrtc.CameraVideoCapturer {

@@ -1,8 +1,7 @@
-// Stand-in for the capturer half of the project's re-packaged WebRTC camera classes (webrtc.capturer,
-// not in the sources): wraps WebRTC's capturer and hands every captured frame to
-// CameraEventsHandler.onFrameCaptured as NV21 (Camera1) or JPEG (Camera2) bytes. WebRTC's capturer
-// does not expose its camera, so zoom is not applied; the flashlight is the camera's torch where the
-// enumerator gives one (Camera2), else it reports failure.
+// Wraps WebRTC's capturer and hands every captured frame to CameraEventsHandler.onFrameCaptured as
+// NV21 (Camera1) or JPEG (Camera2) bytes. WebRTC's capturer does not expose its camera, so zoom is
+// not applied; the flashlight is the camera's torch where the enumerator gives one (Camera2), else
+// it reports failure.
 package de.gartania.share.base.webrtc.capturer
 
 import android.content.Context

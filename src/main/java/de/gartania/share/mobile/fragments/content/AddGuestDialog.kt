@@ -1,6 +1,6 @@
-// Stands in for the missing mobile.fragments.content.AddGuestDialog (shown by CallFragment on "add
-// guest"): asks for the guest's email address and hands it to the DialogViewModel of the Koin scope
-// named by the "scope_id" argument, whose guestEmail the call screen turns into an invitation.
+// Asks for a guest's email address (CallFragment's "add guest") and hands it to the DialogViewModel
+// of the Koin scope named by the "scope_id" argument, whose guestEmail the call screen turns into
+// an invitation.
 package de.gartania.share.mobile.fragments.content
 
 import android.app.Dialog

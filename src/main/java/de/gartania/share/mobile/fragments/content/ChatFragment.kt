@@ -30,10 +30,8 @@ import de.gartania.share.mobile.utils.viewModelProvider
 import org.koin.android.ext.android.inject
 
 /**
- * Stands in for the missing ChatFragment (start of chat_navigation_graph, arg chatId): one chat's
- * messages, the send field, attachments, translation and the chat options of the toolbar, put
- * together from the chat classes that are there (ChatsViewModel, FragmentChatBinding,
- * ChatMessageListAdapter, ChatFilePickerDialog, ChatMessagePopupDialog, LanguageSelectionDialog).
+ * One chat's messages (start of chat_navigation_graph, arg chatId), the send field, attachments,
+ * translation and the chat options of the toolbar.
  */
 class ChatFragment : BaseFragment() {
 

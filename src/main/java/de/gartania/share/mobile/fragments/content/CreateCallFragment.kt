@@ -38,10 +38,10 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
- * Missing from the first commit (destination createCallFragment; args CreateCallFragmentArgs): plans
- * a new call or edits a planned one. Name, immediate or scheduled with start and end picked by date
- * and time pickers, participants from the contacts, e-mail and invite-link options; submitting sends
- * `POST calls/` (new) or `PATCH calls/{id}/` (edit) through CallsTimelineViewModel.
+ * Plans a new call or edits a planned one (destination createCallFragment; args
+ * CreateCallFragmentArgs). Name, immediate or scheduled with start and end picked by date and time
+ * pickers, participants from the contacts, e-mail and invite-link options; submitting sends `POST
+ * calls/` (new) or `PATCH calls/{id}/` (edit) through CallsTimelineViewModel.
  */
 class CreateCallFragment : BaseFragment() {
 

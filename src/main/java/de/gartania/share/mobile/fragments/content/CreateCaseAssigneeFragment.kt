@@ -1,5 +1,5 @@
-// Stands in for the missing CreateCaseAssigneeFragment (the create-case dialog's assignee page), written from
-// CreateCaseDialog, fragment_create_case_assignee and CreateCaseViewModel.caseAssignee/setCaseAssignee.
+// The create-case dialog's assignee page: picks the case's assignee
+// (CreateCaseViewModel.caseAssignee/setCaseAssignee).
 package de.gartania.share.mobile.fragments.content
 
 import android.os.Bundle

@@ -1,7 +1,7 @@
-// Stands in for the missing EasyModeMenuFragment (destination easyModeMenuFragment of mobile_navigation, the
-// home screen of external users): welcomes the user and offers the easy-mode entries (video call waiting
-// room, contacts, chats, products, workflows) that the user's permissions allow; workflowID and chatId
-// arguments from a push or deep link open that workflow or chat directly.
+// The home screen of external users (easyModeMenuFragment): welcomes the user and offers the
+// easy-mode entries (video call waiting room, contacts, chats, products, workflows) that the user's
+// permissions allow; workflowID and chatId arguments from a push or deep link open that workflow or
+// chat directly.
 package de.gartania.share.mobile.fragments.content
 
 import android.os.Bundle

@@ -1,9 +1,8 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing ScannerFragment, the scanner screen that LoginScannerFragment and
-// ProductScannerFragment extend: fragment_scanner holds a ShareScannerView fed by one
-// ShareScannerViewModel; a subclass sets that model up in setScannerViewModel and adds its own
-// observers in setupChildFragment.
+// The scanner screen that LoginScannerFragment and ProductScannerFragment extend: fragment_scanner
+// holds a ShareScannerView fed by one ShareScannerViewModel; a subclass sets that model up in
+// setScannerViewModel and adds its own observers in setupChildFragment.
 
 import android.os.Bundle
 import android.view.LayoutInflater

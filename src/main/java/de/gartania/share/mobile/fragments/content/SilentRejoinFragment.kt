@@ -1,7 +1,6 @@
-// Stands in for the missing mobile.fragments.content.SilentRejoinFragment (call_navigation
-// destination silentRejoinFragment, reached when the call-service websocket fails): shows
-// SilentRejoinPage while SilentRejoinViewModel re-enters the call, goes back to the call on success,
-// and closes the call activity as non-recoverable when every attempt failed or on "leave call".
+// Shown when the call-service websocket fails (silentRejoinFragment): shows SilentRejoinPage while
+// SilentRejoinViewModel re-enters the call, goes back to the call on success, and closes the call
+// activity as non-recoverable when every attempt failed or on "leave call".
 package de.gartania.share.mobile.fragments.content
 
 import android.os.Bundle

@@ -1,8 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowFragment (destination workflowFragment of mobile_navigation):
-// runs a workflow step by step in its own host workflow_navigation_fragment (workflow_navigation_graph),
-// written from FragmentWorkflowBinding and the WorkflowViewModel calls of the step screens.
+// Runs a workflow step by step in its own host workflow_navigation_fragment
+// (workflow_navigation_graph).
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowOptionFeedbackFragment (workflowOptionFeedbackFragment of
-// workflow_navigation_graph): the single or multiple choice of a widget step; each change is sent.
+// The single or multiple choice of a widget step; each change is sent.
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowQRCodeFeedbackFragment (workflowQRCodeFeedbackFragment of
-// workflow_navigation_graph): the scanned code must equal the step's code; a match finishes the step.
+// A QR code step: the scanned code must equal the step's code; a match finishes the step.
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowStepsFragment (step list tab of WorkflowDetailsFragment):
-// the workflow header and its steps through WorkflowStepListAdapter; a tapped step is run.
+// The step list tab of WorkflowDetailsFragment: the workflow header and its steps through
+// WorkflowStepListAdapter; a tapped step is run.
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowSubmitFragment (workflowSubmitFragment, last screen of a run):
-// lists missing mandatory steps, previews the report, submits or discards the execution.
+// The last screen of a workflow run: lists missing mandatory steps, previews the report, submits or
+// discards the execution.
 
 import android.os.Bundle
 import android.view.LayoutInflater

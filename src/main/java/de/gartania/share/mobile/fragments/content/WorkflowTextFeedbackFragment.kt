@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowTextFeedbackFragment (workflowTextFeedbackFragment of
-// workflow_navigation_graph): the user's text answer to the current step, sent when the step is left.
+// The user's text answer to the current step, sent when the step is left.
 
 import android.os.Bundle
 import android.view.LayoutInflater

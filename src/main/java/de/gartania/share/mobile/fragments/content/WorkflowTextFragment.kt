@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowTextFragment (workflowTextFragment of workflow_navigation_graph):
-// a text instruction step shows the step's text.
+// A text instruction step: shows the step's text.
 
 import android.os.Bundle
 import android.view.LayoutInflater

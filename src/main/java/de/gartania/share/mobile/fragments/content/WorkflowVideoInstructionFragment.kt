@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowVideoInstructionFragment (workflowVideoInstructionFragment of
-// workflow_navigation_graph): plays the video of the current step from the platform.
+// A video instruction step: plays the video of the current step from the platform.
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package de.gartania.share.mobile.fragments.content
 
-// Stands in for the missing WorkflowsOverviewFragment (first tab of WorkflowDetailsFragment):
-// the current workflow with its execution state, start/continue, discard and submission.
+// The first tab of WorkflowDetailsFragment: the current workflow with its execution state,
+// start/continue, discard and submission.
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,8 +1,8 @@
 package de.gartania.share.mobile.generated.callback;
 
 /**
- * Stands in for the OnClickListener callback the data-binding compiler generates: it forwards a
- * click to the binding with the id of the expression it was made for.
+ * Click listener of the bindings: forwards a click to the binding with the id of the expression it
+ * was made for.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;

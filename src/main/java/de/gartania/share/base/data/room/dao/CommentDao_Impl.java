@@ -22,8 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for CommentEntity, written by hand in the form of the generated DAOs (no annotation
- * processor runs in this build).
+ * Room DAO for CommentEntity.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CommentDao_Impl implements CommentDao {

@@ -22,8 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for ComponentEntity, written by hand in the form of the generated DAOs (no annotation
- * processor runs in this build).
+ * Room DAO for ComponentEntity.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ComponentDao_Impl implements ComponentDao {

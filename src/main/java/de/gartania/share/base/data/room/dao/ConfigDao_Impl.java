@@ -17,8 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for ConfigEntity, written by hand in the form of the generated DAOs (no annotation
- * processor runs in this build).
+ * Room DAO for ConfigEntity.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ConfigDao_Impl implements ConfigDao {

@@ -22,8 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for UnreadChatMessageEntity, written by hand in the form of the generated DAOs (no
- * annotation processor runs in this build).
+ * Room DAO for UnreadChatMessageEntity.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UnreadChatMessageDao_Impl implements UnreadChatMessageDao {

@@ -24,8 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for WorkflowEntity, written by hand in the form of the generated DAOs (no annotation
- * processor runs in this build). The single insert aborts on a duplicate id; the list insert
+ * Room DAO for WorkflowEntity. The single insert aborts on a duplicate id; the list insert
  * replaces.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

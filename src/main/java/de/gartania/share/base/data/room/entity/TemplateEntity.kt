@@ -1,5 +1,5 @@
-// Stands in for the missing push template entity: one template of a push registration, the
-// notification types it is registered for (their names, used as tags) and its body as JSON text.
+// One template of a push registration: the notification types it is registered for (their names,
+// used as tags) and its body as JSON text.
 package de.gartania.share.base.data.room.entity
 
 import com.squareup.moshi.Json

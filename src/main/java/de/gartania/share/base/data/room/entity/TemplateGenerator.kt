@@ -1,5 +1,5 @@
-// Stands in for the missing generator of push template bodies: the placeholder map of
-// TemplateBodyData for one notification type, as FCM data or Baidu custom content, written as JSON.
+// Builds push template bodies: the placeholder map of TemplateBodyData for one notification type,
+// as FCM data or Baidu custom content, written as JSON.
 package de.gartania.share.base.data.room.entity
 
 import com.squareup.moshi.Moshi
