@@ -63,6 +63,51 @@ class LoginTest {
         return a
     }
 
+    /** With SSO off, the workspace typed on the workspace screen (over a [saved] one, if given) leads to the manual login screen. */
+    private fun toManualScreen(saved: String? = null): Activity {
+        val a = AppHarness.launch().get()
+        AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)
+        AppHarness.idle(100)
+        saved?.let { androidx.preference.PreferenceManager.getDefaultSharedPreferences(a).edit().putString("PLATFORM_KEY", it).commit() }
+        AppHarness.type(a, R.id.edit_text_platform_input, AppHarness.server.platform(), R.id.b_continue)
+        AppHarness.waitForDestination(a, R.id.ssoLoginManually)
+        AppHarness.idle(100)
+        return a
+    }
+
+    /** The control of [a]'s screen that shows the string [label], as a user sees it: shown, with a size. */
+    private fun labelled(a: Activity, label: Int): View {
+        AppHarness.idle(100)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == a.getString(label) && v.isShown && v.width > 0 && v.height > 0) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView) ?: throw AssertionError("no control labelled " + a.getString(label))
+    }
+
+    /** Types [username] and [password] on the manual login screen and taps "Log in". */
+    private fun manualLogin(a: Activity, username: String, password: String) {
+        a.findViewById<TextView>(R.id.username_text_input)!!.text = username
+        a.findViewById<TextView>(R.id.password_edit_text)!!.text = password
+        labelled(a, R.string.log_in).performClick()
+    }
+
+    /** Job 2 with a workspace saved before: the typed workspace replaces it, and the manual login logs in there. */
+    @Test fun typedWorkspaceReplacesSavedOne() {
+        val a = toManualScreen(saved = "https://other.invalid")
+        manualLogin(a, StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
+        AppHarness.waitForDestination(a, R.id.contactsFragment)
+    }
+
+    /** Job 3, manual: a wrong password shows the error at the password field; "Forgot password?" there opens the reset dialog. */
+    @Test fun manualLoginWrongPasswordShowsError() {
+        val a = toManualScreen()
+        manualLogin(a, StubServer.INTERNAL_USER, "wrong#Pass")
+        AppHarness.idle(1500)
+        assertEquals(a.getString(R.string.invalid_password), a.findViewById<TextInputLayout>(R.id.password_text_input)!!.error.toString())
+        labelled(a, R.string.forgot_password).performClick()
+        AppHarness.idle(500)
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.et_edit_email)!!.isShown)
+    }
+
     /** Jobs 2, 3 (login manually) and 1: the session survives a restart and goes straight to Contacts. */
     @Test fun manualLoginThenRestartGoesToContacts() {
         AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
@@ -120,7 +165,7 @@ class LoginTest {
     /** Job 6: "forgot password" on the password screen sends lostpassword/ and confirms; an invalid address is refused first. */
     @Test fun requestNewPassword() {
         val a = toPasswordScreen(StubServer.INTERNAL_USER)
-        a.findViewById<View>(R.id.text_view12)!!.performClick()
+        labelled(a, R.string.forgot_password).performClick()
         AppHarness.idle(500)
         val reset = ShadowDialog.getLatestDialog()
         val root = reset.window!!.decorView

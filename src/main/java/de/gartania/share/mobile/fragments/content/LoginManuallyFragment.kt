@@ -176,6 +176,12 @@ class LoginManuallyFragment : BaseFragment() {
 
     private fun observeLiveData() {
         authViewModel.loginErrorEvent.observe(viewLifecycleOwner, EventObserver(::showLoginErrorDialog))
+        // A 400 from the login only posts wrongCredentials; a true left from an earlier attempt is
+        // cleared first, as on the password screen.
+        authViewModel.setWrongCredentials(false)
+        authViewModel.wrongCredentials.observe(viewLifecycleOwner) { wrong ->
+            fragmentLoginManuallyBinding.passwordTextInput.error = if (wrong == true) getString(R.string.invalid_password) else null
+        }
         authViewModel.invitationCallAlreadyFinished.observe(viewLifecycleOwner) { message ->
             (message.peekContent() as String?)?.let {
                 val builder = AlertDialog.Builder(requireContext())

@@ -96,6 +96,7 @@ class SsoLoginWorkspaceFragment : Fragment() {
     }
 
     private fun navigateToManualLogin() {
+        authViewModel.changePlateform()
         Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(
             SsoLoginWorkspaceFragmentDirections.actionSsoLoginWorkspaceToSsoLoginManually()
         )
