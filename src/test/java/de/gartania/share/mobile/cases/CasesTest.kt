@@ -22,10 +22,8 @@ import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.usecases.CreateCallUseCase
 import de.gartania.share.base.usecases.CreateCaseUseCase
-import de.gartania.share.base.usecases.AddParticipantToCaseAPIUseCase
 import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.base.data.room.entity.CaseProcessEntity
-import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.data.service.CaseService
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -154,9 +152,9 @@ class CasesTest {
     private var newCaseId = 0
 
     /** Signs in, makes a case of the internal user's own through the app's use case and opens it from the searched case list. */
-    private fun openNewCase(name: String, setUp: suspend (Int) -> Unit = {}): Activity {
+    private fun openNewCase(name: String): Activity {
         val activity = AppHarness.login("internal.user", "Internal#Pass1")
-        newCaseId = runBlocking { (CreateCaseUseCase()(CaseEntity(0, name = name, description = "Test case")) as Either.Success).data.id.also { setUp(it) } }
+        newCaseId = runBlocking { (CreateCaseUseCase()(CaseEntity(0, name = name, description = "Test case")) as Either.Success).data.id }
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.casesFragment, 0)
         AppHarness.waitForDestination(activity, R.id.casesFragment)
         type(activity, R.id.et_search_cases, name)
@@ -186,6 +184,11 @@ class CasesTest {
         shown(activity, R.id.tv_next).performClick()
         waitForText(activity, activity.getString(R.string.no_casename_provided))
         type(activity, R.id.et_add_name, "Valve leaks")
+        val inProgress = activity.getString(R.string.in_progress)
+        val status = { (shown(activity, R.id.tv_case_status) as TextView).text.toString() }
+        shown(activity, R.id.tv_case_status).performClick()
+        click(activity, inProgress)
+        waitFor(activity, "status not picked") { status() == inProgress }
         shown(activity, R.id.tv_next).performClick() // -> participants
         click(activity, "Erik")
         shown(activity, R.id.tv_next).performClick() // -> assignee
@@ -194,6 +197,12 @@ class CasesTest {
         shown(activity, R.id.tv_next).performClick() // submit
         AppHarness.waitForDestination(activity, R.id.caseDetail)
         waitForText(activity, "Valve leaks")
+        waitFor(activity, "status not stored") { status() == inProgress }
+        // the overview's assignee is picked from the case's participants
+        shown(activity, R.id.tv_assignee).performClick()
+        click(activity, "Erik")
+        click(activity, activity.getString(R.string.confirm))
+        waitFor(activity, "assignee not changed") { "Erik" in (shown(activity, R.id.tv_assignee) as TextView).text.toString() }
         tab(activity, 3)
         waitForText(activity, "Erik")
         tab(activity, 4)
@@ -295,21 +304,18 @@ class CasesTest {
     }
 
     @Test fun caseParticipantsAndTeams() {
-        val erik = UserEntity(2, "expert.user", "Erik", "Expert", null, null, null, null, null, null, null)
-        val activity = openNewCase("Teams ${System.nanoTime()}") { AddParticipantToCaseAPIUseCase()(it, erik) }
-        // the overview's assignee is picked from the case's participants
-        shown(activity, R.id.tv_assignee).performClick()
-        click(activity, "Erik")
-        click(activity, activity.getString(R.string.confirm))
-        waitFor(activity, "assignee not changed") { "Erik" in (shown(activity, R.id.tv_assignee) as TextView).text.toString() }
+        val activity = openNewCase("Teams ${System.nanoTime()}")
         tab(activity, 3)
         val participants = { page(activity, CaseParticipantsFragment::class.java) }
-        waitFor(activity, "no participant list") { shownIn(activity, participants(), "Ina") && shownIn(activity, participants(), "Erik") }
-        participants().findViewById<View>(R.id.floating_action_button)!!.performClick()
-        AppHarness.idle(500)
-        click(activity, "Service team")
-        click(activity, activity.getString(R.string.add))
-        waitFor(activity, "team not added") { shownIn(activity, participants(), "Service team") }
+        waitFor(activity, "no participant list") { shownIn(activity, participants(), "Ina") }
+        // a person, then a team, picked in the add dialog show up in the list
+        for (name in listOf("Erik", "Service team")) {
+            participants().findViewById<View>(R.id.floating_action_button)!!.performClick()
+            AppHarness.idle(500)
+            click(activity, name)
+            click(activity, activity.getString(R.string.add))
+            waitFor(activity, "$name not added") { shownIn(activity, participants(), name) }
+        }
         // a tap on the team lists its members
         click(activity, "Service team")
         waitFor(activity, "no team members") { ShadowDialog.getLatestDialog().let { it.isShowing && shownIn(activity, it.window!!.decorView, "Erik") } }

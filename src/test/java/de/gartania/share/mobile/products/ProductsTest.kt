@@ -121,7 +121,9 @@ class ProductsTest {
     /** Job 1, easy mode: an external user's Products screen lists only the products the user takes part in. */
     @Test fun easyModeListsOnlyOwnProducts() {
         val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
-        activity.findViewById<View>(R.id.emb_products)!!.performClick()
+        val products = activity.findViewById<View>(R.id.emb_products)!!
+        waitFor(activity, "no Products button") { products.isShown && products.width > 0 }
+        products.performClick()
         AppHarness.waitForDestination(activity, R.id.easyModeProductFragment)
         waitFor(activity, "the user's product") { "Circulation pump" in texts(activity) }
         assertTrue("Control valve" !in texts(activity))

@@ -34,20 +34,19 @@ class CreateCaseDetailsFragment : Fragment() {
             val dialogViewModel = it.get<DialogViewModel>()
             val current = dialogViewModel.listEntry
             current.observe(viewLifecycleOwner) { data ->
-                when(data.lowercase()) {
+                when(data) {
                     in arrayOf(
-                        CaseEntity.CaseStatus.CLOSED.value,
-                        CaseEntity.CaseStatus.INPROGRESS.value,
-                        CaseEntity.CaseStatus.OPEN.value
+                        CaseEntity.CaseStatus.CLOSED.getName(),
+                        CaseEntity.CaseStatus.INPROGRESS.getName(),
+                        CaseEntity.CaseStatus.OPEN.getName()
                     ) -> {
-                        // Here the raw, case-sensitive text is compared with enum names. Text that
-                        // passed the lowercase check but matches neither CLOSED nor INPROGRESS by
-                        // name becomes OPEN.
+                        // The chosen text is matched against the shown status names; one that is
+                        // neither CLOSED nor INPROGRESS becomes OPEN.
                         createCaseViewmodel.setCaseStatus(when (data) {
-                            CaseEntity.CaseStatus.CLOSED.name -> {
+                            CaseEntity.CaseStatus.CLOSED.getName() -> {
                                 CaseEntity.CaseStatus.CLOSED
                             }
-                            CaseEntity.CaseStatus.INPROGRESS.name -> {
+                            CaseEntity.CaseStatus.INPROGRESS.getName() -> {
                                 CaseEntity.CaseStatus.INPROGRESS
                             }
                             else -> {
@@ -148,9 +147,9 @@ class CreateCaseDetailsFragment : Fragment() {
                         bundle.putString("preselected", tvCaseStatus.text.toString())
                         bundle.putStringArrayList("content",
                             arrayListOf(
-                                CaseEntity.CaseStatus.OPEN.name,
-                                CaseEntity.CaseStatus.INPROGRESS.name,
-                                CaseEntity.CaseStatus.CLOSED.name
+                                CaseEntity.CaseStatus.OPEN.getName(),
+                                CaseEntity.CaseStatus.INPROGRESS.getName(),
+                                CaseEntity.CaseStatus.CLOSED.getName()
                             )
                         )
                         bundle.putString("title",

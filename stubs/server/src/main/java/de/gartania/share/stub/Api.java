@@ -310,6 +310,7 @@ final class Api {
         s.history(c, by, "participantAdded", J.str(s.user(uid), "username") + " added");
         s.notify(uid, by, "caseAdded", "You were added to case \"" + J.str(c, "name") + "\"", c.get("id"), null, false);
         ws.send(List.of(uid), "caseAdded", o("objectId", c.get("id")));
+        caseEvent(c, "caseUpdated", c.get("id"));
     }
 
     private void caseRoutes() {

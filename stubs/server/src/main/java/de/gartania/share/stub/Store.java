@@ -67,9 +67,9 @@ final class Store {
             "share.add_chatgroup", "share.change_chatgroup", "share.view_chatgroup", "share.delete_chatgroup", "share.add_document",
             "share.change_document", "share.view_document", "share.delete_document", "share.view_internal_user",
             "share.view_external_user", "share.add_external_user", "share.change_own_user", "share.view_componenttype",
-            "share.view_componentvalue", "auth.view_group", "auth.view_user");
+            "share.view_componentvalue", "share.view_product", "auth.view_group", "auth.view_user");
     static final List<String> EXTERNAL_PERMISSIONS = List.of("share.can_login", "share.view_call", "share.add_chatgroup",
-            "share.view_chatgroup", "share.view_document", "share.view_internal_user", "share.change_own_user");
+            "share.view_chatgroup", "share.view_document", "share.view_internal_user", "share.change_own_user", "share.view_sp_product");
 
     int id() { return nextId++; }
 
