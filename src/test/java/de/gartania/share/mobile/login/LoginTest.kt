@@ -93,6 +93,7 @@ class LoginTest {
     /** Job 2 with a workspace saved before: the typed workspace replaces it, and the manual login logs in there. */
     @Test fun typedWorkspaceReplacesSavedOne() {
         val a = toManualScreen(saved = "https://other.invalid")
+        assertTrue(runCatching { labelled(a, R.string.join_as_guest) }.isFailure) // the member screen shows no guest section
         manualLogin(a, StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
