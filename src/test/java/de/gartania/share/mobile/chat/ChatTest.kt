@@ -13,7 +13,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import de.gartania.share.base.fileManagement.FileUploadService
-import de.gartania.share.base.viewmodel.ChatsViewModel
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
@@ -88,12 +87,12 @@ class ChatTest {
     /** The newest window that shows [id] (a dialog over the activity, else the activity). */
     private fun top(id: Int = View.NO_ID): View = windows().reversed().firstOrNull { w -> w.isShown && (id == View.NO_ID || w.findViewById<View>(id)?.isShown == true) } ?: decor
 
-    /** Waits until a shown TextView of [root] (default: any window, the newest first) contains [text]. */
+    /** Waits until a shown TextView with a size of [root] (default: any window, the newest first) contains [text]. */
     private fun waitForText(text: String, root: (() -> View)? = null, timeoutMs: Long = 15_000): TextView {
         val end = System.currentTimeMillis() + timeoutMs
         fun roots() = root?.let { listOf(it()) } ?: windows().reversed()
         while (System.currentTimeMillis() < end) {
-            roots().flatMap { views(it) }.filter { it.isShown }.filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }?.let { return it }
+            roots().flatMap { views(it) }.filter { it.isShown && it.width > 0 && it.height > 0 }.filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }?.let { return it }
             AppHarness.idle(100)
         }
         throw AssertionError("'$text' not shown; texts: ${roots().map { texts(it) }}")
@@ -110,7 +109,10 @@ class ChatTest {
     /** The options menu of the main toolbar (the support action bar). */
     private fun toolbarMenu(): android.view.Menu = views(decor).filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.isShown }.menu
 
-    private fun click(id: Int) { AppHarness.idle(200); top(id).requireViewById<View>(id).performClick(); AppHarness.idle(300) }
+    /** The view [id] of the newest window that shows it; a user must be able to see it (it has a size). */
+    private fun sized(id: Int): View = top(id).requireViewById<View>(id).also { assertTrue("${activity.resources.getResourceEntryName(id)} has no size", it.width > 0 && it.height > 0) }
+
+    private fun click(id: Int) { AppHarness.idle(200); sized(id).performClick(); AppHarness.idle(300) }
 
     private fun waitUntil(what: String, timeoutMs: Long = 10_000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -119,10 +121,6 @@ class ChatTest {
             AppHarness.idle(200)
         }
     }
-
-    private fun chatsViewModel(): ChatsViewModel = jl.a_2.b(lazy {
-        activity.supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-    }, ChatsViewModel::class.java)
 
     private fun backToChats() {
         Navigation.findNavController(activity, R.id.navigation_fragment).popBackStack(R.id.chatsFragment, false)
@@ -279,10 +277,8 @@ class ChatTest {
         clickRow("Erik Expert") { top(R.id.tv_next) }
         clickRow("Eva Extern") { top(R.id.tv_next) }
         click(R.id.tv_next)
-        val vm = chatsViewModel()
-        vm.createGroupChatName.value = ""
         click(R.id.tv_next)
-        assertEquals(false, vm.isCreateGroupChatNameValid.value)
+        waitForText(activity.getString(R.string.no_chat_name_provided))
         assertEquals(before, chatsOf(internal).size)
         views(top(R.id.tv_next)).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().first { it.isShown }.setText("Pump team")
         click(R.id.tv_next)
@@ -310,7 +306,7 @@ class ChatTest {
     @Test fun sendsAMessageButNoEmptyOne() {
         val chatId = openNewGroupChat("Valve check")
         val field = activity.requireViewById<TextView>(R.id.et_chat_content)
-        val send = activity.requireViewById<View>(R.id.cv_chat_send_message)
+        val send = sized(R.id.cv_chat_send_message)
         // with no text (and no file) the send button takes no clicks
         field.text = ""
         AppHarness.idle(300)
@@ -329,14 +325,13 @@ class ChatTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         val file = File(app.cacheDir, "pump-manual.pdf").apply { writeText("%PDF-1.4 pump manual") }
-        activity.requireViewById<View>(R.id.iv_chat_attached_file).performClick()
-        AppHarness.idle(300)
+        click(R.id.iv_chat_attached_file)
         clickInPopup(activity.getString(R.string.file))
         val chooser = shadowOf(activity).nextStartedActivityForResult
         val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", file)
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
         AppHarness.idle(500)
-        activity.requireViewById<View>(R.id.cv_chat_send_message).performClick()
+        sized(R.id.cv_chat_send_message).performClick()
         waitWithoutLooper("file message on the server") { messagesOf(expert, chatId).any { it.str("fileName") == "pump-manual.pdf" } }
         val message = messagesOf(expert, chatId).first { it.str("fileName") == "pump-manual.pdf" }["id"].asInt
         // the file goes up through the upload service, for the message the server made (running it binds the message row)
@@ -346,27 +341,55 @@ class ChatTest {
         assertEquals(listOf(chatId, message), listOf(intent.getIntExtra(FileUploadService.ID, -1), intent.getIntExtra(FileUploadService.MESSAGE_ID, -1)))
     }
 
-    @Test fun translationFailureKeepsTheDraft() {
-        val chatId = openNewGroupChat("Translated chat")
-        activity.requireViewById<View>(R.id.iv_chat_select_language).performClick()
-        AppHarness.idle(300)
-        // the language dialog lists the target languages; German is picked
+    /** Picks German in the chat's language dialog, types [text] and taps send, which asks for the translation first. */
+    private fun typeAndTranslateToGerman(text: String): TextView {
+        click(R.id.iv_chat_select_language)
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         val list = dialog.listView
         val german = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains("Deutsch") }
         list.performItemClick(list.adapter.getView(german, null, list), german, list.adapter.getItemId(german))
         AppHarness.idle(300)
         if (dialog.isShowing) dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
-        AppHarness.idle(300)
         val field = activity.requireViewById<TextView>(R.id.et_chat_content)
-        field.text = "Please check the valve."
-        AppHarness.idle(300)
-        // with a language chosen, send asks for the translation first; this platform has no translation service
-        activity.requireViewById<View>(R.id.cv_chat_send_message).performClick()
+        field.text = text
+        click(R.id.cv_chat_send_message)
+        return field
+    }
+
+    @Test fun sendsATranslatedMessage() {
+        val chatId = openNewGroupChat("Translated chat")
+        val field = typeAndTranslateToGerman("Please check the valve.")
+        // the translation replaces the draft; the next tap sends it, marked as translated
+        waitUntil("translation shown") { field.text.toString().let { it != "Please check the valve." && "Please check the valve." in it } }
+        val translated = field.text.toString()
+        sized(R.id.cv_chat_send_message).performClick()
+        val content = translated + " " + activity.getString(R.string.translated_de)
+        waitWithoutLooper("translated message on the server") { messagesOf(expert, chatId).any { it.str("content") == content } }
+    }
+
+    @Test fun translationFailureKeepsTheDraft() {
+        val chatId = openNewGroupChat("Blank chat")
+        // blank text has nothing to translate: the platform refuses it
+        val field = typeAndTranslateToGerman("   ")
         AppHarness.idle(1500)
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
-        assertEquals("Please check the valve.", field.text.toString())
-        assertEquals(ChatsViewModel.MessageTranslationState.READY_TO_TRANSLATE, chatsViewModel().messageTranslationState.value)
+        assertEquals("   ", field.text.toString())
         assertTrue(messagesOf(expert, chatId).isEmpty())
+    }
+
+    @Test fun leavesEachChatLeftFromTheList() {
+        val names = listOf("Night shift", "Day shift")
+        for (name in names) api(expert, "POST", "chatgroups/", """{"name":"$name","isDirect":false,"participants":[{"userId":1}]}""")
+        openChats()
+        for (name in names) {
+            row(name).performLongClick()
+            AppHarness.idle(300)
+            val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+            val leave = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == activity.getString(R.string.leave_chat) }
+            list.performItemClick(list.adapter.getView(leave, null, list), leave, list.adapter.getItemId(leave))
+            AppHarness.idle(300)
+            (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil("$name left") { chatsOf(internal).none { it.str("name") == name } }
+        }
     }
 }

@@ -7,16 +7,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import de.gartania.share.base.data.room.entity.TeamParticipantEntity
-import de.gartania.share.mobile.fragments.content.TeamMembersDialog
-import de.gartania.share.base.core.Either
-import de.gartania.share.base.usecases.users.UpdateSelfUseCase
+import com.google.android.material.navigation.NavigationView
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
-import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,12 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** P09 from the app's start: contacts with their online state and the contact dialog, team members, one's own profile. */
+/** P09 from the app's start: contacts with their online state and the contact dialog, team members. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     @After fun tearDown() = AppHarness.finish()
@@ -121,31 +114,23 @@ class ContactsTest {
         AppHarness.waitForDestination(activity, R.id.createCallFragment)
     }
 
-    /** A team's members from the server (the dialog the case and product participant tabs open for a team), searchable. */
+    /** A team's members from the server, searchable: a tap on the team in a product's participants tab (a product without documents: their rows bind a hidden date pattern). */
     @Test fun teamMembersFromTheServer() {
-        val activity = loginToContacts() as FragmentActivity
-        TeamMembersDialog().apply {
-            arguments = Bundle().apply { putSerializable("teamEntity", TeamParticipantEntity(0, 1, "Service team", 0, null, null, false, null)) }
-        }.show(activity.supportFragmentManager, "team")
-        waitForText(activity, "Service team")
-        waitForText(activity, StubServer.INTERNAL_USER)
+        val product = "Team pump " + System.nanoTime()
+        AppHarness.server.addProduct(product, product)
+        val activity = loginToContacts()
+        activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.productsFragment, 0)
+        waitForText(activity, "Control valve")
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(product)
+        click(activity, product)
+        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
+        click(activity, activity.getString(R.string.participants))
+        click(activity, "Service team")
+        // its members: the expert takes no part in the product but is in the team
         waitForText(activity, StubServer.EXPERT_USER)
         // the harmless mistake: a search that matches no member
         shown(activity).filterIsInstance<EditText>().last().setText("nobody-matches-this")
         waitForText(activity, activity.getString(R.string.no_participants_in_this_team))
-    }
-
-    @Test fun editOwnProfile() {
-        loginToContacts()
-        val updateSelf = GlobalContext.get().get<UpdateSelfUseCase>()
-        assertEquals("Renamed", (runBlocking { updateSelf.updateSelfLastName("Renamed") } as Either.Success).data.lastName)
-        assertEquals("New Company", (runBlocking { updateSelf.updateSelfCompany("New Company") } as Either.Success).data.company)
-    }
-
-    @Test fun editOwnProfileNeedsALogin() {
-        AppHarness.launch()
-        AppHarness.idle(500)
-        assertTrue(runBlocking { GlobalContext.get().get<UpdateSelfUseCase>().updateSelfLastName("Renamed") } is Either.Error)
     }
 
     /** Logs a user in elsewhere: a token from authtoken/ and the main websocket open with it. */

@@ -216,7 +216,7 @@ class WorkflowsTest {
         }
         openWorkflowList()
         val inbox = vm(NotificationViewModel::class.java)
-        until("in-app notification") { inbox.notifications.value.orEmpty().any { it.objectId == "1" } }
+        until("the list flags the workflow") { shown().any { it.id == R.id.tv_notification && (it as TextView).text.isNotEmpty() && it.width > 0 && it.height > 0 } }
         // opening the workflow marks its notification read
         openDetails("Replace filter")
         inbox.getWorkflowNotifications()

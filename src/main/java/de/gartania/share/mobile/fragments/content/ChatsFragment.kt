@@ -12,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.core.EventObserver
 import de.gartania.share.base.data.room.entity.ChatGroupEntity
-import de.gartania.share.base.utility.observeOnce
 import de.gartania.share.base.utility.setPosition
 import de.gartania.share.base.viewmodel.AuthViewModel
 import de.gartania.share.base.viewmodel.ChatsViewModel
@@ -215,7 +214,7 @@ open class ChatsFragment : BaseFragment() {
                     }
 
                     leaveChatGroupMenuName -> {
-                        showLeaveChatAlertDialog(group.id)
+                        showLeaveChatAlertDialog(group)
                     }
 
                     chatParticipantMenuName -> {
@@ -227,19 +226,13 @@ open class ChatsFragment : BaseFragment() {
             .show()
     }
 
-    private fun showLeaveChatAlertDialog(chatGroupId: Int) {
+    private fun showLeaveChatAlertDialog(chatGroup: ChatGroupEntity) {
         showAlertDialog(
             title = "${getString(R.string.leave_chat)}?",
             message = getString(R.string.confirm_leave_chat),
             positiveButtonLabel = getString(R.string.leave_chat)
         ) {
-            // The group is loaded by id first and the leave call runs only after chatGroup emits,
-            // observed once so later emissions do not trigger a second leave.
-            chatsViewModel.loadChatGroupAndMessages(chatGroupId)
-            val chatGroup = chatsViewModel.chatGroup
-            chatGroup.observeOnce(viewLifecycleOwner) {
-                chatsViewModel.leaveChatGroup(it)
-            }
+            chatsViewModel.leaveChatGroup(chatGroup)
         }
     }
 

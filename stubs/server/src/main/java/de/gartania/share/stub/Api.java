@@ -1,6 +1,7 @@
 // Stand-in for the remote-support platform's REST API (<platform>/share/api/): only the endpoints
 // the app's Retrofit interfaces call (base/data/service/*, base/fileManagement/DocumentsService),
 // working on the in-memory Store. Changes are pushed to the main websocket like the platform does.
+// translate/ also stands in for the translation service behind it (the text marked with the target language).
 package de.gartania.share.stub;
 
 import static de.gartania.share.stub.J.a;
@@ -209,7 +210,7 @@ final class Api {
                 "guestEnabled", true, "alwaysShowSafetyWarning", false, "guestIsCompanyMandatory", false,
                 "minutesBeforeWaitingRoomOpens", StubServer.WAITING_ROOM_MINUTES, "isBaiduEnabled", false,
                 "maximumNoOfCallParticipants", StubServer.MAX_CALL_PARTICIPANTS, "ssoEnabled", s.ssoEnabled));
-        router.open("GET", "config", r -> o("translation", false, "recording", false, "contactEmail", "support@example.com",
+        router.open("GET", "config", r -> o("translation", true, "recording", false, "contactEmail", "support@example.com",
                 "contactPhone", "+49 30 123456", "companyName", "Example Service GmbH"));
         router.open("GET", "versioncheck", r -> a(List.of("android-mobile", "android-baidu-mobile", "android-glass", "android-baidu-glass").stream()
                 .map(app -> o("app", app, "androidMinVersionCode", s.androidMinVersionCode, "androidCurrentVersionCode", s.androidCurrentVersionCode,
@@ -950,8 +951,11 @@ final class Api {
             return page(r, s.chats.values().stream().filter(c -> J.bool(c, "isDirect") && Store.hasMember(c, r.userId) && Store.hasMember(c, other))
                     .map(c -> s.chatJson(c, r.userId)).collect(Collectors.toList()));
         });
-        router.on("POST", "translate", r -> { // config reports translation as off: there is no translation service here
-            throw new Error(400, o("detail", "Translation is not available on this platform."));
+        router.on("POST", "translate", r -> {
+            JsonObject m = r.jsonObject();
+            String text = J.str(m, "message"), lang = J.str(m, "languageCode");
+            if (text == null || text.isBlank() || lang == null) throw Error.bad("message", "Nothing to translate.");
+            return o("message", "[" + lang + "] " + text, "languageCode", lang);
         });
     }
 
