@@ -26,6 +26,7 @@ import de.gartania.share.base.data.room.entity.UserEntity
 import de.gartania.share.base.usecases.fileManagement.ShowDownloadSnackbarUseCase
 import de.gartania.share.base.utility.CaseToAssign
 import de.gartania.share.base.usecases.AssignCallToCaseUseCase
+import de.gartania.share.base.viewmodel.ActiveCallsManagerViewModel
 import de.gartania.share.base.viewmodel.AuthViewModel
 import de.gartania.share.base.viewmodel.DialogViewModel
 import de.gartania.share.base.viewmodel.DeviceType
@@ -61,6 +62,7 @@ class MainActivity : BaseActivity() {
     private val updateViewModel by lazy { UpdateViewModelProvider(this).invoke() as UpdateViewModel }
     private val authViewModel by lazy { AuthViewModelLookup(this, null, null).invoke() as AuthViewModel }
     private val ssoViewModel by lazy { SsoViewModelLookup(this, null, null).invoke() as SsoViewModel }
+    private val activeCallsManagerViewModel by lazy { ActiveCallsManagerViewModelLookup(this, null, null).invoke() as ActiveCallsManagerViewModel }
     private val authorizationService: AuthorizationService by inject()
 
     /** Started by navigateToCallActivity; CallActivity answers through CallActivity.getResultIntent. */
@@ -174,6 +176,8 @@ class MainActivity : BaseActivity() {
             menuViewModel.isEasyModeLogoutItemVisible, menuViewModel.isEasyModeQrScanItemVisible,
         ).forEach { it.observe(this) { invalidateOptionsMenu() } }
         updateViewModel.mandatoryUpdate.observe(this, EventObserver { showUpdateDialog(it) })
+        // a logged-in user's websocket: the active calls (timeline tabs, incoming calls during a call) are followed on it
+        authViewModel.userSession.observe(this) { if (it != null) activeCallsManagerViewModel.startListeningForCalls() }
         authViewModel.logoutSuccessEvent.observe(this, EventObserver {
             navController.navigate(MobileNavigationDirections.actionGlobalFragmentLaunchScreen())
         })

@@ -372,6 +372,10 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
 
     fun disconnectAndLeaveCall(closeCallForEveryone: Boolean) {
 
+        // As in disconnectForSilentRejoin, a teardown that already runs (kicked, then "yes" in the
+        // leave dialog) is not started again: the factories can be disposed only once.
+        if (callModelProvider.instance.isDisconnecting) return
+
         // The flag is set before the async teardown, so participant updates and camera toggles
         // stop at once.
         callModelProvider.instance.isDisconnecting = true

@@ -322,11 +322,12 @@ class AuthViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Guest login does not reset loading, the password or sessionManager.selfEntity, unlike
-     * onLoginSuccess.
+     * Guest login does not reset loading or the password, unlike onLoginSuccess; the guest is the
+     * session manager's self, as the call reads it there.
      */
     private fun onGuestLogin(self: SelfEntity) {
         _userSession.postValue(self)
+        sessionManager.selfEntity = self
         _loginSuccessEvent.postValue(Event(UserEntity.UserType.GUEST))
     }
 

@@ -6,153 +6,40 @@ import android.hardware.camera2.CameraManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.navigation.Navigation
 import de.gartania.share.base.annotation.core.scene.Scene
 import de.gartania.share.base.stop.CallActivityViewModel
-import de.gartania.share.base.stop.CallFragmentViewModel
 import de.gartania.share.base.stop.CallModel
-import de.gartania.share.base.stop.CallModelProvider
-import de.gartania.share.base.stop.ICallParticipant
-import de.gartania.share.base.stop.PeerViewModel
-import de.gartania.share.base.stop.PreCallViewModel
 import de.gartania.share.base.utility.photoview.PhotoView
 import de.gartania.share.base.webrtc.AnnotationLayout
 import de.gartania.share.mobile.AppHarness
-import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import okhttp3.tls.HandshakeCertificates
-import okhttp3.tls.decodeCertificatePem
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.atomic.AtomicInteger
 
 /** Issue 7, jobs 4 and 5: annotations, the HD freeze photo, zoom and the flashlight, in a call with the expert on the web client. */
 @RunWith(RobolectricTestRunner::class)
 class CallToolsTest {
     @After fun tearDown() = AppHarness.finish()
 
-    private val http by lazy {
-        val certs = HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server.certificatePem().decodeCertificatePem()).build()
-        OkHttpClient.Builder().sslSocketFactory(certs.sslSocketFactory(), certs.trustManager).build()
-    }
     private val json = "application/json".toMediaType()
 
-    private fun expertToken(): String = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/").post(FormBody.Builder()
-        .add("username", StubServer.EXPERT_USER).add("password", StubServer.EXPERT_PASSWORD).build()).build()).execute().body!!.string()).getString("token")
-
-    private fun waitFor(what: String, timeoutMs: Long = 15_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("$what: not within $timeoutMs ms")
-            AppHarness.idle(100)
-        }
-    }
-
-    /** The expert on the platform's web client in the call service's room. */
-    private inner class WebClient(callId: Int) : WebSocketListener() {
-        val messages = CopyOnWriteArrayList<JSONObject>()
-        private val ids = AtomicInteger()
-        val socket: WebSocket = http.newWebSocket(Request.Builder().url(JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/$callId/token")
-            .header("Authorization", "Token ${expertToken()}").build()).execute().body!!.string()).getString("wsUrl")).build(), this)
-
-        override fun onMessage(webSocket: WebSocket, text: String) { messages.add(JSONObject(text)) }
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { t.printStackTrace() }
-
-        fun send(method: String, params: JSONObject): Int =
-            ids.incrementAndGet().also { socket.send(JSONObject().put("id", it).put("method", method).put("params", params).toString()) }
-
-        fun reply(id: Int) = messages.firstOrNull { it.optInt("id") == id }
-
-        fun call(method: String, params: JSONObject): JSONObject {
-            val id = send(method, params)
-            waitFor("reply to $method") { reply(id) != null }
-            return reply(id)!!.also { assertFalse(it.toString(), it.has("error")) }.getJSONObject("result")
-        }
-
-        fun notified(method: String) = messages.filter { it.optString("method") == method }.map { it.getJSONObject("params") }
-
-        fun publish(): String = call("publish", JSONObject().put("video", true).put("audio", true).put("data", true)).getString("streamId").also {
-            call("startPublish", JSONObject().put("streamId", it).put("sdp", "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\na=group:BUNDLE 0 1\r\n" +
-                "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendonly\r\na=rtpmap:111 opus/48000/2\r\n" +
-                "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=sendonly\r\na=rtpmap:96 VP8/90000\r\n"))
-        }
-
-        /** Draws on the web client: an annotation broadcast to the call. */
-        fun annotate(type: String, parameters: JSONObject) =
-            call("broadcast", JSONObject().put("annotation", JSONObject().put("type", type).put("parameters", parameters)))
-
-        fun broadcasts(type: String) = notified("broadcasted").map { it.getJSONObject("annotation") }.filter { it.optString("type") == type }
-    }
-
-    private class InCall(val call: CallActivity, val expert: WebClient, val expertStream: String, val model: CallModel) {
-        val vm get() = call.supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!.getViewModel<CallFragmentViewModel>()
-        fun view(id: Int): View = call.findViewById<View>(id)!!
-        fun click(id: Int) = view(id).performClick()
-        fun annotations(type: Scene.ModelType) = (view(R.id.animation_container) as AnnotationLayout).annotationScene.getChildren(type).size
-        val frozen get() = vm.frozenState.value == CallActivityViewModel.FrozenState.FROZEN && vm.frozenPicture.value != null
-    }
-
-    /** The expert starts a call and publishes; the internal user logs in, joins from the pre-call page and plays the expert's stream. */
-    private fun inCallWithTheExpert(): InCall {
-        val body = JSONObject().put("name", "Pump check").put("isImmediate", true)
-            .put("participants", org.json.JSONArray().put(JSONObject().put("userId", StubServer.INTERNAL_USER_ID)))
-        val callId = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/").header("Authorization", "Token ${expertToken()}")
-            .post(body.toString().toRequestBody(json)).build()).execute().body!!.string()).getInt("id")
-        val main = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD) as de.gartania.share.mobile.MainActivity
-        main.navigateToCallActivity(callId)
-        val intent = shadowOf(main).nextStartedActivityForResult.intent
-        val expert = WebClient(callId)
-        val expertStream = expert.publish()
-        val call = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
-        org.robolectric.util.ReflectionHelpers.setField(call.baseContext, "mContextType",
-            org.robolectric.util.ReflectionHelpers.getStaticField<Int>(Class.forName("android.app.ContextImpl"), "CONTEXT_TYPE_ACTIVITY"))
-        waitFor("the safety warning") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.b_ok)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.b_ok)!!.performClick()
-        val nav = Navigation.findNavController(call, R.id.call_navigation_fragment)
-        waitFor("the pre-call page") { nav.currentDestination?.id == R.id.preCallFragmentStop }
-        val model = KoinJavaComponent.get<CallModelProvider>(CallModelProvider::class.java).instance
-        waitFor("the call's info") { model.call?.id == model.callId }
-        call.getViewModel<PreCallViewModel>().enterCallClicked { true }
-        waitFor("the call screen") { nav.currentDestination?.id == R.id.callFragmentStop }
-        waitFor("the expert's stream played") {
-            model.callParticipantList.filterIsInstance<PeerViewModel>().any {
-                it.streamId == expertStream && it.peerConnectionState.value == ICallParticipant.PeerConnectionState.CONNECTED && it.peerMediaStream.value != null
-            }
-        }
-        return InCall(call, expert, expertStream, model)
-    }
-
-    /** The user taps the expert's tile: the expert's video becomes everybody's main stream. */
-    private fun expertIsMain(c: InCall) {
-        c.vm.onPeerClicked(c.model.callParticipantList.filterIsInstance<PeerViewModel>().first { it.streamId == c.expertStream }.peerId)
-        waitFor("the expert's video as main stream") { c.vm.mainPeer.value?.streamId == c.expertStream }
-    }
+    private fun InCall.annotations(type: Scene.ModelType) = (view(R.id.animation_container) as AnnotationLayout).annotationScene.getChildren(type).size
+    private val InCall.frozen get() = vm.frozenState.value == CallActivityViewModel.FrozenState.FROZEN && vm.frozenPicture.value != null
 
     private fun touch(view: View, action: Int, x: Float, y: Float, down: Long) =
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x * view.width, y * view.height, 0))
@@ -162,7 +49,7 @@ class CallToolsTest {
 
     @Test fun annotationsGoToTheExpertAndComeBack() {
         val c = inCallWithTheExpert()
-        expertIsMain(c)
+        c.expertAsMain()
         val layout = c.view(R.id.animation_container)
         // a tap on the expert's video places the chosen 2D annotation (blink) and sends it over the call socket
         var down = SystemClock.uptimeMillis()
@@ -213,7 +100,7 @@ class CallToolsTest {
 
     @Test fun freezingTheExpertsVideoShowsItsHdPhotoForFreehandNotes() {
         val c = inCallWithTheExpert()
-        expertIsMain(c)
+        c.expertAsMain()
         // the left call menu's freeze button: the call service asks the expert's web client for its HD photo
         c.click(R.id.call_menu_freezevideo)
         waitFor("the HD photo requested") { c.expert.notified("takeHdPhoto").isNotEmpty() }

@@ -2,15 +2,21 @@ package de.gartania.share.mobile.calls
 
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.listviews.ShareRecyclerView
 import de.gartania.share.mobile.CallActivity
+import de.gartania.share.mobile.call.api
+import de.gartania.share.mobile.call.expertStartsCall
+import de.gartania.share.mobile.call.joinCall
+import de.gartania.share.mobile.call.pressBackAndAnswer
+import de.gartania.share.mobile.call.waitFor
 
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import de.gartania.share.stub.StubServer
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -86,12 +92,17 @@ class CallsTest {
         return activity
     }
 
+    /** Issue 22, point 2: the timeline's tabs, the running calls counted on the active tab; the future tab tapped lists a planned call. */
     @Test fun timelineListsTheServersCalls() {
         planCallAsExpert("Pump inspection", 3, ChronoUnit.DAYS)
+        expertStartsCall("Pump alarm")
         val activity = openTimeline()
-        // the future tab (page 0; the timeline opens on the active page)
-        AppHarness.idle(300)
-        activity.findViewById<ViewPager2>(R.id.vp_timeline)!!.currentItem = 0
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        val running = JSONObject(api(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD, "calls/active/")).getInt("count")
+        waitFor("the tabs") { tabs.tabCount == 3 && tabs.getTabAt(1)!!.badge?.number == running }
+        assertEquals(listOf(R.string.future_calls, R.string.active_calls, R.string.past_calls).map { activity.getString(it) }, (0..2).map { tabs.getTabAt(it)!!.text })
+        assertTrue(tabs.getTabAt(0)!!.view.run { isShown && width > 0 && height > 0 })
+        tabs.getTabAt(0)!!.view.performClick()
         waitForText(activity, "Pump inspection")
     }
 
@@ -126,15 +137,30 @@ class CallsTest {
         waitForText(activity, "Valve review moved")
     }
 
-    /** A call the expert started with the user is listed on the timeline's active page; tapping it joins it in CallActivity. */
+    /** Issue 22, point 3: with future, upcoming, running and past calls, the active page lists the upcoming and the running call; tapping one joins it. */
     @Test fun activeCallIsListedAndJoined() {
-        val body = JSONObject().put("name", "Pump emergency").put("isImmediate", true)
-            .put("participants", org.json.JSONArray().put(JSONObject().put("userId", StubServer.INTERNAL_USER_ID)))
-        val callId = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/")
-            .header("Authorization", "Token ${token(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)}")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).getInt("id")
+        planCallAsExpert("Pump inspection", 3, ChronoUnit.DAYS)
+        planCallAsExpert("Pump overhaul", 5, ChronoUnit.DAYS)
+        planCallAsExpert("Valve check", 2, ChronoUnit.HOURS)
+        planCallAsExpert("Filter change", -3, ChronoUnit.HOURS)
+        val callId = expertStartsCall("Pump emergency")
         val activity = openTimeline() // opens on the active page
-        var row: View = waitForText(activity, "Pump emergency")
+        val page = activity.findViewById<ShareRecyclerView>(R.id.rv_active_calls_timeline)!!
+        val list = page.shareRecyclerViewBinding.recyclerView
+        waitFor("the active page's list") { (list.adapter?.itemCount ?: 0) > 0 }
+        // the list takes the page, but for the empty-list text and the progress bar below it
+        with(page.shareRecyclerViewBinding) { assertTrue(list.height >= page.height - tvNoList.height - progressBar.height) }
+        // scrolling down the list: the upcoming call, then the running one, which the user taps to join
+        fun row(name: String): View {
+            while (true) {
+                views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == name && it.isShown }?.let { return it }
+                assertTrue("\"$name\" not listed", list.canScrollVertically(1))
+                list.scrollBy(0, list.height / 2)
+                AppHarness.idle(100)
+            }
+        }
+        row("Valve check")
+        var row: View = row("Pump emergency")
         while (!row.isClickable) row = row.parent as View
         row.performClick()
         val end = System.currentTimeMillis() + 15_000
@@ -165,18 +191,18 @@ class CallsTest {
         val (activity, intent) = callTheExpert()
         val callId = intent.getIntExtra(CallActivity.CALL_ID, -1)
         assertTrue(callId > 0)
-        // the call ends without a case: the member is offered to assign it to one
-        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK,
-            CallActivity.getResultIntent(callId, null, de.gartania.share.base.data.room.entity.UserEntity.UserType.INTERNAL, false))
-        AppHarness.idle(300)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // the member joins the call, then leaves it: CallActivity hands its result back to MainActivity
+        val call = joinCall(intent)
+        pressBackAndAnswer(call, yes = true)
+        waitFor("the call activity closed") { call.isFinishing }
+        shadowOf(activity).receiveResult(intent, shadowOf(call).resultCode, shadowOf(call).resultIntent)
+        // the call ended without a case: the member is offered to assign it to one
+        waitFor("the assign dialog") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
         // the member assigns it to an existing case: the server keeps the call under the case
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         AppHarness.idle(500)
         waitForText(activity, "Pump makes noise").let { var v: View = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
-        val end = System.currentTimeMillis() + 15_000
-        while (callJson(callId).optInt("caseId", -1) != 1 && System.currentTimeMillis() < end) AppHarness.idle(100)
-        assertEquals(1, callJson(callId).optInt("caseId", -1))
+        waitFor("the call under the case") { callJson(callId).optInt("caseId", -1) == 1 }
     }
 
     /** Before joining, CallActivity shows the platform's safety warning; "don't show again" is remembered, accepting leads to the pre-call page. */

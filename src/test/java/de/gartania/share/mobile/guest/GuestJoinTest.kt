@@ -1,6 +1,7 @@
 package de.gartania.share.mobile.guest
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,11 @@ import androidx.compose.ui.text.AnnotatedString
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
+import de.gartania.share.mobile.call.WebClient
+import de.gartania.share.mobile.call.callModel
+import de.gartania.share.mobile.call.joinCall
+import de.gartania.share.mobile.call.plays
+import de.gartania.share.mobile.call.waitFor
 import de.gartania.share.stub.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -100,11 +106,11 @@ class GuestJoinTest {
         n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
-    /** Idles until [a] has started another activity; returns its class name. */
-    private fun startedActivity(a: Activity, timeoutMs: Long = 15_000): String? {
+    /** Idles until [a] has started another activity; returns the intent. */
+    private fun startedActivity(a: Activity, timeoutMs: Long = 15_000): Intent? {
         val end = System.currentTimeMillis() + timeoutMs
         while (shadowOf(a).peekNextStartedActivity() == null && System.currentTimeMillis() < end) AppHarness.idle(100)
-        return shadowOf(a).nextStartedActivity?.component?.className
+        return shadowOf(a).nextStartedActivity
     }
 
     /** Landing page -> "continue as guest" -> the join-as-guest form. */
@@ -124,10 +130,12 @@ class GuestJoinTest {
         return guests.getJSONObject(0).getInt("id")
     }
 
-    /** Job 1: link -> landing page -> name and company -> waiting room; the host admits the guest and the app opens the call. */
+    /** Job 1: link -> landing page -> name and company -> waiting room; the host admits the guest, who joins the call (issue 22, point 4), publishes and sees the host. */
     @Test fun guestJoinsFromInvitationAndIsAdmitted() {
         val host = hostToken()
         val (callId, invitation) = hostCall(host)
+        val hostInCall = WebClient(callId, StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
+        val hostStream = hostInCall.publish()
         val a = openInvitation(invitation)
         toGuestForm(a)
         // Harmless mistake: joining with no name stays on the form and says the name is missing.
@@ -137,7 +145,12 @@ class GuestJoinTest {
         assertEquals(true, shows(a, a.getString(R.string.name_cannot_be_empty)))
         val guest = joinAsGuest(a, host, callId, "Gina Guest")
         call("POST", "calls/$callId/guests/$guest/admit/", host, "{}")
-        assertEquals(CallActivity::class.java.name, startedActivity(a))
+        val intent = startedActivity(a)!!
+        assertEquals(CallActivity::class.java.name, intent.component?.className)
+        joinCall(intent)
+        waitFor("the guest's stream published") { hostInCall.published(guest) == 1 }
+        waitFor("the host's stream played") { callModel.plays(hostStream) }
+        hostInCall.socket.close(1000, null)
     }
 
     /** Job 2: link -> "log in with account" -> manual login; a wrong password is refused, the right one joins the call. */
@@ -154,7 +167,7 @@ class GuestJoinTest {
         assertEquals(true, shows(a, a.getString(R.string.invalid_username_or_password)))
         typeInto(a, 1, StubServer.EXTERNAL_PASSWORD)
         tap(a, a.getString(R.string.log_in))
-        assertEquals(CallActivity::class.java.name, startedActivity(a))
+        assertEquals(CallActivity::class.java.name, startedActivity(a)?.component?.className)
         val participants = call("GET", "calls/$callId/", hostToken()).getJSONArray("participants")
         assertEquals(true, (0 until participants.length()).any { participants.getJSONObject(it).toString().contains(StubServer.EXTERNAL_USER) })
     }
@@ -186,7 +199,7 @@ class GuestJoinTest {
         assertEquals(true, shows(a, a.getString(R.string.invalid_password)))
         typeInto(a, 0, StubServer.EXTERNAL_PASSWORD)
         tap(a, a.getString(R.string.continue_text))
-        assertEquals(CallActivity::class.java.name, startedActivity(a))
+        assertEquals(CallActivity::class.java.name, startedActivity(a)?.component?.className)
         assertEquals(true, call("GET", "calls/$callId/", hostToken()).getJSONArray("participants").toString().contains(StubServer.EXTERNAL_USER))
     }
 
@@ -202,7 +215,7 @@ class GuestJoinTest {
         while (ShadowAlertDialog.getLatestAlertDialog()?.isShowing != true && System.currentTimeMillis() < end) AppHarness.idle(100)
         assertEquals(old.getString(R.string.call_deleted_or_outdated), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertEquals(null, shadowOf(old).peekNextStartedActivity())
-        assertEquals(CallActivity::class.java.name, startedActivity(link(invitation)))
+        assertEquals(CallActivity::class.java.name, startedActivity(link(invitation))?.component?.className)
         val participants = call("GET", "calls/$callId/", host).getJSONArray("participants").toString()
         assertEquals(true, participants.contains(StubServer.EXTERNAL_USER))
     }
