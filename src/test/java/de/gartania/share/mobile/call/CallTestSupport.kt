@@ -129,10 +129,15 @@ fun loginAndOpen(callId: Int): Intent {
     return shadowOf(main).nextStartedActivityForResult.intent.also { assertEquals(CallActivity::class.java.name, it.component!!.className) }
 }
 
+private fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+private fun nodes(activity: Activity) = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+/** The texts the Compose elements of [activity]'s window show. */
+fun composeTexts(activity: Activity): List<String> = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
 /** Taps the Compose element of [activity]'s window that shows [text], once it is there. */
 fun tapText(activity: Activity, text: String) {
-    fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-    fun node() = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { n ->
+    fun node() = nodes(activity).firstOrNull { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && n.config.getOrNull(SemanticsActions.OnClick) != null && n.size.height > 0 }
     waitFor("\"$text\" shown") { node() != null }
     node()!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -152,7 +157,7 @@ fun openPreCallAndJoin(intent: Intent, beforeJoin: (CallActivity) -> Unit = {}):
     return call
 }
 
-fun joinCall(intent: Intent): CallActivity = openPreCallAndJoin(intent).also { call ->
+fun joinCall(intent: Intent, beforeJoin: (CallActivity) -> Unit = {}): CallActivity = openPreCallAndJoin(intent, beforeJoin).also { call ->
     waitFor("the call screen") {
         // the app of an earlier test still counts as this user in a call: asked to end that session, the user says OK
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && shadowOf(it).message.toString() == call.getString(R.string.user_already_in_call) }

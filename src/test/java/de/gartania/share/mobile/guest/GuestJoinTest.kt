@@ -17,6 +17,7 @@ import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.call.WebClient
 import de.gartania.share.mobile.call.callModel
+import de.gartania.share.mobile.call.composeTexts
 import de.gartania.share.mobile.call.joinCall
 import de.gartania.share.mobile.call.plays
 import de.gartania.share.mobile.call.waitFor
@@ -147,7 +148,7 @@ class GuestJoinTest {
         call("POST", "calls/$callId/guests/$guest/admit/", host, "{}")
         val intent = startedActivity(a)!!
         assertEquals(CallActivity::class.java.name, intent.component?.className)
-        joinCall(intent)
+        joinCall(intent) { call -> waitFor("the guest greeted by name") { composeTexts(call).any { "Hello Gina Guest," in it } } }
         waitFor("the guest's stream published") { hostInCall.published(guest) == 1 }
         waitFor("the host's stream played") { callModel.plays(hostStream) }
         hostInCall.socket.close(1000, null)

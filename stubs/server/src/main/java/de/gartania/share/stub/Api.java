@@ -1235,7 +1235,7 @@ final class Api {
             String name = J.str(body, "name");
             if (name == null || name.isBlank()) throw Error.bad("name", "This field may not be blank.");
             int id = s.id();
-            s.users.put(id, o("id", id, "username", "guest-" + id, "firstName", "", "lastName", name, "company", J.str(body, "company"),
+            s.users.put(id, o("id", id, "username", "guest-" + id, "firstName", name, "lastName", "", "company", J.str(body, "company"),
                     "user_type", "guest", "externalFunctionalities", List.of(), "_callId", call.get("id")));
             call.getAsJsonArray("_guests").add(o("userId", id, "state", "waiting"));
             String t = s.secret(20);
