@@ -3,18 +3,37 @@ package de.gartania.share.mobile
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.preference.PreferenceManager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.SourceData
+import de.gartania.share.mobile.utils.ShareScannerView
 import de.gartania.share.stub.StubServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.decodeCertificatePem
+import org.json.JSONObject
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -102,6 +121,59 @@ object AppHarness {
         }
         throw AssertionError("no destination of ${destinationIds.map { activity.resources.getResourceEntryName(it) }} shown within ${timeoutMs} ms; " +
             "showing ${currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}")
+    }
+
+    /** Idles until [check] holds; fails naming [what] after [timeoutMs]. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what: not within $timeoutMs ms")
+            idle(100)
+        }
+    }
+
+    /** [root] and every view below it. */
+    fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown views of [activity]'s window and of its showing dialogs. */
+    fun shownViews(activity: Activity): List<View> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap(::views).filter { it.isShown }
+
+    /** The texts [activity] shows (its window and showing dialogs), typed input left out. */
+    fun texts(activity: Activity): List<String> = shownViews(activity).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    /** Idles until a shown text with a size (typed input left out) of [root] (default: [activity]'s window and showing dialogs) contains [text]; returns its view. */
+    fun waitForText(activity: Activity, text: String, root: (() -> View)? = null): TextView {
+        fun shown() = (root?.let { views(it()).filter(View::isShown) } ?: shownViews(activity))
+            .filter { it is TextView && it !is EditText && it.width > 0 && it.height > 0 }.map { it as TextView }
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shown().firstOrNull { text in it.text.toString() }?.let { return it }
+            idle(100)
+        }
+        throw AssertionError("\"$text\" not shown; texts: ${shown().map { it.text }}")
+    }
+
+    /** An HTTP client of another device (the expert's web client, a second phone) that trusts the stub's certificate. */
+    val http: OkHttpClient by lazy {
+        val certs = HandshakeCertificates.Builder().addTrustedCertificate(server.certificatePem().decodeCertificatePem()).build()
+        OkHttpClient.Builder().sslSocketFactory(certs.sslSocketFactory(), certs.trustManager).build()
+    }
+
+    /** The token authtoken/ gives [user] (the internal user unless told) for [password], as when logging in on another device. */
+    fun token(user: String = StubServer.INTERNAL_USER, password: String = StubServer.INTERNAL_PASSWORD): String = JSONObject(http.newCall(Request.Builder()
+        .url(server.url() + "authtoken/").post(FormBody.Builder().add("username", user).add("password", password).build()).build()).execute().body!!.string()).getString("token")
+
+    /** A camera frame showing [text] as a QR code, decoded and delivered to [activity]'s scanner the way zxing's DecoderThread does. */
+    fun scan(activity: Activity, text: String) {
+        val barcodeView: BarcodeView = activity.findViewById<ShareScannerView>(R.id.scanner_view)!!.shareScannerViewBinding.scanner.barcodeView
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val nv21 = ByteArray(240 * 240 * 3 / 2) { 0x80.toByte() }
+        for (y in 0 until 240) for (x in 0 until 240) nv21[y * 240 + x] = if (matrix[x, y]) 0 else 0xff.toByte()
+        val frame = SourceData(nv21, 240, 240, ImageFormat.NV21, 0).apply { cropRect = Rect(0, 0, 240, 240) }
+        val decoded = barcodeView.decoderFactory.createDecoder(emptyMap<com.google.zxing.DecodeHintType, Any>()).decode(frame.createSource())!!
+        val resultHandler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(barcodeView) as Handler
+        Message.obtain(resultHandler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, frame)).sendToTarget()
     }
 
     /** Draws the activity's window into target/screenshots/[name].png (with @GraphicsMode(NATIVE)) and returns the file. */

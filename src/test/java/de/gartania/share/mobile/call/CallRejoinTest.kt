@@ -13,6 +13,7 @@ import de.gartania.share.base.data.room.entity.ExtensionEntity
 import de.gartania.share.base.stop.CallActivityViewModel
 import de.gartania.share.base.stop.UploadScreenShotWorker
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
 import org.json.JSONObject

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentCallStopBinding

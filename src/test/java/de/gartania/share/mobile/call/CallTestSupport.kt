@@ -20,21 +20,20 @@ import de.gartania.share.base.stop.CallModelProvider
 import de.gartania.share.base.stop.ICallParticipant
 import de.gartania.share.base.stop.PeerViewModel
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.token
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.PeerviewSmallStopBinding
 import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import okhttp3.tls.HandshakeCertificates
-import okhttp3.tls.decodeCertificatePem
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -48,28 +47,12 @@ import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-// What the call tests share: the stand-in's HTTPS client, the expert on the platform's web client, the way from the app's start into a call.
-
-val http: OkHttpClient by lazy {
-    val certs = HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server.certificatePem().decodeCertificatePem()).build()
-    OkHttpClient.Builder().sslSocketFactory(certs.sslSocketFactory(), certs.trustManager).build()
-}
-
-fun token(user: String, password: String): String = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/")
-    .post(FormBody.Builder().add("username", user).add("password", password).build()).build()).execute().body!!.string()).getString("token")
+// What the call tests share: the platform's REST API, the expert on the platform's web client, the way from the app's start into a call.
 
 /** Calls the platform's REST [path] as [user] (a POST of [json] when given); returns the answer. */
 fun api(user: String, password: String, path: String, json: JSONObject? = null): String =
     http.newCall(Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token ${token(user, password)}")
         .apply { if (json != null) post(json.toString().toRequestBody("application/json".toMediaType())) }.build()).execute().body!!.string()
-
-fun waitFor(what: String, timeoutMs: Long = 20_000, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!check()) {
-        if (System.currentTimeMillis() > end) throw AssertionError("$what: not within $timeoutMs ms")
-        AppHarness.idle(100)
-    }
-}
 
 /** [user] (the expert unless told) on the platform's web client in the call service's room: publishes a stream, records what it is told. */
 class WebClient(callId: Int, user: String = StubServer.EXPERT_USER, password: String = StubServer.EXPERT_PASSWORD) : WebSocketListener() {

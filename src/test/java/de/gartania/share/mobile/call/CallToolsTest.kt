@@ -12,6 +12,8 @@ import de.gartania.share.base.stop.CallModel
 import de.gartania.share.base.utility.photoview.PhotoView
 import de.gartania.share.base.webrtc.AnnotationLayout
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
 import okhttp3.MediaType.Companion.toMediaType

@@ -1,6 +1,9 @@
 package de.gartania.share.mobile.calls
 
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.views
+import de.gartania.share.mobile.AppHarness.waitFor
+import de.gartania.share.mobile.AppHarness.waitForText
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.listviews.ShareRecyclerView
 import de.gartania.share.mobile.CallActivity
@@ -8,23 +11,14 @@ import de.gartania.share.mobile.call.api
 import de.gartania.share.mobile.call.expertStartsCall
 import de.gartania.share.mobile.call.joinCall
 import de.gartania.share.mobile.call.pressBackAndAnswer
-import de.gartania.share.mobile.call.waitFor
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.tls.HandshakeCertificates
-import okhttp3.tls.decodeCertificatePem
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,24 +39,12 @@ import java.time.temporal.ChronoUnit
 class CallsTest {
     @After fun tearDown() = AppHarness.finish()
 
-    private val http by lazy {
-        val certs = HandshakeCertificates.Builder().addTrustedCertificate(AppHarness.server.certificatePem().decodeCertificatePem()).build()
-        OkHttpClient.Builder().sslSocketFactory(certs.sslSocketFactory(), certs.trustManager).build()
-    }
-
-    private fun token(user: String, password: String): String = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/")
-        .post(FormBody.Builder().add("username", user).add("password", password).build()).build()).execute().body!!.string()).getString("token")
-
     /** Another member (the expert, on the platform's web client) plans a call with the internal user. */
     private fun planCallAsExpert(name: String, startIn: Long, unit: ChronoUnit): Int {
-        val api = AppHarness.server.url()
-        val token = token(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
         val start = Instant.now().plus(startIn, unit)
         val body = JSONObject().put("name", name).put("scheduledStart", start.toString()).put("scheduledEnd", start.plus(1, ChronoUnit.HOURS).toString())
             .put("participants", org.json.JSONArray().put(JSONObject().put("userId", StubServer.INTERNAL_USER_ID)))
-        val answer = http.newCall(Request.Builder().url(api + "calls/").header("Authorization", "Token $token")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()).execute()
-        return JSONObject(answer.body!!.string()).getInt("id")
+        return JSONObject(api(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD, "calls/", body)).getInt("id")
     }
 
     /** The user picks [itemId] in the left drawer. */
@@ -70,18 +52,6 @@ class CallsTest {
         listOf(R.id.left_menu_view_top, R.id.left_menu_view_middle, R.id.left_menu_view_bottom)
             .mapNotNull { activity.findViewById<NavigationView>(it) }
             .first { it.menu.findItem(itemId) != null }.menu.performIdentifierAction(itemId, 0)
-    }
-
-    private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun waitForText(activity: Activity, text: String, timeoutMs: Long = 15_000): TextView {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            (sequenceOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).flatMap(::views)
-                .filterIsInstance<TextView>().firstOrNull { text in it.text.toString() && it.isShown }?.let { return it }
-            AppHarness.idle(100)
-        }
-        throw AssertionError("\"$text\" not shown within $timeoutMs ms; texts: ${views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.toList()}")
     }
 
     private fun openTimeline(): Activity {
@@ -223,7 +193,6 @@ class CallsTest {
         assertEquals(false, remembered())
     }
 
-    private fun callJson(callId: Int) = JSONObject(http.newCall(Request.Builder().url(AppHarness.server.url() + "calls/$callId")
-        .header("Authorization", "Token ${token(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)}").build()).execute().body!!.string())
+    private fun callJson(callId: Int) = JSONObject(api(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD, "calls/$callId"))
 
 }

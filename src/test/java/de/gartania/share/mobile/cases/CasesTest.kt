@@ -1,9 +1,7 @@
 package de.gartania.share.mobile.cases
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,6 +10,10 @@ import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.shownViews
+import de.gartania.share.mobile.AppHarness.texts
+import de.gartania.share.mobile.AppHarness.waitFor
+import de.gartania.share.mobile.AppHarness.waitForText
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.fragments.content.CaseCommentsFragment
 import de.gartania.share.mobile.fragments.content.CaseDetailFragment
@@ -71,36 +73,11 @@ class CasesTest {
         return activity
     }
 
-    private fun roots(activity: Activity): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
-
-    private fun views(activity: Activity): List<View> {
-        val out = mutableListOf<View>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        roots(activity).forEach(::collect)
-        return out
-    }
-
-    /** Shown texts, typed input left out. */
-    private fun texts(activity: Activity) = views(activity).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) { if (check()) return; AppHarness.idle(50) }
-        throw AssertionError("$what; screen shows ${texts(activity)}")
-    }
-
-    private fun waitForText(activity: Activity, text: String) = waitFor(activity, "no \"$text\" shown") { texts(activity).any { text in it } }
-
     /** Clicks the shown view with [text] (or its nearest clickable parent). */
     private fun click(activity: Activity, text: String) {
         fun clickable(v: View?): View? = if (v == null || v.isClickable) v else clickable(v.parent as? View)
-        val candidates = { views(activity).filter { it is TextView && it !is EditText && text in it.text.toString() }.mapNotNull { clickable(it) } }
-        waitFor(activity, "no \"$text\" to click") { candidates().isNotEmpty() }
+        val candidates = { shownViews(activity).filter { it is TextView && it !is EditText && text in it.text.toString() }.mapNotNull { clickable(it) } }
+        waitFor("no \"$text\" to click") { candidates().isNotEmpty() }
         candidates().first().performClick()
         AppHarness.idle(300)
     }
@@ -114,10 +91,10 @@ class CasesTest {
 
     private fun fileProviderCache() = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>
 
-    private fun shown(activity: Activity, id: Int): View = views(activity).first { it.id == id }
+    private fun shown(activity: Activity, id: Int): View = shownViews(activity).first { it.id == id }
 
     private fun type(activity: Activity, id: Int, text: String) {
-        waitFor(activity, "no field ${activity.resources.getResourceEntryName(id)}") { views(activity).any { it.id == id } }
+        waitFor("no field ${activity.resources.getResourceEntryName(id)}") { shownViews(activity).any { it.id == id } }
         (shown(activity, id) as EditText).setText(text)
         AppHarness.idle(300)
     }
@@ -141,7 +118,7 @@ class CasesTest {
         caseDetail(activity).childFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
     private fun shownIn(activity: Activity, root: View, text: String) =
-        views(activity).any { it is TextView && isInside(it, root) && text in it.text.toString() }
+        shownViews(activity).any { it is TextView && isInside(it, root) && text in it.text.toString() }
 
     private fun openCase(activity: Activity, name: String) {
         click(activity, name)
@@ -167,12 +144,12 @@ class CasesTest {
         waitForText(activity, "Pump makes noise")
         // a search that matches nothing shows the empty-list text, not the old list
         type(activity, R.id.et_search_cases, "no such case")
-        waitFor(activity, "search not applied") { texts(activity).none { "Pump makes noise" in it } }
+        waitFor("search not applied") { texts(activity).none { "Pump makes noise" in it } }
         waitForText(activity, activity.getString(R.string.no_cases))
         type(activity, R.id.et_search_cases, "pump")
         waitForText(activity, "Pump makes noise")
         shown(activity, R.id.iv_clear_text).performClick()
-        waitFor(activity, "search not cleared") { (shown(activity, R.id.et_search_cases) as EditText).text.isEmpty() }
+        waitFor("search not cleared") { (shown(activity, R.id.et_search_cases) as EditText).text.isEmpty() }
         waitForText(activity, "Case ID")
     }
 
@@ -188,7 +165,7 @@ class CasesTest {
         val status = { (shown(activity, R.id.tv_case_status) as TextView).text.toString() }
         shown(activity, R.id.tv_case_status).performClick()
         click(activity, inProgress)
-        waitFor(activity, "status not picked") { status() == inProgress }
+        waitFor("status not picked") { status() == inProgress }
         shown(activity, R.id.tv_next).performClick() // -> participants
         click(activity, "Erik")
         shown(activity, R.id.tv_next).performClick() // -> assignee
@@ -197,12 +174,12 @@ class CasesTest {
         shown(activity, R.id.tv_next).performClick() // submit
         AppHarness.waitForDestination(activity, R.id.caseDetail)
         waitForText(activity, "Valve leaks")
-        waitFor(activity, "status not stored") { status() == inProgress }
+        waitFor("status not stored") { status() == inProgress }
         // the overview's assignee is picked from the case's participants
         shown(activity, R.id.tv_assignee).performClick()
         click(activity, "Erik")
         click(activity, activity.getString(R.string.confirm))
-        waitFor(activity, "assignee not changed") { "Erik" in (shown(activity, R.id.tv_assignee) as TextView).text.toString() }
+        waitFor("assignee not changed") { "Erik" in (shown(activity, R.id.tv_assignee) as TextView).text.toString() }
         tab(activity, 3)
         waitForText(activity, "Erik")
         tab(activity, 4)
@@ -215,7 +192,7 @@ class CasesTest {
         // comments: a blank comment cannot be sent; a typed one shows up
         tab(activity, 1)
         val comments = caseDetail(activity).childFragmentManager.fragments.first { it is CaseCommentsFragment }.requireView()
-        val input = views(activity).filterIsInstance<EditText>().first { isInside(it, comments) }
+        val input = shownViews(activity).filterIsInstance<EditText>().first { isInside(it, comments) }
         val send = comments.findViewById<View>(R.id.cv_send)!!
         input.setText("   ")
         AppHarness.idle(300)
@@ -225,7 +202,7 @@ class CasesTest {
         assertTrue(send.isClickable)
         send.performClick()
         waitForText(activity, "Filter replaced")
-        waitFor(activity, "input not cleared") { input.text.isEmpty() }
+        waitFor("input not cleared") { input.text.isEmpty() }
         tab(activity, 3) // participants
         waitForText(activity, "Erik")
         tab(activity, 4) // linked products
@@ -236,7 +213,7 @@ class CasesTest {
         tab(activity, 0)
         shown(activity, R.id.tv_case_status).performClick()
         click(activity, activity.getString(R.string.closed))
-        waitFor(activity, "status not closed") { (shown(activity, R.id.tv_case_status) as TextView).text == activity.getString(R.string.closed) }
+        waitFor("status not closed") { (shown(activity, R.id.tv_case_status) as TextView).text == activity.getString(R.string.closed) }
         assertEquals(R.id.caseDetail, nav(activity).currentDestination?.id)
     }
 
@@ -248,10 +225,10 @@ class CasesTest {
         }
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.callsTimelineFragment, 0)
         AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
-        waitFor(activity, "no timeline") { activity.findViewById<ViewPager2>(R.id.vp_timeline) != null }
+        waitFor("no timeline") { activity.findViewById<ViewPager2>(R.id.vp_timeline) != null }
         activity.findViewById<ViewPager2>(R.id.vp_timeline)!!.setCurrentItem(2, false)
         waitForText(activity, "Pump check")
-        waitFor(activity, "no add-to-case button") { views(activity).any { it.id == R.id.iv_add_to_case } }
+        waitFor("no add-to-case button") { shownViews(activity).any { it.id == R.id.iv_add_to_case } }
         shown(activity, R.id.iv_add_to_case).performClick()
         click(activity, activity.getString(R.string.choose_existing_case))
         type(activity, R.id.et_search_cases, "Pump makes noise")
@@ -270,7 +247,7 @@ class CasesTest {
         openCase(activity, "Pump makes noise")
         tab(activity, 2)
         val documents = { page(activity, CaseDocumentsFragment::class.java) }
-        waitFor(activity, "no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
+        waitFor("no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
         // Upload, the file picker's "file", and the system picker returning a file type the platform does not take
         documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
         AppHarness.idle(300)
@@ -285,7 +262,7 @@ class CasesTest {
         val activity = openNewCase("Steps ${System.nanoTime()}")
         tab(activity, 6)
         val processes = { page(activity, ProcessFragment::class.java) }
-        waitFor(activity, "no empty process list") { shownIn(activity, processes(), activity.getString(R.string.no_processes_yet)) }
+        waitFor("no empty process list") { shownIn(activity, processes(), activity.getString(R.string.no_processes_yet)) }
         processes().findViewById<View>(R.id.floating_action_button)!!.performClick()
         AppHarness.idle(500)
         // a step without a title is refused with a toast
@@ -298,7 +275,7 @@ class CasesTest {
         tab(activity, 0)
         val service = GlobalContext.get().get<CaseService>()
         var steps = listOf<CaseProcessEntity>()
-        waitFor(activity, "no step on the server") { steps = runBlocking { service.getCaseProcesses(newCaseId, 1, 10).results.orEmpty() }; steps.isNotEmpty() }
+        waitFor("no step on the server") { steps = runBlocking { service.getCaseProcesses(newCaseId, 1, 10).results.orEmpty() }; steps.isNotEmpty() }
         assertEquals("Check seals", steps.single().title)
         assertEquals("Ina", steps.single().assignee?.firstName)
     }
@@ -307,22 +284,22 @@ class CasesTest {
         val activity = openNewCase("Teams ${System.nanoTime()}")
         tab(activity, 3)
         val participants = { page(activity, CaseParticipantsFragment::class.java) }
-        waitFor(activity, "no participant list") { shownIn(activity, participants(), "Ina") }
+        waitFor("no participant list") { shownIn(activity, participants(), "Ina") }
         // a person, then a team, picked in the add dialog show up in the list
         for (name in listOf("Erik", "Service team")) {
             participants().findViewById<View>(R.id.floating_action_button)!!.performClick()
             AppHarness.idle(500)
             click(activity, name)
             click(activity, activity.getString(R.string.add))
-            waitFor(activity, "$name not added") { shownIn(activity, participants(), name) }
+            waitFor("$name not added") { shownIn(activity, participants(), name) }
         }
         // a tap on the team lists its members
         click(activity, "Service team")
-        waitFor(activity, "no team members") { ShadowDialog.getLatestDialog().let { it.isShowing && shownIn(activity, it.window!!.decorView, "Erik") } }
+        waitFor("no team members") { ShadowDialog.getLatestDialog().let { it.isShowing && shownIn(activity, it.window!!.decorView, "Erik") } }
         click(activity, activity.getString(R.string.cancel))
         // the team's options: removing asks first; cancel keeps the team, remove drops it
         fun removeTeam(confirm: Boolean) {
-            val row = generateSequence(views(activity).first { it is TextView && isInside(it, participants()) && "Service team" in it.text.toString() }) { it.parent as? View }
+            val row = generateSequence(shownViews(activity).first { it is TextView && isInside(it, participants()) && "Service team" in it.text.toString() }) { it.parent as? View }
                 .first { it.parent is RecyclerView }
             row.findViewById<View>(R.id.iv_participant_options)!!.performClick()
             AppHarness.idle(300)
@@ -334,7 +311,7 @@ class CasesTest {
         removeTeam(false)
         assertTrue(shownIn(activity, participants(), "Service team"))
         removeTeam(true)
-        waitFor(activity, "team not removed") { !shownIn(activity, participants(), "Service team") }
+        waitFor("team not removed") { !shownIn(activity, participants(), "Service team") }
         assertTrue(shownIn(activity, participants(), "Erik"))
     }
 
@@ -342,7 +319,7 @@ class CasesTest {
         val activity = openNewCase("Docs ${System.nanoTime()}")
         tab(activity, 2)
         val documents = { page(activity, CaseDocumentsFragment::class.java) }
-        waitFor(activity, "no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
+        waitFor("no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
         AppHarness.idle(300)
@@ -351,7 +328,7 @@ class CasesTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         // the upload service goes to the case's root folder; run as the system would
         val app = RuntimeEnvironment.getApplication()
-        waitFor(activity, "no upload started") { shadowOf(app).peekNextStartedService() != null }
+        waitFor("no upload started") { shadowOf(app).peekNextStartedService() != null }
         val intent = shadowOf(app).nextStartedService
         assertEquals(listOf(FileUploadService.CASES, newCaseId, ""), listOf(intent.getStringExtra(FileUploadService.PLACE), intent.getIntExtra(FileUploadService.ID, -1), intent.getStringExtra(FileUploadService.CASE_FILE_PATH)))
         // the user turns to the overview: the file's row is not drawn here, as document rows format lastModifiedOn with the hidden blank pattern
@@ -359,7 +336,7 @@ class CasesTest {
         Robolectric.buildService(FileUploadService::class.java, intent).create().get().onStartCommand(intent, 0, 1)
         val service = GlobalContext.get().get<CaseService>()
         var names = listOf<String?>()
-        waitFor(activity, "no file on the server") { names = runBlocking { service.getCaseDocuments(newCaseId, "", 1, 10).results.orEmpty().map { it.content.name } }; names.isNotEmpty() }
+        waitFor("no file on the server") { names = runBlocking { service.getCaseDocuments(newCaseId, "", 1, 10).results.orEmpty().map { it.content.name } }; names.isNotEmpty() }
         assertEquals(listOf("manual.pdf"), names)
     }
 }

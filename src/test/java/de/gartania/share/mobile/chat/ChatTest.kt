@@ -3,7 +3,6 @@ package de.gartania.share.mobile.chat
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
@@ -14,11 +13,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import de.gartania.share.base.fileManagement.FileUploadService
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.token
+import de.gartania.share.mobile.AppHarness.views
+import de.gartania.share.mobile.AppHarness.waitFor
+import de.gartania.share.mobile.AppHarness.waitForText
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -60,11 +62,11 @@ class ChatTest {
     /** Waits until the chats list has replaced the screen before it. */
     private fun waitForChatsList() {
         AppHarness.waitForDestination(activity, R.id.chatsFragment)
-        waitUntil("chats list shown") { activity.findViewById<View>(R.id.rv_group_chats)?.isShown == true }
+        waitFor("chats list shown") { activity.findViewById<View>(R.id.rv_group_chats)?.isShown == true }
     }
 
     /** Waits until a window shows the view [id]. */
-    private fun waitForView(id: Int) = waitUntil("${activity.resources.getResourceEntryName(id)} shown") { windows().any { it.findViewById<View>(id)?.isShown == true } }
+    private fun waitForView(id: Int) = waitFor("${activity.resources.getResourceEntryName(id)} shown") { windows().any { it.findViewById<View>(id)?.isShown == true } }
 
     /** Opens Chats and the direct chat with the expert. */
     private fun openExpertChat() {
@@ -73,9 +75,6 @@ class ChatTest {
         AppHarness.waitForDestination(activity, R.id.chatFragment)
         waitForView(R.id.et_chat_content)
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(root: View = decor) = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Root views of every window on screen (activity, dialogs, popup windows), the newest last. */
     @Suppress("UNCHECKED_CAST")
@@ -87,20 +86,9 @@ class ChatTest {
     /** The newest window that shows [id] (a dialog over the activity, else the activity). */
     private fun top(id: Int = View.NO_ID): View = windows().reversed().firstOrNull { w -> w.isShown && (id == View.NO_ID || w.findViewById<View>(id)?.isShown == true) } ?: decor
 
-    /** Waits until a shown TextView with a size of [root] (default: any window, the newest first) contains [text]. */
-    private fun waitForText(text: String, root: (() -> View)? = null, timeoutMs: Long = 15_000): TextView {
-        val end = System.currentTimeMillis() + timeoutMs
-        fun roots() = root?.let { listOf(it()) } ?: windows().reversed()
-        while (System.currentTimeMillis() < end) {
-            roots().flatMap { views(it) }.filter { it.isShown && it.width > 0 && it.height > 0 }.filterIsInstance<TextView>().firstOrNull { it.text.contains(text) }?.let { return it }
-            AppHarness.idle(100)
-        }
-        throw AssertionError("'$text' not shown; texts: ${roots().map { texts(it) }}")
-    }
-
     /** Clicks the view [text] shows in a popup window (its clickable ancestor). */
     private fun clickInPopup(text: String) {
-        var v: View = waitForText(text, { windows().last() })
+        var v: View = waitForText(activity, text, { windows().last() })
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         AppHarness.idle(300)
@@ -114,14 +102,6 @@ class ChatTest {
 
     private fun click(id: Int) { AppHarness.idle(200); sized(id).performClick(); AppHarness.idle(300) }
 
-    private fun waitUntil(what: String, timeoutMs: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError(what)
-            AppHarness.idle(200)
-        }
-    }
-
     private fun backToChats() {
         Navigation.findNavController(activity, R.id.navigation_fragment).popBackStack(R.id.chatsFragment, false)
         waitForChatsList()
@@ -129,33 +109,17 @@ class ChatTest {
 
     /** The list row that shows [text]. */
     private fun row(text: String, root: (() -> View)? = null): View {
-        var row: View = waitForText(text, root)
+        var row: View = waitForText(activity, text, root)
         while ((row.parent as View) !is RecyclerView) row = row.parent as View
         return row
     }
 
     private fun clickRow(text: String, root: (() -> View)? = null) = row(text, root).performClick()
 
-    /** A client of its own that trusts the stub's run-time certificate. */
-    private val http by lazy {
-        val ks = java.security.KeyStore.getInstance(StubServer.TRUST_STORE_TYPE)
-        AppHarness.server.trustStorePath().toFile().inputStream().use { ks.load(it, StubServer.TRUST_STORE_PASSWORD.toCharArray()) }
-        val tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }
-        val tm = tmf.trustManagers[0] as javax.net.ssl.X509TrustManager
-        val ssl = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
-        OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
-    }
-
-    private fun token(user: Array<String>): String {
-        val login = Request.Builder().url(AppHarness.server.url() + "authtoken/")
-            .post(FormBody.Builder().add("username", user[0]).add("password", user[1]).build()).build()
-        return JsonParser.parseString(http.newCall(login).execute().body!!.string()).asJsonObject["token"].asString
-    }
-
     /** Calls the stub's REST API as [user] (the way another device would). */
     private fun api(user: Array<String>, method: String, path: String, json: String? = null): String {
         val body = json?.toRequestBody("application/json".toMediaType())
-        val req = Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token ${token(user)}").method(method, body).build()
+        val req = Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token ${token(user[0], user[1])}").method(method, body).build()
         return http.newCall(req).execute().body!!.string()
     }
 
@@ -172,7 +136,7 @@ class ChatTest {
     /** [user] sends [content] to chat [chatId] over the main websocket from a device of his own. */
     private fun sendOverWebsocket(user: Array<String>, chatId: Int, content: String) {
         val replied = CountDownLatch(1)
-        val url = AppHarness.server.platform().replaceFirst("https", "wss") + "/share/websocket/?token=" + token(user)
+        val url = AppHarness.server.platform().replaceFirst("https", "wss") + "/share/websocket/?token=" + token(user[0], user[1])
         val ws = http.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) { if (text.contains("\"id\":\"t1\"")) replied.countDown() }
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { t.printStackTrace() }
@@ -192,28 +156,28 @@ class ChatTest {
         openChats()
         clickRow("Expert group")
         AppHarness.waitForDestination(activity, R.id.chatFragment)
-        waitForText("Expert group", { decor })
+        waitForText(activity, "Expert group", { decor })
         // only the owner may delete; a member may leave
-        waitUntil("leave in the chat menu") { toolbarMenu().findItem(R.id.menu_leave_chat)?.isVisible == true }
+        waitFor("leave in the chat menu") { toolbarMenu().findItem(R.id.menu_leave_chat)?.isVisible == true }
         val menu = toolbarMenu()
         assertFalse(menu.findItem(R.id.menu_delete_chat).isVisible)
         activity.onOptionsItemSelected(menu.findItem(R.id.menu_chat_participants))
         AppHarness.waitForDestination(activity, R.id.chatParticipantsFragment)
-        waitForText("Eva Extern")
-        waitForText("Erik Expert")
+        waitForText(activity, "Eva Extern")
+        waitForText(activity, "Erik Expert")
         backToChats()
         clickRow("Expert group")
         AppHarness.waitForDestination(activity, R.id.chatFragment)
-        waitUntil("leave in the chat menu") { toolbarMenu().findItem(R.id.menu_leave_chat)?.isVisible == true }
+        waitFor("leave in the chat menu") { toolbarMenu().findItem(R.id.menu_leave_chat)?.isVisible == true }
         activity.onOptionsItemSelected(toolbarMenu().findItem(R.id.menu_leave_chat))
         waitForChatsList()
         clickRow("My group")
         AppHarness.waitForDestination(activity, R.id.chatFragment)
-        waitForText("My group", { decor })
-        waitUntil("delete in the chat menu") { toolbarMenu().findItem(R.id.menu_delete_chat)?.isVisible == true }
+        waitForText(activity, "My group", { decor })
+        waitFor("delete in the chat menu") { toolbarMenu().findItem(R.id.menu_delete_chat)?.isVisible == true }
         activity.onOptionsItemSelected(toolbarMenu().findItem(R.id.menu_delete_chat))
         AppHarness.waitForDestination(activity, R.id.chatsFragment)
-        waitUntil("group chats gone") { chatsOf(internal).none { it["name"]?.toString() in setOf("\"Expert group\"", "\"My group\"") } }
+        waitFor("group chats gone") { chatsOf(internal).none { it["name"]?.toString() in setOf("\"Expert group\"", "\"My group\"") } }
     }
 
     @Test fun listsChatsWithTheirUnreadCounts() {
@@ -223,15 +187,15 @@ class ChatTest {
         openChats()
         val expertRow = row("Erik Expert")
         assertEquals("Did the new seal arrive?", expertRow.requireViewById<TextView>(R.id.tv_last_message).text.toString())
-        waitUntil("unread badge") { row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).let { it.isShown && it.text.toString() == "$count" } }
+        waitFor("unread badge") { row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).let { it.isShown && it.text.toString() == "$count" } }
         // a new message while the list is shown arrives over the main websocket and updates the row and its count
         sendOverWebsocket(expert, chatId, "It is in the store room.")
-        waitUntil("badge counts the new message") { row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).text.toString() == "${count + 1}" }
+        waitFor("badge counts the new message") { row("Erik Expert").requireViewById<TextView>(R.id.tv_notification_badge).text.toString() == "${count + 1}" }
         assertEquals("It is in the store room.", row("Erik Expert").requireViewById<TextView>(R.id.tv_last_message).text.toString())
         // he deletes it from his device: the stub pushes the deletion and the row no longer shows it
         val sent = messagesOf(expert, chatId).first { it.str("content") == "It is in the store room." }["id"].asInt
         api(expert, "DELETE", "chatgroups/$chatId/messages/$sent/")
-        waitUntil("deleted message gone from the row") { row("Erik Expert").requireViewById<TextView>(R.id.tv_last_message).text.toString() != "It is in the store room." }
+        waitFor("deleted message gone from the row") { row("Erik Expert").requireViewById<TextView>(R.id.tv_last_message).text.toString() != "It is in the store room." }
         // a direct chat can be neither left nor deleted: its long-press menu only offers the participants
         row("Erik Expert").performLongClick()
         AppHarness.idle(300)
@@ -248,7 +212,7 @@ class ChatTest {
         click(R.id.emb_chats)
         AppHarness.waitForDestination(activity, R.id.easyModeChatsFragment)
         assertEquals("We will visit you on Monday.", row("Customer support").requireViewById<TextView>(R.id.tv_last_message).text.toString())
-        waitUntil("unread badge") { row("Customer support").requireViewById<TextView>(R.id.tv_notification_badge).let { it.isShown && it.text.toString() == "1" } }
+        waitFor("unread badge") { row("Customer support").requireViewById<TextView>(R.id.tv_notification_badge).let { it.isShown && it.text.toString() == "1" } }
     }
 
     @Test fun createsDirectAndGroupChats() {
@@ -278,7 +242,7 @@ class ChatTest {
         clickRow("Eva Extern") { top(R.id.tv_next) }
         click(R.id.tv_next)
         click(R.id.tv_next)
-        waitForText(activity.getString(R.string.no_chat_name_provided))
+        waitForText(activity, activity.getString(R.string.no_chat_name_provided))
         assertEquals(before, chatsOf(internal).size)
         views(top(R.id.tv_next)).filterIsInstance<com.google.android.material.textfield.TextInputEditText>().first { it.isShown }.setText("Pump team")
         click(R.id.tv_next)
@@ -360,7 +324,7 @@ class ChatTest {
         val chatId = openNewGroupChat("Translated chat")
         val field = typeAndTranslateToGerman("Please check the valve.")
         // the translation replaces the draft; the next tap sends it, marked as translated
-        waitUntil("translation shown") { field.text.toString().let { it != "Please check the valve." && "Please check the valve." in it } }
+        waitFor("translation shown") { field.text.toString().let { it != "Please check the valve." && "Please check the valve." in it } }
         val translated = field.text.toString()
         sized(R.id.cv_chat_send_message).performClick()
         val content = translated + " " + activity.getString(R.string.translated_de)
@@ -389,7 +353,7 @@ class ChatTest {
             list.performItemClick(list.adapter.getView(leave, null, list), leave, list.adapter.getItemId(leave))
             AppHarness.idle(300)
             (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            waitUntil("$name left") { chatsOf(internal).none { it.str("name") == name } }
+            waitFor("$name left") { chatsOf(internal).none { it.str("name") == name } }
         }
     }
 }

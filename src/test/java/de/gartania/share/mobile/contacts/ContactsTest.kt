@@ -1,18 +1,20 @@
 package de.gartania.share.mobile.contacts
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.shownViews
+import de.gartania.share.mobile.AppHarness.texts
+import de.gartania.share.mobile.AppHarness.token
+import de.gartania.share.mobile.AppHarness.views
+import de.gartania.share.mobile.AppHarness.waitForText
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -23,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** P09 from the app's start: contacts with their online state and the contact dialog, team members. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,25 +34,6 @@ class ContactsTest {
     /** Logs the internal seed user in through the login screens; an internal user lands on Contacts. */
     private fun loginToContacts(): Activity =
         AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD).also { AppHarness.waitForDestination(it, R.id.contactsFragment) }
-
-    private fun views(v: View): List<View> =
-        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The shown views of the activity and of its showing dialogs. */
-    private fun shown(activity: Activity) =
-        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }).flatMap(::views)
-
-    private fun texts(activity: Activity) = shown(activity).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    /** Idles until a shown text contains [text]; returns its view. */
-    private fun waitForText(activity: Activity, text: String): TextView {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shown(activity).firstOrNull { it is TextView && it !is EditText && text in it.text.toString() }?.let { return it as TextView }
-            AppHarness.idle(100)
-        }
-        throw AssertionError("'$text' not shown; texts: ${texts(activity)}")
-    }
 
     /** Taps the shown text [text] (its nearest clickable parent), as a user does. */
     private fun click(activity: Activity, text: String) {
@@ -64,8 +46,9 @@ class ContactsTest {
     /** The online/offline badge in the same contact row as [name]. */
     private fun badgeOf(name: TextView): Int? {
         var row: View = name
-        while (row.parent is View && views(row).none { it is ImageView }) row = row.parent as View
-        return views(row).filterIsInstance<ImageView>().firstNotNullOfOrNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } }
+        fun badges() = views(row).filterIsInstance<ImageView>().filter { it.isShown }
+        while (row.parent is View && badges().isEmpty()) row = row.parent as View
+        return badges().firstNotNullOfOrNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } }
     }
 
     @Test fun browseContactsWithOnlineStateAndContactDialog() {
@@ -129,17 +112,13 @@ class ContactsTest {
         // its members: the expert takes no part in the product but is in the team
         waitForText(activity, StubServer.EXPERT_USER)
         // the harmless mistake: a search that matches no member
-        shown(activity).filterIsInstance<EditText>().last().setText("nobody-matches-this")
+        shownViews(activity).filterIsInstance<EditText>().last().setText("nobody-matches-this")
         waitForText(activity, activity.getString(R.string.no_participants_in_this_team))
     }
 
     /** Logs a user in elsewhere: a token from authtoken/ and the main websocket open with it. */
     private fun connectMainSocket(user: String, password: String): WebSocket {
-        val client = OkHttpClient()
-        val body = FormBody.Builder().add("username", user).add("password", password).build()
-        val json = client.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/").post(body).build()).execute().use { it.body!!.string() }
-        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(json)!!.groupValues[1]
-        val ws = AppHarness.server.platform().replace("https://", "wss://") + "/share/websocket/?token=$token"
-        return client.newWebSocket(Request.Builder().url(ws).build(), object : WebSocketListener() {})
+        val ws = AppHarness.server.platform().replace("https://", "wss://") + "/share/websocket/?token=" + token(user, password)
+        return http.newWebSocket(Request.Builder().url(ws).build(), object : WebSocketListener() {})
     }
 }

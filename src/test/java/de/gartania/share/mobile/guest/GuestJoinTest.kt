@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.token
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.call.WebClient
@@ -20,10 +23,8 @@ import de.gartania.share.mobile.call.callModel
 import de.gartania.share.mobile.call.composeTexts
 import de.gartania.share.mobile.call.joinCall
 import de.gartania.share.mobile.call.plays
-import de.gartania.share.mobile.call.waitFor
 import de.gartania.share.stub.StubServer
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -43,18 +44,11 @@ class GuestJoinTest {
         AppHarness.finish()
     }
 
-    /** Calls the stand-in as another device would (the host's browser); made after the JVM trusts the stub. */
-    private val http by lazy { AppHarness.server; OkHttpClient() }
-
-    /** [method]s [path] as [token]'s user (null: anonymous); returns the JSON answer. */
-    private fun call(method: String, path: String, token: String?, body: String? = null, form: Boolean = false): JSONObject {
-        val type = (if (form) "application/x-www-form-urlencoded" else "application/json").toMediaType()
-        val rq = Request.Builder().url(AppHarness.server.url() + path).method(method, body?.toRequestBody(type))
-        token?.let { rq.header("Authorization", "Token $it") }
+    /** [method]s [path] as [token]'s user; returns the JSON answer. */
+    private fun call(method: String, path: String, token: String, body: String? = null): JSONObject {
+        val rq = Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token $token").method(method, body?.toRequestBody("application/json".toMediaType()))
         http.newCall(rq.build()).execute().use { val s = it.body!!.string(); return JSONObject(if (s.isBlank()) "{}" else s) }
     }
-
-    private fun hostToken() = call("POST", "authtoken/", null, "username=${StubServer.INTERNAL_USER}&password=${StubServer.INTERNAL_PASSWORD}", form = true).getString("token")
 
     /** The host starts a call now; returns (call id, invitation token). */
     private fun hostCall(token: String): Pair<Int, String> {
@@ -133,7 +127,7 @@ class GuestJoinTest {
 
     /** Job 1: link -> landing page -> name and company -> waiting room; the host admits the guest, who joins the call (issue 22, point 4), publishes and sees the host. */
     @Test fun guestJoinsFromInvitationAndIsAdmitted() {
-        val host = hostToken()
+        val host = token()
         val (callId, invitation) = hostCall(host)
         val hostInCall = WebClient(callId, StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         val hostStream = hostInCall.publish()
@@ -156,7 +150,7 @@ class GuestJoinTest {
 
     /** Job 2: link -> "log in with account" -> manual login; a wrong password is refused, the right one joins the call. */
     @Test fun userJoinsInvitationWithAccount() {
-        val (callId, invitation) = hostCall(hostToken())
+        val (callId, invitation) = hostCall(token())
         val a = openInvitation(invitation)
         tap(a, a.getString(R.string.guest_login_account))
         AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountManuallyFragment)
@@ -169,13 +163,13 @@ class GuestJoinTest {
         typeInto(a, 1, StubServer.EXTERNAL_PASSWORD)
         tap(a, a.getString(R.string.log_in))
         assertEquals(CallActivity::class.java.name, startedActivity(a)?.component?.className)
-        val participants = call("GET", "calls/$callId/", hostToken()).getJSONArray("participants")
+        val participants = call("GET", "calls/$callId/", token()).getJSONArray("participants")
         assertEquals(true, (0 until participants.length()).any { participants.getJSONObject(it).toString().contains(StubServer.EXTERNAL_USER) })
     }
 
     /** A denied guest leaves the waiting room for the after-call page. */
     @Test fun deniedGuestSeesAfterCallPage() {
-        val host = hostToken()
+        val host = token()
         val (callId, invitation) = hostCall(host)
         val a = openInvitation(invitation)
         toGuestForm(a)
@@ -187,7 +181,7 @@ class GuestJoinTest {
     /** Job 2 with single sign-on on: the email screen, then the password screen; a wrong password is refused, the right one joins the call. */
     @Test fun userJoinsInvitationThroughSsoScreens() {
         AppHarness.server.enableSso(true)
-        val (callId, invitation) = hostCall(hostToken())
+        val (callId, invitation) = hostCall(token())
         val a = openInvitation(invitation)
         tap(a, a.getString(R.string.guest_login_account))
         AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountFragment)
@@ -201,12 +195,12 @@ class GuestJoinTest {
         typeInto(a, 0, StubServer.EXTERNAL_PASSWORD)
         tap(a, a.getString(R.string.continue_text))
         assertEquals(CallActivity::class.java.name, startedActivity(a)?.component?.className)
-        assertEquals(true, call("GET", "calls/$callId/", hostToken()).getJSONArray("participants").toString().contains(StubServer.EXTERNAL_USER))
+        assertEquals(true, call("GET", "calls/$callId/", token()).getJSONArray("participants").toString().contains(StubServer.EXTERNAL_USER))
     }
 
     /** Job 2, logged in: an invitation to an ended call only says so; one to a running call joins it and opens the call. */
     @Test fun loggedInUserOpensInvitation() {
-        val host = hostToken()
+        val host = token()
         val (ended, oldInvitation) = hostCall(host)
         call("POST", "calls/$ended/close/", host, "{}")
         val (callId, invitation) = hostCall(host)
@@ -223,7 +217,7 @@ class GuestJoinTest {
 
     /** A guest who joins after the host ended the call is told so and sent to the after-call page. */
     @Test fun guestJoiningEndedCallSeesAfterCallPage() {
-        val host = hostToken()
+        val host = token()
         val (callId, invitation) = hostCall(host)
         val a = openInvitation(invitation)
         toGuestForm(a)

@@ -6,24 +6,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
-import android.graphics.ImageFormat
-import android.graphics.Rect
 import android.net.Uri
-import android.os.Handler
-import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.BarcodeView
-import com.journeyapps.barcodescanner.SourceData
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.scan
+import de.gartania.share.mobile.AppHarness.views
 import de.gartania.share.mobile.R
-import de.gartania.share.mobile.utils.ShareScannerView
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
 import de.gartania.share.stub.StubServer
@@ -255,21 +247,6 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
-    /** A camera frame showing [text] as a QR code, decoded and delivered the way zxing's DecoderThread does. */
-    private fun scan(activity: Activity, text: String) {
-        val barcodeView: BarcodeView = activity.findViewById<ShareScannerView>(R.id.scanner_view)!!.shareScannerViewBinding.scanner.barcodeView
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val nv21 = ByteArray(240 * 240 * 3 / 2) { 0x80.toByte() }
-        for (y in 0 until 240) for (x in 0 until 240) nv21[y * 240 + x] = if (matrix[x, y]) 0 else 0xff.toByte()
-        val frame = SourceData(nv21, 240, 240, ImageFormat.NV21, 0).apply { cropRect = Rect(0, 0, 240, 240) }
-        val decoded = barcodeView.decoderFactory.createDecoder(emptyMap<com.google.zxing.DecodeHintType, Any>()).decode(frame.createSource())!!
-        val resultHandler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(barcodeView) as Handler
-        Message.obtain(resultHandler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, frame)).sendToTarget()
-    }
-
-    private fun texts(v: View): List<String> =
-        (if (v is TextView) listOf(v.text.toString()) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
     /** Job 2, scanned: the workspace screen's QR button opens the login scanner; a code that is no login code is refused, the login code (user, password, platform) switches to its platform and logs in. */
     @Test fun loginByScanningLoginCode() {
         val a = AppHarness.launch().get()
@@ -283,7 +260,7 @@ class LoginTest {
         scan(a, "no login code")
         AppHarness.idle(500)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-        assertTrue(texts(popup.contentView).contains(a.getString(R.string.wrong_qr_code_scanned)))
+        assertTrue(views(popup.contentView).any { it is TextView && it.text.toString() == a.getString(R.string.wrong_qr_code_scanned) })
         assertEquals(R.id.loginScannerFragment3, AppHarness.currentDestination(a))
         scan(a, listOf(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD, AppHarness.server.platform()).joinToString("\n"))
         AppHarness.waitForDestination(a, R.id.contactsFragment)

@@ -1,10 +1,6 @@
 package de.gartania.share.mobile.products
 
 import android.app.Activity
-import android.graphics.ImageFormat
-import android.graphics.Rect
-import android.os.Handler
-import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,14 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.BarcodeView
-import com.journeyapps.barcodescanner.SourceData
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.scan
+import de.gartania.share.mobile.AppHarness.texts
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.R
-import de.gartania.share.mobile.utils.ShareScannerView
 import de.gartania.share.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,23 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ProductsTest {
     @After fun tearDown() = AppHarness.finish()
-
-    private fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        return out
-    }
-
-    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) { if (check()) return; AppHarness.idle(50) }
-        throw AssertionError("$what; screen shows ${texts(activity)}")
-    }
 
     private fun findText(activity: Activity, text: String): View? {
         fun find(v: View): View? {
@@ -81,26 +57,14 @@ class ProductsTest {
         return activity
     }
 
-    /** A camera frame showing [text] as a QR code, decoded and delivered the way zxing's DecoderThread does. */
-    private fun scan(activity: Activity, text: String) {
-        val barcodeView: BarcodeView = activity.findViewById<ShareScannerView>(R.id.scanner_view)!!.shareScannerViewBinding.scanner.barcodeView
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val nv21 = ByteArray(240 * 240 * 3 / 2) { 0x80.toByte() }
-        for (y in 0 until 240) for (x in 0 until 240) nv21[y * 240 + x] = if (matrix[x, y]) 0 else 0xff.toByte()
-        val frame = SourceData(nv21, 240, 240, ImageFormat.NV21, 0).apply { cropRect = Rect(0, 0, 240, 240) }
-        val decoded = barcodeView.decoderFactory.createDecoder(emptyMap<com.google.zxing.DecodeHintType, Any>()).decode(frame.createSource())!!
-        val resultHandler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(barcodeView) as Handler
-        Message.obtain(resultHandler, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(decoded, frame)).sendToTarget()
-    }
-
     /** Job 1: the drawer's Products lists the user's products; the search narrows them; a search that matches nothing shows the empty-list text. */
     @Test fun browseAndSearchProducts() {
         val activity = openProducts()
-        waitFor(activity, "both seeded products listed") { "Circulation pump" in texts(activity) && "Control valve" in texts(activity) }
+        waitFor("both seeded products listed") { "Circulation pump" in texts(activity) && "Control valve" in texts(activity) }
         activity.findViewById<EditText>(R.id.et_search_products)!!.setText("valve")
-        waitFor(activity, "search keeps only the valve") { "Control valve" in texts(activity) && "Circulation pump" !in texts(activity) }
+        waitFor("search keeps only the valve") { "Control valve" in texts(activity) && "Circulation pump" !in texts(activity) }
         activity.findViewById<EditText>(R.id.et_search_products)!!.setText("no such product")
-        waitFor(activity, "empty-list text") { activity.getString(R.string.no_products) in texts(activity) }
+        waitFor("empty-list text") { activity.getString(R.string.no_products) in texts(activity) }
     }
 
     /** Job 2: the toolbar's scanner item opens the scanner; an unknown code keeps it open, a product's code opens that product. */
@@ -115,17 +79,17 @@ class ProductsTest {
         AppHarness.idle(3000)
         scan(activity, "https://127.0.0.1/qr/?p=V-2000")
         AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
-        waitFor(activity, "details of the scanned product") { texts(activity).any { "SN-2000" in it } }
+        waitFor("details of the scanned product") { texts(activity).any { "SN-2000" in it } }
     }
 
     /** Job 1, easy mode: an external user's Products screen lists only the products the user takes part in. */
     @Test fun easyModeListsOnlyOwnProducts() {
         val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
         val products = activity.findViewById<View>(R.id.emb_products)!!
-        waitFor(activity, "no Products button") { products.isShown && products.width > 0 }
+        waitFor("no Products button") { products.isShown && products.width > 0 }
         products.performClick()
         AppHarness.waitForDestination(activity, R.id.easyModeProductFragment)
-        waitFor(activity, "the user's product") { "Circulation pump" in texts(activity) }
+        waitFor("the user's product") { "Circulation pump" in texts(activity) }
         assertTrue("Control valve" !in texts(activity))
     }
 
@@ -138,21 +102,21 @@ class ProductsTest {
         val serial = "SN-T" + System.nanoTime() % 1_000_000
         AppHarness.server.addProduct(serial, "Test pump $serial")
         val activity = openProducts()
-        waitFor(activity, "products listed") { "Control valve" in texts(activity) }
+        waitFor("products listed") { "Control valve" in texts(activity) }
         activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
-        waitFor(activity, "product listed") { "Test pump $serial" in texts(activity) }
+        waitFor("product listed") { "Test pump $serial" in texts(activity) }
         tapRow(activity, "Test pump $serial")
         AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
-        waitFor(activity, "overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        waitFor("overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
         val pager = activity.findViewById<ViewPager2>(R.id.vp_product)!!
-        fun page(i: Int, vararg expected: String) { pager.setCurrentItem(i, false); waitFor(activity, "page $i shows ${expected.toList()}") { expected.all { it in texts(activity) } } }
+        fun page(i: Int, vararg expected: String) { pager.setCurrentItem(i, false); waitFor("page $i shows ${expected.toList()}") { expected.all { it in texts(activity) } } }
         page(1, "Motor")
         tapRow(activity, "Motor")
-        waitFor(activity, "its subcomponent") { "Bearing" in texts(activity) }
+        waitFor("its subcomponent") { "Bearing" in texts(activity) }
         page(3, "Replace filter")
         page(4, "Pump makes noise")
         page(2, "Eva Extern (external.user)", "Service team")
-        assertTrue(texts(activity).any { it.endsWith("(internal.user)") }) // ContactsTest may have renamed Ina
+        assertTrue("Ina Intern (internal.user)" in texts(activity))
         fun removeDialog(): android.app.AlertDialog {
             var row = findText(activity, "Eva Extern (external.user)")!!
             while (row.findViewById<View>(R.id.iv_participant_options) == null) row = row.parent as View
@@ -166,6 +130,6 @@ class ProductsTest {
         AppHarness.idle(1000)
         assertTrue("Eva Extern (external.user)" in texts(activity))
         removeDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor(activity, "participant removed") { "Eva Extern (external.user)" !in texts(activity) && texts(activity).any { it.endsWith("(internal.user)") } }
+        waitFor("participant removed") { "Eva Extern (external.user)" !in texts(activity) && "Ina Intern (internal.user)" in texts(activity) }
     }
 }
