@@ -186,6 +186,20 @@ object AppHarness {
         return File(dir, "$name.png").also { out -> out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
-    /** Stops Koin, which ShareApp starts anew for every Robolectric test; call it in @After. */
-    fun finish() = stopKoin()
+    private val services = mutableMapOf<String, android.app.Service>()
+
+    /** Runs the services the app started (Robolectric only records them) as the system would: one instance per service, created once. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: return
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(intent.component!!.className) {
+                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent).create().get()
+            }
+            service.onStartCommand(intent, 0, services.size)
+        }
+    }
+
+    /** Stops Koin, which ShareApp starts anew for every Robolectric test, and forgets the test's services; call it in @After. */
+    fun finish() { services.clear(); stopKoin() }
 }

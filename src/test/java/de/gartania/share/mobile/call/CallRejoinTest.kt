@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.call
 
 import android.app.AlertDialog
-import android.app.Service
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,22 +43,8 @@ class CallRejoinTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private val services = mutableMapOf<String, Service>()
-
-    /** Robolectric records started services; they run as the system would run them (one instance per service). */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            @Suppress("UNCHECKED_CAST")
-            val service = services.getOrPut(intent.component!!.className) {
-                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().get()
-            }
-            service.onStartCommand(intent, 0, services.size)
-        }
-    }
-
     /** [waitFor], with the services the app started running meanwhile. */
-    private fun waitRunningServices(what: String, check: () -> Boolean) = waitFor(what) { runStartedServices(); check() }
+    private fun waitRunningServices(what: String, check: () -> Boolean) = waitFor(what) { AppHarness.runStartedServices(); check() }
 
     @Test fun droppedConnectionRejoinsTheCallSilently() {
         val c = inCallWithTheExpert()

@@ -1,15 +1,12 @@
 package de.gartania.share.mobile.files
 
 import android.app.Activity
-import android.app.Dialog
 import android.app.NotificationManager
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.ImageView
@@ -30,12 +27,15 @@ import de.gartania.share.base.fileManagement.FileDownloadService
 import de.gartania.share.base.fileManagement.FileEntity
 import de.gartania.share.base.viewmodel.WorkflowViewModel
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.shownViews
+import de.gartania.share.mobile.AppHarness.texts
+import de.gartania.share.mobile.AppHarness.token
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +45,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,46 +84,14 @@ class FilesAndMediaTest {
         return activity
     }
 
-    private fun views(activity: Activity): List<View> {
-        val out = mutableListOf<View>()
-        fun collect(v: View) {
-            if (!v.isShown) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }).forEach(::collect)
-        return out
-    }
 
-    private fun texts(activity: Activity) = views(activity).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    private val services = mutableMapOf<String, Service>()
-    private var startId = 0
-
-    /** Robolectric records started services; they are run the way the system would (one instance per service, created once). */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            @Suppress("UNCHECKED_CAST")
-            val service = services.getOrPut(intent.component!!.className) {
-                Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().get()
-            }
-            service.onStartCommand(intent, 0, ++startId)
-        }
-    }
-
-    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("$what; screen shows ${texts(activity)}")
-            runStartedServices()
-            AppHarness.idle(50)
-        }
-    }
+    /** [waitFor], with the services the app started running meanwhile. */
+    private fun waitFor(activity: Activity, what: String, check: () -> Boolean) =
+        waitFor(what, 15_000) { AppHarness.runStartedServices(); check() }
 
     private fun click(activity: Activity, text: String) {
         waitFor(activity, "no \"$text\" shown") { texts(activity).any { text in it } }
-        var v: View = views(activity).first { it is TextView && it !is EditText && text in it.text.toString() }
+        var v: View = shownViews(activity).first { it is TextView && it !is EditText && text in it.text.toString() }
         while (!v.isClickable) v = v.parent as View
         v.performClick()
     }
@@ -192,11 +159,18 @@ class FilesAndMediaTest {
 
     private fun stepFile(stepId: Int) = io { dao.getFilesList() }.firstOrNull { it.workflowStepId.getOrNull(2) == stepId }
 
+    /** The image step's view shows the served picture: Picasso fits and crops it to the view, so it has the view's size (the placeholder keeps its own). */
+    private fun showsServedPicture(activity: Activity): Boolean {
+        val view = activity.findViewById<ImageView>(R.id.image_view) ?: return false
+        val bitmap = (view.drawable as? BitmapDrawable)?.bitmap ?: return false
+        return view.width > 0 && bitmap.width == view.width && bitmap.height == view.height
+    }
+
     /** Job 1: a run's instruction steps show their media: the picture and the PDF through the download service, the video streamed by ExoPlayer; back on the picture, no second download. */
     @Test fun workflowStepsShowTheirImageVideoAndPdf() {
         val activity = startRun("Inspect pump")
         waitFor(activity, "image step") { stepScreen(activity) == R.id.workflowImageInstructionFragment }
-        waitFor(activity, "picture shown") { shown(activity, R.id.share_image_view) && activity.findViewById<ImageView>(R.id.image_view)?.drawable is BitmapDrawable }
+        waitFor(activity, "picture shown") { shown(activity, R.id.share_image_view) && showsServedPicture(activity) }
         assertEquals(FileEntity.Status.DOWNLOADED, stepFile(11)!!.status)
 
         next(activity, R.id.workflowVideoInstructionFragment)
@@ -212,7 +186,7 @@ class FilesAndMediaTest {
 
         activity.findViewById<View>(R.id.iv_previous_step)!!.performClick()
         activity.findViewById<View>(R.id.iv_previous_step)!!.performClick()
-        waitFor(activity, "image step again") { stepScreen(activity) == R.id.workflowImageInstructionFragment && activity.findViewById<ImageView>(R.id.image_view)?.drawable is BitmapDrawable }
+        waitFor(activity, "image step again") { stepScreen(activity) == R.id.workflowImageInstructionFragment && showsServedPicture(activity) }
         assertEquals(1, io { dao.getFilesList() }.count { it.workflowStepId.getOrNull(2) == 11 })
     }
 
@@ -228,7 +202,7 @@ class FilesAndMediaTest {
         activity.findViewById<EditText>(R.id.et_feedback)!!.setText("Filter clogged")
         next(activity, R.id.workflowOptionFeedbackFragment)
         waitFor(activity, "options") { "Yes" in texts(activity) }
-        var option: View = views(activity).first { it is TextView && it.text.toString() == "Yes" }
+        var option: View = shownViews(activity).first { it is TextView && it.text.toString() == "Yes" }
         while ((option.parent as View).id != R.id.ll_container) option = option.parent as View
         option.performClick()
         next(activity, R.id.workflowSubmitFragment)
@@ -258,19 +232,8 @@ class FilesAndMediaTest {
         assertTrue(notifications.any { it.extras.getCharSequence("android.text")?.toString() == activity.getString(R.string.download_complete) })
     }
 
-    /** A client of its own that trusts the stub's run-time certificate, to read and tidy the platform's side. */
-    private val http by lazy {
-        val ks = java.security.KeyStore.getInstance(StubServer.TRUST_STORE_TYPE)
-        AppHarness.server.trustStorePath().toFile().inputStream().use { ks.load(it, StubServer.TRUST_STORE_PASSWORD.toCharArray()) }
-        val tm = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm()).apply { init(ks) }.trustManagers[0] as javax.net.ssl.X509TrustManager
-        OkHttpClient.Builder().sslSocketFactory(javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }.socketFactory, tm).build()
-    }
-
     private fun api(method: String, path: String): String {
-        val login = Request.Builder().url(AppHarness.server.url() + "authtoken/")
-            .post(FormBody.Builder().add("username", StubServer.INTERNAL_USER).add("password", StubServer.INTERNAL_PASSWORD).build()).build()
-        val token = JsonParser.parseString(http.newCall(login).execute().body!!.string()).asJsonObject["token"].asString
-        return http.newCall(Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token $token").method(method, null).build()).execute().body!!.string()
+        return http.newCall(Request.Builder().url(AppHarness.server.url() + path).header("Authorization", "Token ${token()}").method(method, null).build()).execute().body!!.string()
     }
 
     private fun documentsOf(productId: Int) = JsonParser.parseString(api("GET", "products/$productId/documents/")).asJsonObject["results"].asJsonArray.map { it.asJsonObject }
@@ -303,7 +266,7 @@ class FilesAndMediaTest {
             val end = System.currentTimeMillis() + 15_000
             while (io { dao.getFilesList() }.none { it.name == "photo.png" && it.status == FileEntity.Status.UPLOADED }) {
                 assertTrue("upload not finished", System.currentTimeMillis() < end)
-                runStartedServices()
+                AppHarness.runStartedServices()
                 Thread.sleep(50)
             }
             assertTrue(documentsOf(2).any { it["name"].asString == "photo.png" })

@@ -7,14 +7,14 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import de.gartania.share.base.viewmodel.WebSocketViewModel
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.http
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.firebase.MobileBaiduProxyService
 import de.gartania.share.mobile.firebase.MobileFireBaseProxyService
 import de.gartania.share.mobile.notification.VideoCallNotification
 import de.gartania.share.stub.StubServer
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
@@ -41,22 +41,8 @@ class PushTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-    /** A second device's client, trusting the stub's certificate. */
-    private val http by lazy {
-        val keys = java.security.KeyStore.getInstance(StubServer.TRUST_STORE_TYPE)
-        AppHarness.server.trustStorePath().toFile().inputStream().use { keys.load(it, StubServer.TRUST_STORE_PASSWORD.toCharArray()) }
-        val tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }
-        val tm = tmf.trustManagers[0] as javax.net.ssl.X509TrustManager
-        val ssl = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(tm), null) }
-        OkHttpClient.Builder().sslSocketFactory(ssl.socketFactory, tm).build()
-    }
     private var expertSocket: WebSocket? = null
     private val expertFrames = CopyOnWriteArrayList<JSONObject>()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) { if (System.currentTimeMillis() > end) throw AssertionError(what); AppHarness.idle(50) }
-    }
 
     /** The token FCM handed out earlier, in FCM's own token store (sender 0 of the harness's Firebase options). */
     private fun fcmHasToken(token: String) {
@@ -69,16 +55,9 @@ class PushTest {
             JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString()).commit()
     }
 
-    /** A token for [username] from the stub, as a second device logging in gets it. */
-    private fun tokenOf(username: String, password: String): String {
-        val body = FormBody.Builder().add("username", username).add("password", password).build()
-        return http.newCall(Request.Builder().url(AppHarness.server.url() + "authtoken/").post(body).build()).execute()
-            .use { JSONObject(it.body!!.string()).getString("token") }
-    }
-
     /** The expert logs in on a second device: a token from the stub, then that user's main websocket. */
     private fun expertOnline(): String {
-        val token = tokenOf(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
+        val token = AppHarness.token(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
         expertSocket = http.newWebSocket(Request.Builder().url(AppHarness.server.platform() + "/share/websocket/?token=$token").build(),
             object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { expertFrames.add(JSONObject(text)) } })
         return token
@@ -163,6 +142,22 @@ class PushTest {
         waitFor("notification dismissed") { notifications.getNotification(callId) == null }
     }
 
+    /** A tap on a workflow push after logging in opens the workflow from the launch screen once (the login's event is not taken for a second one). */
+    @Test fun workflowPushTapOpensTheWorkflowOnce() {
+        AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
+        push("type" to "addedToWorkflow", "objectId" to "1", "message" to "Replace filter")
+        waitFor("workflow notification") { notifications.getNotification(1) != null }
+        val tap = shadowOf(notifications.getNotification(1).contentIntent).savedIntent
+        val controller = Robolectric.buildActivity(de.gartania.share.mobile.MainActivity::class.java, tap).create()
+        val shown = mutableListOf<Int>()
+        (controller.get().supportFragmentManager.findFragmentById(R.id.navigation_fragment) as androidx.navigation.fragment.NavHostFragment)
+            .navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
+        AppHarness.idle(1000)
+        assertEquals(listOf(R.id.fragment_launch_screen, R.id.workflowListFragment, R.id.workflowDetailsFragment), shown)
+    }
+
     @Test fun baiduPushShowsAndEndsTheCallNotification() {
         AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         shadowOf(app.packageManager).setApplicationIcon(app.packageName, app.getDrawable(app.applicationInfo.icon)!!)
@@ -181,7 +176,7 @@ class PushTest {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.workflowListFragment, 0)
         AppHarness.waitForDestination(activity, R.id.workflowListFragment)
-        val token = tokenOf(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
+        val token = AppHarness.token(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         fun unread() = http.newCall(Request.Builder().url(AppHarness.server.url() + "workflows/notifications/").header("Authorization", "Token $token").build())
             .execute().use { JSONObject(it.body!!.string()).getJSONArray("results").length() }
         fun open(name: String) {

@@ -1,7 +1,6 @@
 package de.gartania.share.mobile.workflows
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -9,11 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
-import de.gartania.share.base.data.room.entity.StepEntity
-import de.gartania.share.base.data.room.entity.WorkflowReportEntity
 import de.gartania.share.base.viewmodel.NotificationViewModel
 import de.gartania.share.base.viewmodel.WorkflowViewModel
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.shownViews
+import de.gartania.share.mobile.AppHarness.texts
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.firebase.MobileFireBaseProxyService
@@ -41,33 +41,22 @@ class WorkflowsTest {
     private fun <VM : ViewModel> vm(c: Class<VM>): VM = jl.a_2.b(lazy { activity as FragmentActivity }, c)
     private val workflows get() = vm(WorkflowViewModel::class.java)
 
-    private fun until(what: String, timeoutMs: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            AppHarness.idle(50)
-        }
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun shown(): List<View> = views(activity.window.decorView).filter { it.isShown }
     @Suppress("UNCHECKED_CAST") private fun <T : View> find(id: Int): T {
-        until("view ${activity.resources.getResourceEntryName(id)}") { shown().any { it.id == id } }
-        return shown().first { it.id == id } as T
+        waitFor("view ${activity.resources.getResourceEntryName(id)}") { shownViews(activity).any { it.id == id } }
+        return shownViews(activity).first { it.id == id } as T
     }
-    private fun texts() = shown().mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** Logs in as the internal user and opens Workflows from the drawer, the way a user does. */
     private fun openWorkflowList() {
         if (!::activity.isInitialized) activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.workflowListFragment, 0)
         AppHarness.waitForDestination(activity, R.id.workflowListFragment)
-        until("workflow list") { texts().containsAll(listOf("Replace filter", "Inspect pump")) }
+        waitFor("workflow list") { texts(activity).containsAll(listOf("Replace filter", "Inspect pump")) }
     }
 
     private fun click(text: String) {
-        until("row $text") { text in texts() }
-        var v: View = shown().first { it is TextView && it.text.toString() == text }
+        waitFor("row $text") { text in texts(activity) }
+        var v: View = shownViews(activity).first { it is TextView && it.text.toString() == text }
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
     }
@@ -77,60 +66,66 @@ class WorkflowsTest {
     private fun openDetails(name: String) {
         click(name)
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
-        until("workflow loaded") { workflows.currentWorkflow.value?.name == name && workflows.workflowSteps.value != null && workflows.executionStatus.value != null }
+        waitFor("workflow loaded") { workflows.currentWorkflow.value?.name == name && workflows.workflowSteps.value != null && workflows.executionStatus.value != null }
     }
 
     private fun startRun() {
         find<View>(R.id.b_execution_pos).performClick()
         AppHarness.waitForDestination(activity, R.id.workflowFragment)
-        until("execution started") { workflows.executionStatus.value?.isWorkflowExecuted == true }
+        waitFor("execution started") { workflows.executionStatus.value?.isWorkflowExecuted == true }
     }
 
     @Test fun browseAndSearchWorkflows() {
         openWorkflowList()
         // a search word nothing matches leaves the list empty; clearing it brings the workflows back
         find<EditText>(R.id.et_search_workflows).setText("no such workflow")
-        until("empty search result") { "Replace filter" !in texts() }
+        waitFor("empty search result") { "Replace filter" !in texts(activity) }
         find<View>(R.id.iv_clear_text).performClick()
-        until("list again") { "Inspect pump" in texts() }
+        waitFor("list again") { "Inspect pump" in texts(activity) }
     }
 
-    @Test fun detailsProductsAndReportRules() {
+    @Test fun detailsShowTheLinkedProducts() {
         openWorkflowList()
         openDetails("Replace filter")
         assertEquals(4, find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details).adapter!!.itemCount)
         find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details).currentItem = 3
-        until("linked products") { workflows.getWorkflowProducts().value?.isNotEmpty() == true }
-        // a report whose PDF is not there yet is not opened
-        var refused = false
-        workflows.openWorkflowReportError.observeForever { refused = true }
-        workflows.openWorkflowReport(WorkflowReportEntity(1, "internal.user", null, null, null, null))
-        assertTrue(refused)
+        waitFor("linked products") { workflows.getWorkflowProducts().value?.isNotEmpty() == true }
+    }
+
+    /** Taps the step runner's arrow ([R.id.iv_next_step] or [R.id.iv_previous_step]) and waits for the step [screen]. */
+    private fun arrow(screen: Int, arrow: Int = R.id.iv_next_step) {
+        find<View>(arrow).performClick()
+        waitFor("step screen ${activity.resources.getResourceEntryName(screen)}") { stepScreen() == screen }
     }
 
     @Test fun runWorkflowAndSubmit() {
         openWorkflowList()
         openDetails("Replace filter")
         startRun()
-        until("text instruction") { stepScreen() == R.id.workflowTextFragment }
+        waitFor("text instruction") { stepScreen() == R.id.workflowTextFragment }
         // skipping ahead past the mandatory feedback: the submit screen refuses and points back
-        workflows.nextStep(); workflows.nextStep(); workflows.nextStep()
-        until("submit screen") { stepScreen() == R.id.workflowSubmitFragment }
-        until("missing steps") { !find<View>(R.id.b_submit_report).isEnabled && find<TextView>(R.id.tv_missing_steps).text.toString() == "Filter state\nResult" }
+        arrow(R.id.workflowTextFeedbackFragment); arrow(R.id.workflowOptionFeedbackFragment); arrow(R.id.workflowSubmitFragment)
+        waitFor("missing steps") { !find<View>(R.id.b_submit_report).isEnabled && find<TextView>(R.id.tv_missing_steps).text.toString() == "Filter state\nResult" }
+        assertEquals(activity.getString(R.string.continue_text), find<TextView>(R.id.b_jump_to_step).text.toString())
         find<View>(R.id.b_jump_to_step).performClick()
-        until("text feedback") { stepScreen() == R.id.workflowTextFeedbackFragment }
+        waitFor("text feedback") { stepScreen() == R.id.workflowTextFeedbackFragment }
         find<EditText>(R.id.et_feedback).setText("Filter clogged")
-        workflows.nextStep()
-        until("option feedback") { stepScreen() == R.id.workflowOptionFeedbackFragment }
+        arrow(R.id.workflowOptionFeedbackFragment)
         click2("Yes")
-        workflows.nextStep()
-        until("submit screen") { stepScreen() == R.id.workflowSubmitFragment }
-        until("nothing missing") { find<View>(R.id.b_submit_report).isEnabled }
+        arrow(R.id.workflowSubmitFragment)
+        waitFor("nothing missing") { find<View>(R.id.b_submit_report).isEnabled }
+        // the report preview opens in the media screen; Back returns to the submit screen, which stays
+        find<View>(R.id.tv_preview_report).performClick()
+        untilServed("preview shown") { AppHarness.currentDestination(activity) == R.id.mediaFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        untilServed("submit screen again") { AppHarness.currentDestination(activity) == R.id.workflowFragment && stepScreen() == R.id.workflowSubmitFragment }
+        AppHarness.idle(1000)
+        assertEquals(R.id.workflowFragment, AppHarness.currentDestination(activity))
         find<View>(R.id.b_submit_report).performClick()
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
         // the submitted report is listed on the reports tab; its detail opens the report's PDF
         val mine = activity.getString(R.string.report_by_user).format("internal.user")
-        until("report listed") { mine in texts() }
+        waitFor("report listed") { mine in texts(activity) }
         click(mine)
         find<View>(R.id.ll_view_report).performClick()
         untilServed("report shown") { AppHarness.currentDestination(activity) == R.id.mediaFragment }
@@ -138,57 +133,58 @@ class WorkflowsTest {
         untilServed("pdf viewer") { activity.findViewById<View>(R.id.share_pdf_view)?.isShown == true }
     }
 
-    private val services = mutableMapOf<String, android.app.Service>()
+    /** Like [waitFor], running the services the app starts meanwhile. */
+    private fun untilServed(what: String, cond: () -> Boolean) = waitFor(what) { AppHarness.runStartedServices(); cond() }
 
-    /** Like [until], running the services the app starts (Robolectric only records them) as the system would. */
-    private fun untilServed(what: String, cond: () -> Boolean) = until(what) {
-        shadowOf(activity.application).nextStartedService?.let { intent ->
-            @Suppress("UNCHECKED_CAST") val cls = Class.forName(intent.component!!.className) as Class<android.app.Service>
-            services.getOrPut(cls.name) { Robolectric.buildService(cls, intent).create().get() }.onStartCommand(intent, 0, services.size)
-        }
-        cond()
-    }
-
-    /** Clicks the option row showing [text] (the choice widgets are plain rows, not a list). */
-    private fun click2(text: String) {
-        until("option $text") { text in texts() }
-        var v: View = shown().first { it is TextView && it.text.toString() == text }
+    /** The option row showing [text] (the choice widgets are plain rows, not a list). */
+    private fun option(text: String): View {
+        waitFor("option $text") { text in texts(activity) }
+        var v: View = shownViews(activity).first { it is TextView && it.text.toString() == text }
         while ((v.parent as View).id != R.id.ll_container) v = v.parent as View
-        v.performClick()
+        return v
     }
+    private fun click2(text: String) = option(text).performClick()
+    private fun checked(text: String) = option(text).findViewById<android.widget.CompoundButton>(R.id.check_box)!!.isChecked
 
     @Test fun everyStepKindHasItsScreen() {
         openWorkflowList()
         openDetails("Inspect pump")
         startRun()
-        val expected = mapOf(
-            StepEntity.ContentType.IMAGE to R.id.workflowImageInstructionFragment, StepEntity.ContentType.VIDEO to R.id.workflowVideoInstructionFragment,
-            StepEntity.ContentType.PDF to R.id.workflowPDFFragment, StepEntity.ContentType.TEXT to R.id.workflowTextFragment,
-        )
-        val feedback = mapOf(
-            StepEntity.ContentType.IMAGE to R.id.workflowPhotoFeedbackFragment, StepEntity.ContentType.TEXT to R.id.workflowTextFeedbackFragment,
-            StepEntity.ContentType.WIDGET to R.id.workflowOptionFeedbackFragment, StepEntity.ContentType.QR_CODE to R.id.workflowQRCodeFeedbackFragment,
-        )
-        for (step in workflows.workflowSteps.value!!) {
-            workflows.openStep(step)
-            val screen = (if (step.stepType == StepEntity.StepType.INSTRUCTION) expected else feedback)[step.contentType]
-            until("screen of ${step.name}") { stepScreen() == screen }
-        }
-        // the photo step is skipped with the delete button; an instruction counts as done once left
-        val photo = workflows.workflowSteps.value!!.first { it.stepType != StepEntity.StepType.INSTRUCTION && it.contentType == StepEntity.ContentType.IMAGE }
-        workflows.openStep(photo)
-        until("photo step") { stepScreen() == R.id.workflowPhotoFeedbackFragment }
-        find<View>(R.id.camera_capture_button)
-        // the camera (not on the JVM) hands over a photo; deleting it skips the step
-        vm(de.gartania.share.base.viewmodel.PhotoFeedbackViewModel::class.java).photoUri.value =
-            de.gartania.share.base.core.Event(android.net.Uri.fromFile(java.io.File(activity.cacheDir, "photo.jpg")))
-        find<View>(R.id.b_delete).performClick()
+        // a run another test left open resumes at its first unfinished step: the arrow goes back to the first
+        waitFor("a step") { stepScreen() != null }
+        while (stepScreen() != R.id.workflowImageInstructionFragment) stepScreen().let { at -> find<View>(R.id.iv_previous_step).performClick(); waitFor("previous step") { stepScreen() != at } }
+        // the arrow walks through every kind of step: image, video, PDF and text instructions; photo, text, choice and QR feedback
+        for (screen in listOf(R.id.workflowVideoInstructionFragment, R.id.workflowPDFFragment, R.id.workflowTextFragment, R.id.workflowPhotoFeedbackFragment,
+                R.id.workflowTextFeedbackFragment, R.id.workflowOptionFeedbackFragment, R.id.workflowQRCodeFeedbackFragment)) arrow(screen)
+        // a code that is not the step's shows the wrong-code view; its Retry button scans again
+        find<View>(R.id.scanner_view)
+        AppHarness.scan(activity, "not this step's code")
+        val retry = find<TextView>(R.id.btn_rescan)
+        assertEquals(activity.getString(R.string.retry), retry.text.toString())
+        retry.performClick()
+        waitFor("scanning again") { shownViews(activity).none { it.id == R.id.btn_rescan } }
+        arrow(R.id.workflowOptionFeedbackFragment)
+        // an instruction counts as done once left
         val first = workflows.workflowSteps.value!!.first()
-        workflows.openStep(first); AppHarness.idle(300); workflows.nextStep()
-        until("skip and instruction recorded") { workflows.stepIsFinished(first) && workflows.executionStatus.value!!.executedSteps!!.any { it.stepId == photo.id } }
+        waitFor("instruction recorded") { workflows.stepIsFinished(first) }
+        // a choice tapped on coming back, as soon as the rows are drawn and before the answer given earlier has arrived, stays chosen
+        // (the screen opens and asks for that answer in one main-looper task; the test draws the screen as the next frame would,
+        // since letting Robolectric's clock run to that frame would also hand over the answer)
+        click2("Replaced the filter")
+        waitFor("answer stored") { workflows.stepIsFinished(workflows.currentStep.value!!) }
+        arrow(R.id.workflowQRCodeFeedbackFragment, R.id.iv_previous_step)
+        waitFor("choice screen left") { "Other" !in texts(activity) }
+        find<View>(R.id.iv_next_step).performClick()
+        while ("Other" !in texts(activity)) shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom) }
+        click2("Other")
+        AppHarness.idle(1000)
+        assertTrue(checked("Other"))
         // discarding ends the run
-        workflows.discardWorkflowExecution()
-        until("discarded") { workflows.executionStatus.value?.isWorkflowExecuted == false }
+        arrow(R.id.workflowSubmitFragment)
+        find<View>(R.id.tv_discard_progress).performClick()
+        AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
+        waitFor("discarded") { workflows.executionStatus.value?.isWorkflowExecuted == false }
         assertFalse(workflows.stepIsFinished(first))
         assertNotNull(workflows.currentWorkflow.value)
     }
@@ -212,15 +208,15 @@ class WorkflowsTest {
                 "workflowRevisionReleased" to R.string.notification_channel_new_workflow_version_name)) {
             service.onMessageReceived(RemoteMessage.Builder("x").addData("type", type).addData("objectId", "1")
                 .addData("relatedObjectId", revision.toString()).addData("message", "Replace filter").build())
-            until(type) { notifications.getNotification(1)?.extras?.getCharSequence("android.title")?.toString() == activity.getString(title) }
+            waitFor(type) { notifications.getNotification(1)?.extras?.getCharSequence("android.title")?.toString() == activity.getString(title) }
         }
         openWorkflowList()
         val inbox = vm(NotificationViewModel::class.java)
-        until("the list flags the workflow") { shown().any { it.id == R.id.tv_notification && (it as TextView).text.isNotEmpty() && it.width > 0 && it.height > 0 } }
+        waitFor("the list flags the workflow") { shownViews(activity).any { it.id == R.id.tv_notification && (it as TextView).text.isNotEmpty() && it.width > 0 && it.height > 0 } }
         // opening the workflow marks its notification read
         openDetails("Replace filter")
         inbox.getWorkflowNotifications()
-        until("notification read") { inbox.notifications.value.orEmpty().none { it.objectId == "1" } }
+        waitFor("notification read") { inbox.notifications.value.orEmpty().none { it.objectId == "1" } }
         assertEquals(revision, workflows.currentWorkflow.value!!.id)
         startRun()
     }

@@ -159,7 +159,8 @@ class LaunchScreenFragment : BaseFragment() {
      * userSession or loginSuccessEvent, so the observers react to the results of that check.
      */
     private fun startSession() {
-
+        // A login event left from an earlier screen is not this check's result.
+        authViewModel.loginSuccessEvent.value?.contentIfNotHandled
         val notificationManager = NotificationManagerCompat.from(requireContext())
         when (deepLinkType) {
 

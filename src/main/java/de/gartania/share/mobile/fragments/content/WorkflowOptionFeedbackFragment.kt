@@ -78,10 +78,10 @@ class WorkflowOptionFeedbackFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        // Choices given earlier in this execution are shown checked again.
+        // Choices given earlier in this execution are shown checked again, unless the user has
+        // already chosen here before they arrived.
         choiceFeedbackViewModel.loadedChoices.observe(viewLifecycleOwner, EventObserver { chosen ->
-            checked.clear()
-            options.forEach { (content, item) ->
+            if (checked.isEmpty()) options.forEach { (content, item) ->
                 val data = chosen.firstOrNull { it.name == content.name } ?: return@forEach
                 checked.add(content.name)
                 data.text?.let { item.etFeedback.setText(it) }

@@ -61,13 +61,16 @@ class WorkflowSubmitFragment : BaseFragment() {
         }
         workflowViewModel.executionStatus.observe(viewLifecycleOwner) { showState() }
         // The preview report is downloaded and then shown like any other file.
+        // Observed for this request only and removed on navigating, so the entity FileViewModel
+        // keeps does not open the preview again when the user comes back.
         workflowViewModel.previewReportUrl.observe(viewLifecycleOwner, EventObserver { url ->
             fileViewModel.downloadWorkflowReportPreviewFile(viewLifecycleOwner.lifecycleScope, url)
-        })
-        fileViewModel.workflowReportPreviewFileEntity.observe(viewLifecycleOwner) { entity ->
-            if (entity?.status == FileEntity.Status.DOWNLOADED && entity.id != null) {
-                mainNavController().navigate(MobileNavigationDirections.actionGlobalMediaFragment(entity.id!!))
+            fileViewModel.workflowReportPreviewFileEntity.observe(viewLifecycleOwner) { entity ->
+                if (entity?.url == url && entity.status == FileEntity.Status.DOWNLOADED && entity.id != null) {
+                    fileViewModel.workflowReportPreviewFileEntity.removeObservers(viewLifecycleOwner)
+                    mainNavController().navigate(MobileNavigationDirections.actionGlobalMediaFragment(entity.id!!))
+                }
             }
-        }
+        })
     }
 }
