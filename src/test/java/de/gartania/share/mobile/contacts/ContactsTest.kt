@@ -6,12 +6,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
+import de.gartania.share.base.viewmodel.WebSocketViewModel
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.AppHarness.http
 import de.gartania.share.mobile.AppHarness.shownViews
 import de.gartania.share.mobile.AppHarness.texts
 import de.gartania.share.mobile.AppHarness.token
 import de.gartania.share.mobile.AppHarness.views
+import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.AppHarness.waitForText
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
@@ -23,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -56,7 +59,9 @@ class ContactsTest {
         // internal tab: the other internal user, offline, and not oneself
         assertEquals(R.drawable.ic_offline, badgeOf(waitForText(activity, StubServer.EXPERT_USER)))
         assertTrue(texts(activity).none { StubServer.INTERNAL_USER in it })
-        // the expert comes online (logs in elsewhere): the list follows over the websocket
+        // the expert comes online (logs in elsewhere): the list follows over the app's websocket, once that is open
+        val appSocket = GlobalContext.get().get<WebSocketViewModel>()
+        waitFor("the app's websocket open") { appSocket.webSocketReady.value == true }
         val socket = connectMainSocket(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD)
         try {
             val end = System.currentTimeMillis() + 15_000
