@@ -89,7 +89,7 @@ class WorkflowsTest {
         openDetails("Replace filter")
         assertEquals(4, find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details).adapter!!.itemCount)
         find<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details).currentItem = 3
-        waitFor("linked products") { workflows.getWorkflowProducts().value?.isNotEmpty() == true }
+        waitFor("linked product shown") { "Circulation pump" in texts(activity) }
     }
 
     /** Taps the step runner's arrow ([R.id.iv_next_step] or [R.id.iv_previous_step]) and waits for the step [screen]. */
