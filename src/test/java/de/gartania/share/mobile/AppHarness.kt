@@ -154,6 +154,14 @@ object AppHarness {
         throw AssertionError("\"$text\" not shown; texts: ${shown().map { it.text }}")
     }
 
+    /** Taps the shown text [text] (its nearest clickable parent), as a user does. */
+    fun tapText(activity: Activity, text: String) {
+        var v: View = waitForText(activity, text)
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        idle(300)
+    }
+
     /** An HTTP client of another device (the expert's web client, a second phone) that trusts the stub's certificate. */
     val http: OkHttpClient by lazy {
         val certs = HandshakeCertificates.Builder().addTrustedCertificate(server.certificatePem().decodeCertificatePem()).build()

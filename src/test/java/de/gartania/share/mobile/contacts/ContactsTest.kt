@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import de.gartania.share.base.viewmodel.WebSocketViewModel
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.tapText
 import de.gartania.share.mobile.AppHarness.http
 import de.gartania.share.mobile.AppHarness.shownViews
 import de.gartania.share.mobile.AppHarness.texts
@@ -38,14 +39,6 @@ class ContactsTest {
     private fun loginToContacts(): Activity =
         AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD).also { AppHarness.waitForDestination(it, R.id.contactsFragment) }
 
-    /** Taps the shown text [text] (its nearest clickable parent), as a user does. */
-    private fun click(activity: Activity, text: String) {
-        var v: View = waitForText(activity, text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        AppHarness.idle(300)
-    }
-
     /** The online/offline badge in the same contact row as [name]. */
     private fun badgeOf(name: TextView): Int? {
         var row: View = name
@@ -74,12 +67,12 @@ class ContactsTest {
         waitForText(activity, activity.getString(R.string.no_internal_contacts))
         search.setText("")
         // a contact's details: the contact dialog with its actions
-        click(activity, StubServer.EXPERT_USER)
+        tapText(activity, StubServer.EXPERT_USER)
         waitForText(activity, activity.getString(R.string.start_direct_call))
         assertTrue(texts(activity).any { "Start a video call or a chat with" in it })
-        click(activity, activity.getString(R.string.cancel))
+        tapText(activity, activity.getString(R.string.cancel))
         // external tab: the external user
-        click(activity, activity.getString(R.string.external_contacts))
+        tapText(activity, activity.getString(R.string.external_contacts))
         waitForText(activity, StubServer.EXTERNAL_USER)
     }
 
@@ -90,15 +83,15 @@ class ContactsTest {
         AppHarness.idle(300)
         activity.findViewById<View>(R.id.emb_contacs)!!.performClick()
         AppHarness.waitForDestination(activity, R.id.easyModeContactFragment)
-        click(activity, StubServer.EXPERT_USER)
+        tapText(activity, StubServer.EXPERT_USER)
         waitForText(activity, "Start a video call with")
     }
 
     /** The contact dialog's plan-call action opens the call planner. */
     @Test fun planCallFromContact() {
         val activity = loginToContacts()
-        click(activity, StubServer.EXPERT_USER)
-        click(activity, activity.getString(R.string.plan_call))
+        tapText(activity, StubServer.EXPERT_USER)
+        tapText(activity, activity.getString(R.string.plan_call))
         AppHarness.waitForDestination(activity, R.id.createCallFragment)
     }
 
@@ -110,10 +103,10 @@ class ContactsTest {
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.productsFragment, 0)
         waitForText(activity, "Control valve")
         activity.findViewById<EditText>(R.id.et_search_products)!!.setText(product)
-        click(activity, product)
+        tapText(activity, product)
         AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
-        click(activity, activity.getString(R.string.participants))
-        click(activity, "Service team")
+        tapText(activity, activity.getString(R.string.participants))
+        tapText(activity, "Service team")
         // its members: the expert takes no part in the product but is in the team
         waitForText(activity, StubServer.EXPERT_USER)
         // the harmless mistake: a search that matches no member

@@ -27,6 +27,7 @@ import de.gartania.share.base.fileManagement.FileDownloadService
 import de.gartania.share.base.fileManagement.FileEntity
 import de.gartania.share.base.viewmodel.WorkflowViewModel
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.tapText
 import de.gartania.share.mobile.AppHarness.http
 import de.gartania.share.mobile.AppHarness.shownViews
 import de.gartania.share.mobile.AppHarness.texts
@@ -79,7 +80,7 @@ class FilesAndMediaTest {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.productsFragment, 0)
         AppHarness.waitForDestination(activity, R.id.productsFragment)
-        click(activity, product)
+        tapText(activity, product)
         AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
         return activity
     }
@@ -88,13 +89,6 @@ class FilesAndMediaTest {
     /** [waitFor], with the services the app started running meanwhile. */
     private fun waitFor(activity: Activity, what: String, check: () -> Boolean) =
         waitFor(what, 15_000) { AppHarness.runStartedServices(); check() }
-
-    private fun click(activity: Activity, text: String) {
-        waitFor(activity, "no \"$text\" shown") { texts(activity).any { text in it } }
-        var v: View = shownViews(activity).first { it is TextView && it !is EditText && text in it.text.toString() }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
 
     private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 
@@ -143,7 +137,7 @@ class FilesAndMediaTest {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.workflowListFragment, 0)
         AppHarness.waitForDestination(activity, R.id.workflowListFragment)
-        click(activity, name)
+        tapText(activity, name)
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
         val workflows = jl.a_2.b(lazy { activity as FragmentActivity }, WorkflowViewModel::class.java)
         waitFor(activity, "workflow loaded") { workflows.currentWorkflow.value?.name == name && workflows.workflowSteps.value != null && workflows.executionStatus.value != null }
@@ -212,7 +206,7 @@ class FilesAndMediaTest {
         activity.findViewById<View>(R.id.b_submit_report)!!.performClick()
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_workflow_details)!!.currentItem = 2
-        click(activity, activity.getString(R.string.report_by_user, StubServer.INTERNAL_USER))
+        tapText(activity, activity.getString(R.string.report_by_user, StubServer.INTERNAL_USER))
         waitFor(activity, "report details") { activity.findViewById<TextView>(R.id.tv_report_by)?.text?.toString() == StubServer.INTERNAL_USER }
         activity.findViewById<View>(R.id.ll_view_report)!!.performClick()
         waitFor(activity, "media screen") { AppHarness.currentDestination(activity) == R.id.mediaFragment }
@@ -257,7 +251,7 @@ class FilesAndMediaTest {
         }
         pick("tool.exe", "MZ".toByteArray())
         waitFor(activity, "unsupported dialog") { activity.getString(R.string.unsupported_file_type_title) in texts(activity) }
-        click(activity, activity.getString(R.string.ok))
+        tapText(activity, activity.getString(R.string.ok))
         assertEquals(null, shadowOf(app).peekNextStartedService())
 
         val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()

@@ -2,7 +2,6 @@ package de.gartania.share.mobile.products
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import de.gartania.share.mobile.AppHarness
 import de.gartania.share.mobile.AppHarness.scan
+import de.gartania.share.mobile.AppHarness.shownViews
 import de.gartania.share.mobile.AppHarness.texts
 import de.gartania.share.mobile.AppHarness.waitFor
 import de.gartania.share.mobile.R
@@ -32,15 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class ProductsTest {
     @After fun tearDown() = AppHarness.finish()
 
-    private fun findText(activity: Activity, text: String): View? {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(activity.window.decorView)
-    }
+    private fun findText(activity: Activity, text: String): View? = shownViews(activity).firstOrNull { it is TextView && it.text.toString() == text }
 
     /** Taps the list row that shows [text]. */
     private fun tapRow(activity: Activity, text: String) {

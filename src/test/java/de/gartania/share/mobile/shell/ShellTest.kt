@@ -8,13 +8,13 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import de.gartania.share.base.core.SessionManager
 import de.gartania.share.base.viewmodel.DeviceType
 import de.gartania.share.mobile.AppHarness
+import de.gartania.share.mobile.AppHarness.texts
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.stub.StubServer
@@ -38,17 +38,6 @@ class ShellTest {
     @After fun tearDown() {
         AppHarness.server.publishAppVersion(1, 1)
         AppHarness.finish()
-    }
-
-    private fun texts(activity: MainActivity): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView) out.append(v.text).append('\n')
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out.toString()
     }
 
     /** Taps the view [id] of the current screen once its view is there. */
@@ -118,7 +107,7 @@ class ShellTest {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD) as MainActivity
         drawer(activity, R.id.left_menu_view_middle, R.id.aboutFragment, R.id.aboutFragment)
         AppHarness.idle(1000)
-        assertTrue(texts(activity), texts(activity).contains("support@example.com"))
+        assertTrue(texts(activity).toString(), texts(activity).any { "support@example.com" in it })
         for ((button, destination, text) in listOf(
             Triple(R.id.tv_legal_notice, R.id.legalNoticeFragment, "Example Street 1"),
             Triple(R.id.tv_terms_of_use, R.id.termsOfUseFragment, "stand-in platform"),
@@ -126,7 +115,7 @@ class ShellTest {
             tap(activity, button)
             AppHarness.waitForDestination(activity, destination)
             AppHarness.idle(1500)
-            assertTrue(texts(activity), texts(activity).contains(text))
+            assertTrue(texts(activity).toString(), texts(activity).any { text in it })
             activity.onBackPressedDispatcher.onBackPressed()
             AppHarness.waitForDestination(activity, R.id.aboutFragment)
         }
