@@ -162,6 +162,14 @@ object AppHarness {
         idle(300)
     }
 
+    /** Taps [v], a control a user knows by its image alone: it must be shown, with a size and an image. */
+    fun tapImage(v: View) {
+        if (!v.isShown || v.width == 0 || v.height == 0 || (v as android.widget.ImageView).drawable == null)
+            throw AssertionError(v.resources.getResourceEntryName(v.id) + " shows no image")
+        v.performClick()
+        idle(300)
+    }
+
     /** An HTTP client of another device (the expert's web client, a second phone) that trusts the stub's certificate. */
     val http: OkHttpClient by lazy {
         val certs = HandshakeCertificates.Builder().addTrustedCertificate(server.certificatePem().decodeCertificatePem()).build()

@@ -78,20 +78,19 @@ class CallsTest {
 
     @Test fun planningACallPostsItAndListsIt() {
         val activity = openTimeline()
-        activity.findViewById<View>(R.id.floating_action_button)!!.performClick()
+        AppHarness.tapImage(activity.findViewById(R.id.floating_action_button)!!)
         AppHarness.waitForDestination(activity, R.id.createCallFragment)
         AppHarness.idle(500)
-        val submit = activity.findViewById<View>(R.id.ib_submit)!!
+        val submit = { AppHarness.tapText(activity, activity.getString(R.string.submit)) }
         // the harmless mistake: the proposed name cleared
         activity.findViewById<TextView>(R.id.et_call_name)!!.text = ""
         AppHarness.idle()
-        submit.performClick()
-        AppHarness.idle()
+        submit()
         assertEquals(activity.getString(R.string.call_name_required),
             activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_call_name)!!.error)
         activity.findViewById<TextView>(R.id.et_call_name)!!.text = "Valve review"
         AppHarness.idle()
-        submit.performClick()
+        submit()
         // default times: the next half hour for 30 minutes -> planned, back on the timeline
         AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
         // editing it: the planner opens with the call, the new name goes to the server and the list
@@ -102,7 +101,7 @@ class CallsTest {
         AppHarness.idle(500)
         activity.findViewById<TextView>(R.id.et_call_name)!!.text = "Valve review moved"
         AppHarness.idle()
-        activity.findViewById<View>(R.id.ib_submit)!!.performClick()
+        submit()
         AppHarness.waitForDestination(activity, R.id.callsTimelineFragment)
         waitForText(activity, "Valve review moved")
     }
@@ -182,7 +181,7 @@ class CallsTest {
         val end = System.currentTimeMillis() + 15_000
         while (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.b_ok)?.isShown != true && System.currentTimeMillis() < end) AppHarness.idle(100)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.CheckBox>(R.id.cb_dontshow)!!.isChecked = true
+        AppHarness.tapText(call, call.getString(R.string.dont_show_again))
         dialog.findViewById<View>(R.id.b_ok)!!.performClick()
         val nav = androidx.navigation.Navigation.findNavController(call, R.id.call_navigation_fragment)
         while (nav.currentDestination?.id != R.id.preCallFragmentStop && System.currentTimeMillis() < end) AppHarness.idle(100)

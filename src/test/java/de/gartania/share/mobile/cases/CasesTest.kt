@@ -249,7 +249,7 @@ class CasesTest {
         val documents = { page(activity, CaseDocumentsFragment::class.java) }
         waitFor("no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
         // Upload, the file picker's "file", and the system picker returning a file type the platform does not take
-        documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
+        AppHarness.tapImage(documents().findViewById(R.id.btn_upload_case_document_file)!!)
         AppHarness.idle(300)
         shown(activity, R.id.file).performClick()
         val uri = pickedFile(activity, "setup.exe", "MZ")
@@ -287,7 +287,7 @@ class CasesTest {
         waitFor("no participant list") { shownIn(activity, participants(), "Ina") }
         // a person, then a team, picked in the add dialog show up in the list
         for (name in listOf("Erik", "Service team")) {
-            participants().findViewById<View>(R.id.floating_action_button)!!.performClick()
+            AppHarness.tapImage(participants().findViewById(R.id.floating_action_button)!!)
             AppHarness.idle(500)
             click(activity, name)
             click(activity, activity.getString(R.string.add))
@@ -321,7 +321,7 @@ class CasesTest {
         val documents = { page(activity, CaseDocumentsFragment::class.java) }
         waitFor("no empty document list") { shownIn(activity, documents(), activity.getString(R.string.no_documents)) }
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        documents().findViewById<View>(R.id.btn_upload_case_document_file)!!.performClick()
+        AppHarness.tapImage(documents().findViewById(R.id.btn_upload_case_document_file)!!)
         AppHarness.idle(300)
         shown(activity, R.id.file).performClick()
         val uri = pickedFile(activity, "manual.pdf", "%PDF-1.4 manual")

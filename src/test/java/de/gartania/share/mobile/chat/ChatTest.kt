@@ -220,7 +220,7 @@ class ChatTest {
         fun directWithSina() = chatsOf(internal).filter { it["isDirect"].asBoolean && it.str("directChatName") == "Sina Single" }
         fun startDirectWithSina() {
             click(R.id.fab_create_chat)
-            click(R.id.fab_create_direct_chat)
+            AppHarness.tapImage(sized(R.id.fab_create_direct_chat))
             waitForView(R.id.ib_exit_dialog)
             clickRow("Sina Single") { top(R.id.ib_exit_dialog) }
             AppHarness.waitForDestination(activity, R.id.chatFragment)
@@ -236,7 +236,7 @@ class ChatTest {
         val before = chatsOf(internal).size
         // a group chat needs a name
         click(R.id.fab_create_chat)
-        click(R.id.fab_create_group_chat)
+        AppHarness.tapImage(sized(R.id.fab_create_group_chat))
         waitForView(R.id.tv_next)
         clickRow("Erik Expert") { top(R.id.tv_next) }
         clickRow("Eva Extern") { top(R.id.tv_next) }

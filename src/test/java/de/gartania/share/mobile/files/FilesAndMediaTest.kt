@@ -243,7 +243,7 @@ class FilesAndMediaTest {
         fun pick(name: String, bytes: ByteArray) {
             val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", File(app.cacheDir, name).apply { writeBytes(bytes) })
             waitFor(activity, "upload button") { shown(activity, R.id.btn_upload_file) }
-            activity.findViewById<View>(R.id.btn_upload_file)!!.performClick()
+            AppHarness.tapImage(activity.findViewById(R.id.btn_upload_file)!!)
             AppHarness.idle(200)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.file)!!.performClick()
             val chooser = shadowOf(activity).nextStartedActivityForResult
