@@ -54,6 +54,9 @@ class LeftCallMenuFragmentStop : BaseFragment() {
         viewDataBinding.callLogic = callModelProvider.instance
         viewDataBinding.caseViewModel = casesViewModel
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        menuViewModelLeft.leftMenuButtonTextOpen.setValue(getString(R.string.show_tools))
+        menuViewModelLeft.leftMenuButtonTextClose.setValue(getString(R.string.hide_tools))
+        menuViewModelLeft.setMenuSize(requireContext(), 56, 200)
         return viewDataBinding.root
     }
 

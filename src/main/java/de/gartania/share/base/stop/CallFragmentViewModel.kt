@@ -628,8 +628,8 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             val guest = GuestEntity(
                 id = userId,
                 username = null,
-                firstName = name,
-                lastName = null,
+                firstName = null,
+                lastName = name,
                 email = null,
                 company = company
             )

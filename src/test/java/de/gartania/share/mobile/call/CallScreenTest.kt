@@ -10,6 +10,7 @@ import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentCallStopBinding
 import de.gartania.share.mobile.databinding.PeerviewBigStopBinding
+import de.gartania.share.mobile.utils.ShareMenuOptionButton
 import de.gartania.share.stub.StubServer
 import org.json.JSONObject
 import org.junit.After
@@ -34,7 +35,10 @@ class CallScreenTest {
         pressBackAndAnswer(c.call, yes = false)
         AppHarness.idle(300)
         assertFalse(c.call.isFinishing)
-        pressBackAndAnswer(c.call, yes = true)
+        // the left call menu's toggle opens the in-call tools; their end-call button, then "yes": the user leaves
+        c.click(R.id.left_menu_button)
+        waitFor("the left call menu open") { (c.view(R.id.call_menu_end_videocall_button) as ShareMenuOptionButton).textView.isShown }
+        pressBackAndAnswer(c.call, yes = true, leave = { c.click(R.id.call_menu_end_videocall_button) })
         waitFor("the call activity closed") { c.call.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(c.call).resultCode)
         assertEquals(c.callId, shadowOf(c.call).resultIntent.getIntExtra(CallActivity.CALL_ID, -1))
@@ -120,6 +124,7 @@ class CallScreenTest {
         val guest = JSONObject(api(StubServer.EXPERT_USER, StubServer.EXPERT_PASSWORD, "calls/invitation/$invitation/guest/authtoken/",
             JSONObject().put("name", "Gina Guest").put("company", "Guests Inc"))).getJSONObject("token").getInt("userId")
         waitFor("the guest notification") { call.findViewById<View>(R.id.tv_guest_modal_admit)?.isShown == true }
+        AppHarness.waitForText(call, call.getString(R.string.guest_entered_waiting_room_with_company, "Gina Guest", "Guests Inc"))
         call.findViewById<View>(R.id.tv_guest_modal_admit)!!.performClick()
         waitFor("the guest admitted") { get("calls/$callId/guests/").getJSONArray("results").length() == 0 }
         assertEquals(true, get("calls/$callId/").getJSONArray("participants").toString().contains("\"userId\":$guest"))

@@ -3,8 +3,11 @@ package de.gartania.share.mobile.call
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +41,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
@@ -149,9 +153,9 @@ fun joinCall(intent: Intent, beforeJoin: (CallActivity) -> Unit = {}): CallActiv
     }
 }
 
-/** Back pressed in the call and [yes] (or no) in the leave dialog; returns the dialog. */
-fun pressBackAndAnswer(call: CallActivity, yes: Boolean, afterDialogShown: () -> Unit = {}): AlertDialog {
-    call.onBackPressedDispatcher.onBackPressed()
+/** Back pressed (or [leave] done) in the call and [yes] (or no) in the leave dialog; returns the dialog. */
+fun pressBackAndAnswer(call: CallActivity, yes: Boolean, leave: () -> Unit = { call.onBackPressedDispatcher.onBackPressed() }, afterDialogShown: () -> Unit = {}): AlertDialog {
+    leave()
     waitFor("the leave dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
         ?.let { shadowOf(it).message.toString() == call.getString(R.string.confirm_leave_call) } == true }
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -166,7 +170,13 @@ class InCall(val call: CallActivity, val expert: WebClient, val expertStream: St
     val vm get() = fragment.getViewModel<CallFragmentViewModel>()
     val expertPeer get() = model.callParticipantList.filterIsInstance<PeerViewModel>().first { it.streamId == expertStream }
     fun view(id: Int): View = call.findViewById<View>(id)!!
-    fun click(id: Int) = view(id).performClick()
+    /** The user taps the control [id]: it is shown, has a size and shows a word or an image. */
+    fun click(id: Int) = view(id).also { v ->
+        val name = call.resources.getResourceEntryName(id)
+        assertTrue("$name shown with a size", v.isShown && v.width > 0 && v.height > 0)
+        assertTrue("$name shows a word or an image", AppHarness.views(v).any { it.isShown && it.width > 0 && it.height > 0 &&
+            ((it as? TextView)?.text?.isNotBlank() == true || (it as? ImageView)?.drawable != null || it.background is BitmapDrawable) })
+    }.performClick()
     fun entries(listId: Int) = call.findViewById<ViewGroup>(listId)!!.children.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
     /** The expert's entry in the participants list (shown while the right call menu is closed). */
     fun expertEntry() = entries(R.id.peer_list_view).filterIsInstance<PeerviewSmallStopBinding>().firstOrNull { it.callParticipant?.peerId == expertPeer.peerId }

@@ -107,12 +107,14 @@ class CallsTest {
         waitForText(activity, "Valve review moved")
     }
 
-    /** Issue 22, point 3: with future, upcoming, running and past calls, the active page lists the upcoming and the running call; tapping one joins it. */
+    /** Issue 22, point 3, issue 30, point 5: with future, upcoming, running and past calls, the active page lists the upcoming and the running calls; tapping one joins it. */
     @Test fun activeCallIsListedAndJoined() {
         planCallAsExpert("Pump inspection", 3, ChronoUnit.DAYS)
         planCallAsExpert("Pump overhaul", 5, ChronoUnit.DAYS)
         planCallAsExpert("Valve check", 2, ChronoUnit.HOURS)
+        planCallAsExpert("Valve swap", 4, ChronoUnit.HOURS)
         planCallAsExpert("Filter change", -3, ChronoUnit.HOURS)
+        val running = listOf("Pump leak", "Pump noise", "Pump stop").onEach { expertStartsCall(it) }
         val callId = expertStartsCall("Pump emergency")
         val activity = openTimeline() // opens on the active page
         val page = activity.findViewById<ShareRecyclerView>(R.id.rv_active_calls_timeline)!!
@@ -120,7 +122,7 @@ class CallsTest {
         waitFor("the active page's list") { (list.adapter?.itemCount ?: 0) > 0 }
         // the list takes the page, but for the empty-list text and the progress bar below it
         with(page.shareRecyclerViewBinding) { assertTrue(list.height >= page.height - tvNoList.height - progressBar.height) }
-        // scrolling down the list: the upcoming call, then the running one, which the user taps to join
+        // scrolling down the list: the upcoming calls, then the running ones; the user taps the last to join it
         fun row(name: String): View {
             while (true) {
                 views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == name && it.isShown }?.let { return it }
@@ -129,7 +131,7 @@ class CallsTest {
                 AppHarness.idle(100)
             }
         }
-        row("Valve check")
+        (listOf("Valve check", "Valve swap") + running).forEach { row(it) }
         var row: View = row("Pump emergency")
         while (!row.isClickable) row = row.parent as View
         row.performClick()
