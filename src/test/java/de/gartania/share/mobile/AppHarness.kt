@@ -216,6 +216,12 @@ object AppHarness {
         }
     }
 
-    /** Stops Koin, which ShareApp starts anew for every Robolectric test, and forgets the test's services; call it in @After. */
-    fun finish() { services.clear(); stopKoin() }
+    /**
+     * Closes the app's main websocket, so no later broadcast reaches this test's app while Robolectric sets up the next test; stops Koin,
+     * which ShareApp starts anew for every Robolectric test, and forgets the test's services. Call it in @After, before closing the test's own sockets.
+     */
+    fun finish() {
+        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<de.gartania.share.base.viewmodel.WebSocketViewModel>()?.logout()
+        services.clear(); stopKoin()
+    }
 }

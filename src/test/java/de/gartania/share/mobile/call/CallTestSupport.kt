@@ -186,6 +186,7 @@ class InCall(val call: CallActivity, val expert: WebClient, val expertStream: St
         waitFor("the expert in the participants list") { expertEntry()?.root?.isShown == true }
         expertEntry()!!.root.performClick()
         waitFor("the expert's video as main stream") { vm.mainPeer.value?.streamId == expertStream }
+        AppHarness.idle(500) // the call service's echo of the new main stream arrives too, before the user's next tap
     }
 }
 

@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** Issue 14: push registration and push messages shown as notifications, their actions, the main websocket after login. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    @After fun tearDown() { expertSocket?.close(1000, null); AppHarness.finish() }
+    @After fun tearDown() { AppHarness.finish(); expertSocket?.close(1000, null) }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
