@@ -521,9 +521,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
 
     private fun downloadHDFreezePhoto(url: String) {
         if (callModelProvider.instance.isDisconnecting) return
-        // LOADING is posted before the download starts; the success branch only moves to FROZEN
-        // while this state still holds.
-        _frozenState.postValue(CallActivityViewModel.FrozenState.LOADING)
+        // LOADING is set (on the main thread, from the main stream dispatcher) before the download
+        // starts; the success branch only moves to FROZEN while this state still holds.
+        _frozenState.value = CallActivityViewModel.FrozenState.LOADING
         // The download runs on its own new single thread, not on the main thread; results reach
         // the LiveData through postValue, which is safe from any thread.
         viewModelScope.launch(newSingleThreadContext("ASMAYCRASH")) {

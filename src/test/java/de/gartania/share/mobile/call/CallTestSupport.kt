@@ -170,8 +170,9 @@ class InCall(val call: CallActivity, val expert: WebClient, val expertStream: St
     val vm get() = fragment.getViewModel<CallFragmentViewModel>()
     val expertPeer get() = model.callParticipantList.filterIsInstance<PeerViewModel>().first { it.streamId == expertStream }
     fun view(id: Int): View = call.findViewById<View>(id)!!
-    /** The user taps the control [id]: it is shown, has a size and shows a word or an image. */
+    /** The user taps the control [id]: it is shown, has a size and shows a word or an image; the tap comes after what the main thread was given. */
     fun click(id: Int) = view(id).also { v ->
+        AppHarness.idle(50)
         val name = call.resources.getResourceEntryName(id)
         assertTrue("$name shown with a size", v.isShown && v.width > 0 && v.height > 0)
         assertTrue("$name shows a word or an image", AppHarness.views(v).any { it.isShown && it.width > 0 && it.height > 0 &&

@@ -504,7 +504,8 @@ final class Sockets {
             room.frozenImage = r.body;
             room.state = "hdfreeze";
             room.annotations.clear();
-            pushAll(room, "configuredMainStream", mainStream(room));
+            // the members who asked for the photo have its url in their answer, which sets their main stream
+            for (Member m : room.members.values()) if (!room.freezeRequests.containsKey(m)) push(m, "configuredMainStream", mainStream(room));
             room.freezeRequests.forEach((m, id) -> m.socket.send(J.json(o("id", id, "result", o("url", J.str(mainStream(room), "url"))))));
             room.freezeRequests.clear();
             return new MockResponse().setResponseCode(204);
