@@ -20,6 +20,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.SourceData
+import de.gartania.share.base.viewmodel.WebSocketViewModel
 import de.gartania.share.mobile.utils.ShareScannerView
 import de.gartania.share.stub.StubServer
 import okhttp3.FormBody
@@ -28,6 +29,7 @@ import okhttp3.Request
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.decodeCertificatePem
 import org.json.JSONObject
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -221,7 +223,7 @@ object AppHarness {
      * which ShareApp starts anew for every Robolectric test, and forgets the test's services. Call it in @After, before closing the test's own sockets.
      */
     fun finish() {
-        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<de.gartania.share.base.viewmodel.WebSocketViewModel>()?.logout()
+        GlobalContext.getOrNull()?.getOrNull<WebSocketViewModel>()?.logout()
         services.clear(); stopKoin()
     }
 }

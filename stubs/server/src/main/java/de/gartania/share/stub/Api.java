@@ -1234,10 +1234,11 @@ final class Api {
             JsonObject body = r.jsonObject();
             String name = J.str(body, "name");
             if (name == null || name.isBlank()) throw Error.bad("name", "This field may not be blank.");
-            int id = s.id(), cut = name.trim().lastIndexOf(' ');
+            String full = name.trim();
+            int id = s.id(), cut = full.lastIndexOf(' ');
             // the given name's last word is the last name, the rest the first name (a one-word name is both)
-            s.users.put(id, o("id", id, "username", "guest-" + id, "firstName", cut < 0 ? name.trim() : name.trim().substring(0, cut).trim(),
-                    "lastName", name.trim().substring(cut + 1), "company", J.str(body, "company"),
+            s.users.put(id, o("id", id, "username", "guest-" + id, "firstName", cut < 0 ? full : full.substring(0, cut).trim(),
+                    "lastName", full.substring(cut + 1), "company", J.str(body, "company"),
                     "user_type", "guest", "externalFunctionalities", List.of(), "_callId", call.get("id")));
             call.getAsJsonArray("_guests").add(o("userId", id, "state", "waiting"));
             String t = s.secret(20);
