@@ -14,22 +14,22 @@ open class ShareException : Exception() {
      */
     override val message: String?
         get() {
-            return when (this) {
+            return when (val error: Throwable = cause as? HttpException ?: this) {
                 is BackendNotSupportedException -> getString(R.string.backend_too_old)
                 is CallAlreadyFinishedException -> getString(R.string.call_already_finished)
                 is HttpException -> {
                     when {
-                        code() == 400 -> {
+                        error.code() == 400 -> {
                             // For a 400 response, the raw error body is returned lowercased rather
                             // than a localized string. A missing response or body throws through
                             // the !!.
-                            response()!!.errorBody()!!.byteString().toString()
+                            error.response()!!.errorBody()!!.byteString().toString()
                                 .lowercase()
                         }
-                        code() == 403 -> {
+                        error.code() == 403 -> {
                             getString(R.string.no_permission)
                         }
-                        code() == 500 -> {
+                        error.code() == 500 -> {
                             getString(R.string.internal_server_error)
                         }
                         else -> {
