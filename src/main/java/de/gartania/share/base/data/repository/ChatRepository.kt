@@ -24,7 +24,7 @@ class ChatRepository : KoinComponent {
 
     suspend fun getGroupChats(page: Int, size: Int) = chatService.getGroupChats(page, size)
 
-    // On failure the request is repeated as long as withSafety is set
+    // On failure the request is repeated once when withSafety is set
     suspend fun getFilteredPossibleChatUsers(page: Int, size: Int, withSafety: Boolean, filter: String): Page<UserEntity> =
         try {
             // The service takes the filter first, unlike this method's own parameter order; keep
@@ -32,13 +32,10 @@ class ChatRepository : KoinComponent {
             chatService.getFilteredPossibleChatUsers(filter, page, size)
         }
         catch (e: Exception) {
-            // Without withSafety the first failure reaches the caller unchanged; with it, a
-            // persistent failure retries forever with no delay or limit, so only pass true where
-            // the call is known to recover.
+            // Without withSafety the first failure reaches the caller unchanged; with it, the
+            // request is repeated once and a second failure reaches the caller.
             if (!withSafety) throw e
-            // Retries with the same arguments and the same safety flag, so page, size and filter
-            // never change between attempts and each attempt adds a stack frame.
-            getFilteredPossibleChatUsers(page, size, withSafety, filter)
+            getFilteredPossibleChatUsers(page, size, false, filter)
         }
 
     suspend fun getMessageNotifications() = chatService.getMessagenotifications()
@@ -52,16 +49,16 @@ class ChatRepository : KoinComponent {
     suspend fun getCommonChatGroups(userId: Int, page: Int, size: Int) =
         chatService.getCommonChatGroups(userId, page, size)
 
-    // On failure the request is repeated as long as withSafety is set
+    // On failure the request is repeated once when withSafety is set
     suspend fun getPossibleChatUsers(page: Int, size: Int, withSafety: Boolean): Page<UserEntity> =
         try {
             chatService.getPossibleChatUsers(page, size)
         }
         catch (e: Exception) {
-            // Any Exception is caught, including coroutine cancellation, so with withSafety set a
-            // cancelled call keeps retrying instead of stopping.
+            // With withSafety the request is repeated once, so a persistent failure or a
+            // cancellation reaches the caller instead of retrying forever.
             if (!withSafety) throw e
-            getPossibleChatUsers(page, size, withSafety)
+            getPossibleChatUsers(page, size, false)
         }
 
     suspend fun createChat(entity: ChatGroupEntity) = chatService.createChatGroup(entity)
