@@ -25,7 +25,7 @@ class UserRepository : KoinComponent {
             return userService.getUsers(page, pageSize)
         } catch (e: Exception) {
             if (errorCatch) {
-                getUsers(page, pageSize, errorCatch)
+                getUsers(page, pageSize, false)
             } else {
                 throw e
             }
@@ -95,7 +95,7 @@ class UserRepository : KoinComponent {
             userService.getFilteredInternalUsers(filter, page, pageSize)
         } catch (e: Exception) {
             if (errorCatch) {
-                getFilteredInternalUsers(page, pageSize, errorCatch, filter)
+                getFilteredInternalUsers(page, pageSize, false, filter)
             } else {
                 throw e
             }
