@@ -190,7 +190,7 @@ class ShareDatabaseConverters : KoinComponent {
     @TypeConverter
     fun participantEntityToString(participantEntity: ParticipantEntity): String {
         return Moshi.Builder().build()
-            .adapter<ParticipantEntity>(Types.newParameterizedType(UserEntity::class.java)).toJson(participantEntity)
+            .adapter<ParticipantEntity>(Types.newParameterizedType(ParticipantEntity::class.java)).toJson(participantEntity)
     }
 
     @TypeConverter
@@ -198,7 +198,7 @@ class ShareDatabaseConverters : KoinComponent {
         return when (json == null) {
             true -> null
             false -> Moshi.Builder().build()
-                .adapter<ParticipantEntity>(Types.newParameterizedType(UserEntity::class.java)).fromJson(json)
+                .adapter<ParticipantEntity>(Types.newParameterizedType(ParticipantEntity::class.java)).fromJson(json)
         }
     }
 
@@ -833,7 +833,7 @@ class ShareDatabaseConverters : KoinComponent {
 
     @TypeConverter
     fun workflowEntityListToString(workflowList: Array<WorkflowEntity>): String {
-        val type = Types.newParameterizedType(Array<Any>::class.java, WorkflowEntity::class.java)
+        val type = Types.arrayOf(WorkflowEntity::class.java)
         val json = Moshi.Builder().build().adapter<Array<WorkflowEntity>>(type).toJson(workflowList)
         return json
     }
@@ -851,7 +851,7 @@ class ShareDatabaseConverters : KoinComponent {
     @TypeConverter
     fun workflowRevisionEntityListToString(workflowRevisionList: Array<WorkflowRevisionsEntity>): String {
         val type =
-            Types.newParameterizedType(Array<Any>::class.java, WorkflowRevisionsEntity::class.java)
+            Types.arrayOf(WorkflowRevisionsEntity::class.java)
         val json = Moshi.Builder().build().adapter<Array<WorkflowRevisionsEntity>>(type).toJson(workflowRevisionList)
         return json
     }
