@@ -160,7 +160,7 @@ public final class CallParticipantDao_Impl implements CallParticipantDao {
 
   @Override
   public PagingSource<Integer, CallParticipantEntity> getAll() {
-    final String _sql = "SELECT * FROM CALLPARTICIPANTENTITY";
+    final String _sql = "SELECT * FROM CALLPARTICIPANTENTITY ORDER BY id";
     final int _argCount = 0;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // The table name is passed so the paging source is invalidated and reloads when this table
