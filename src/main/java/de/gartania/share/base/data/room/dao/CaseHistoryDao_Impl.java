@@ -199,7 +199,7 @@ public final class CaseHistoryDao_Impl implements CaseHistoryDao {
 
   @Override
   public PagingSource<Integer, CaseHistoryEntity> getAll() {
-    final String _sql = "SELECT * FROM CaseHistoryEntity";
+    final String _sql = "SELECT * FROM CaseHistoryEntity ORDER BY caseId";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     return new androidx.room.paging.LimitOffsetPagingSource<CaseHistoryEntity>(_statement, __db, "CaseHistoryEntity") {
       @Override
