@@ -99,7 +99,7 @@ public final class CaseTypeDao_Impl implements CaseTypeDao {
 
   @Override
   public PagingSource<Integer, CaseTypeEntity> getAll() {
-    final String _sql = "SELECT * FROM CASETYPEENTITY";
+    final String _sql = "SELECT * FROM CASETYPEENTITY ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Invalidates and reloads pages whenever CASETYPEENTITY changes.
     return new LimitOffsetPagingSource<CaseTypeEntity>(_statement, __db, "CASETYPEENTITY") {
