@@ -118,8 +118,8 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public PagingSource<Integer, WorkflowReportEntity> getReportsByRevisionId(final int revisionId) {
     // "= (?)" is an ordinary equality against the bound revision, and NULL revisions are excluded.
-    // There is no ORDER BY, so page order is not guaranteed.
-    final String _sql = "SELECT * FROM WORKFLOWREPORTENTITY WHERE workflowRevision = (?)";
+    // Rows come oldest first, with id breaking ties so that page order is stable.
+    final String _sql = "SELECT * FROM WORKFLOWREPORTENTITY WHERE workflowRevision = (?) ORDER BY lastModifiedOn ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, revisionId);
     // Invalidation watches WORKFLOWREPORTENTITY, so any write to that table refreshes the paging
