@@ -165,8 +165,8 @@ public final class TeamMemberDao_Impl implements TeamMemberDao {
 
   @Override
   public PagingSource<Integer, TeamMemberEntity> getAllExceptMyself(final int id) {
-    // Leaves out the row whose id equals the argument; that is the member id, not userId.
-    final String _sql = "SELECT * FROM TEAMMEMBERENTITY WHERE id != ?";
+    // Leaves out the rows whose userId equals the argument, that is the caller's own user id.
+    final String _sql = "SELECT * FROM TEAMMEMBERENTITY WHERE userId != ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once at creation; passing a different id needs a new paging source.
