@@ -1,7 +1,6 @@
 package de.gartania.share.base.data.room.entity
 
 import androidx.room.ColumnInfo
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Ignore
@@ -79,7 +78,6 @@ data class CallEntity (
     @Json(name = "caseId")
     var caseId: Int? = null,
 
-    @Embedded
     @Json(name = "case")
     var caseEntity: CaseEntity? = null,
 
