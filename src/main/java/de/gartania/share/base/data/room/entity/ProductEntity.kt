@@ -39,7 +39,7 @@ data class ProductEntity(
 ): Serializable {
 
     val hasDocument: Boolean
-        get() = documents.isNotEmpty()
+        get() = !documents.isNullOrEmpty()
 
     // A missing accessibility flag counts as accessible
     val canAccessProduct: Boolean
@@ -86,28 +86,28 @@ data class ProductEntity(
      */
     @Keep
     enum class ProductPermission(val value: String) {
-        @Json(name = "delete_product") DELETE_PRODUCT("delete_product"),
-        @Json(name = "view_permission") VIEW_PERMISSION("view_permission"),
-        @Json(name = "change_permission") CHANGE_PERMISSION("change_permission"),
-        @Json(name = "view_details") VIEW_DETAILS("view_details"),
-        @Json(name = "change_details") CHANGE_DETAILS("change_details"),
-        @Json(name = "view_tree") VIEW_TREE("view_tree"),
-        @Json(name = "change_tree") CHANGE_TREE("change_tree"),
-        @Json(name = "view_expert") VIEW_EXPERT("view_expert"),
-        @Json(name = "change_expert") CHANGE_EXPERT("change_expert"),
-        @Json(name = "view_cases") VIEW_CASES("view_cases"),
-        @Json(name = "view_sp_cases") VIEW_SP_CASES("view_sp_cases"),
-        @Json(name = "add_case") ADD_CASE("add_case"),
-        @Json(name = "delete_case") DELETE_CASE("delete_case"),
-        @Json(name = "delete_sp_case") DELETE_SP_CASE("delete_sp_case"),
-        @Json(name = "view_participants") VIEW_PARTICIPANTS("view_participants"),
-        @Json(name = "change_participants") CHANGE_PARTICIPANTS("change_participants"),
-        @Json(name = "view_mediafiles") VIEW_MEDIAFILES("view_mediafiles"),
-        @Json(name = "add_mediafiles") ADD_MEDIAFILES("add_mediafiles"),
-        @Json(name = "change_mediafiles") CHANGE_MEDIAFILES("change_mediafiles"),
-        @Json(name = "change_own_mediafiles") CHANGE_OWN_MEDIAFILES("change_own_mediafiles"),
-        @Json(name = "delete_mediafiles") DELETE_MEDIAFILES("delete_mediafiles"),
-        @Json(name = "delete_own_mediafiles") DELETE_OWN_MEDIAFILES("delete_own_mediafiles");
+        @Json(name = "delete_product") @SerializedName("delete_product") DELETE_PRODUCT("delete_product"),
+        @Json(name = "view_permission") @SerializedName("view_permission") VIEW_PERMISSION("view_permission"),
+        @Json(name = "change_permission") @SerializedName("change_permission") CHANGE_PERMISSION("change_permission"),
+        @Json(name = "view_details") @SerializedName("view_details") VIEW_DETAILS("view_details"),
+        @Json(name = "change_details") @SerializedName("change_details") CHANGE_DETAILS("change_details"),
+        @Json(name = "view_tree") @SerializedName("view_tree") VIEW_TREE("view_tree"),
+        @Json(name = "change_tree") @SerializedName("change_tree") CHANGE_TREE("change_tree"),
+        @Json(name = "view_expert") @SerializedName("view_expert") VIEW_EXPERT("view_expert"),
+        @Json(name = "change_expert") @SerializedName("change_expert") CHANGE_EXPERT("change_expert"),
+        @Json(name = "view_cases") @SerializedName("view_cases") VIEW_CASES("view_cases"),
+        @Json(name = "view_sp_cases") @SerializedName("view_sp_cases") VIEW_SP_CASES("view_sp_cases"),
+        @Json(name = "add_case") @SerializedName("add_case") ADD_CASE("add_case"),
+        @Json(name = "delete_case") @SerializedName("delete_case") DELETE_CASE("delete_case"),
+        @Json(name = "delete_sp_case") @SerializedName("delete_sp_case") DELETE_SP_CASE("delete_sp_case"),
+        @Json(name = "view_participants") @SerializedName("view_participants") VIEW_PARTICIPANTS("view_participants"),
+        @Json(name = "change_participants") @SerializedName("change_participants") CHANGE_PARTICIPANTS("change_participants"),
+        @Json(name = "view_mediafiles") @SerializedName("view_mediafiles") VIEW_MEDIAFILES("view_mediafiles"),
+        @Json(name = "add_mediafiles") @SerializedName("add_mediafiles") ADD_MEDIAFILES("add_mediafiles"),
+        @Json(name = "change_mediafiles") @SerializedName("change_mediafiles") CHANGE_MEDIAFILES("change_mediafiles"),
+        @Json(name = "change_own_mediafiles") @SerializedName("change_own_mediafiles") CHANGE_OWN_MEDIAFILES("change_own_mediafiles"),
+        @Json(name = "delete_mediafiles") @SerializedName("delete_mediafiles") DELETE_MEDIAFILES("delete_mediafiles"),
+        @Json(name = "delete_own_mediafiles") @SerializedName("delete_own_mediafiles") DELETE_OWN_MEDIAFILES("delete_own_mediafiles");
 
         companion object {
             /**
