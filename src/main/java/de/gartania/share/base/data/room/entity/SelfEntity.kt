@@ -24,7 +24,7 @@ data class SelfEntity(
     @field:SerializedName("status") val status: UserEntity.OnlineState?,
     @field:SerializedName("profileImgUrl") val profileImgUrl: String?,
     @field:SerializedName("permissions") val permissions: List<PermissionType>?,
-    @field:SerializedName("user_type") var userType: UserEntity.UserType?,
+    @field:Json(name = "user_type") @field:SerializedName("user_type") var userType: UserEntity.UserType?,
     @field:SerializedName("authToken") var authToken: String?,
     @field:SerializedName("platform") var platform: String?,
     @field:SerializedName("externalFunctionalities") val externalFunctionalities: List<Int>?,
