@@ -57,9 +57,8 @@ data class WorkflowEntity(
             // set, so the date is read in the device's default zone.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
             val format = SimpleDateFormat("dd.MM.yyyy")
-            // A null createdOn becomes an empty string, which parse rejects with a ParseException
-            // rather than returning null.
-            val date = dateFormat.parse(createdOn?:"")
+            // A null createdOn gives an empty string and is not parsed.
+            val date = dateFormat.parse(createdOn ?: return "")
 
             return format.format(date!!)
         }
