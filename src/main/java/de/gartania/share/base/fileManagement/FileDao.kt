@@ -77,11 +77,9 @@ interface FileDao : IShareEntityDao<FileEntity> {
     override fun deleteAll()
 
     /**
-     * strftime('%s000') turns SQLite's current Unix seconds into milliseconds by appending three
-     * zeros, e.g. 1000 becomes 1000000; rows where that minus created_at exceeds maxAge are
-     * removed.
+     * Rows where nowMillis minus created_at exceeds maxAge are removed.
      */
-    @Query("DELETE FROM fileentity WHERE (strftime('%s000') - created_at) > :maxAge")
+    @Query("DELETE FROM fileentity WHERE (:nowMillis - created_at) > :maxAge")
     fun deleteByDate(nowMillis: Long, maxAge: Long)
 
     @Query("UPDATE fileentity SET status = :status WHERE id = :fileId")
