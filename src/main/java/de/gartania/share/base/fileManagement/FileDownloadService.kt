@@ -97,7 +97,7 @@ class FileDownloadService : Service(), KoinComponent {
                         }
                     }
                     ACTION_CANCEL_ALL_DOWNLOADS -> {
-                        openDownloads.removeAll(openDownloads)
+                        synchronized(openDownloads) { openDownloads.removeAll(openDownloads) }
                         currentDownloadFileInfo?.let {
                             if (downloading) {
                                 cancelDownload(it)
@@ -109,7 +109,7 @@ class FileDownloadService : Service(), KoinComponent {
                         if (openDownloads.isEmpty()) {
                             stopSelf()
                         } else {
-                            openDownloads.removeAll(openDownloads)
+                            synchronized(openDownloads) { openDownloads.removeAll(openDownloads) }
                             currentDownloadFileInfo?.let {
                                 if (downloading) {
                                     cancelDownload(it)
@@ -149,7 +149,7 @@ class FileDownloadService : Service(), KoinComponent {
 
         file.saveWithExtension = withExtension
         shareDatabase.fileDao().updateFileEntity(file)
-        openDownloads.add(openDownloads.size, DownloadFileInfo(Random.nextInt(), file))
+        synchronized(openDownloads) { openDownloads.add(openDownloads.size, DownloadFileInfo(Random.nextInt(), file)) }
         if (openDownloads.size > 1) {
             if (file.showNotification.value >= FileEntity.ShowNotification.FILE_SIZE.value) {
                 showSnackbarUseCase.updateDownloadingSnackBar(openDownloads.size)
@@ -161,9 +161,14 @@ class FileDownloadService : Service(), KoinComponent {
         GlobalScope.launch(Dispatchers.IO) {
             var successfulDownloads = 0
             // Works through the queue one download at a time
-            while (openDownloads.isNotEmpty() && !downloading) {
-                downloading = true
-                currentDownloadFileInfo = openDownloads[0]
+            while (synchronized(openDownloads) {
+                        (openDownloads.isNotEmpty() && !downloading).also {
+                            if (it) {
+                                downloading = true
+                                currentDownloadFileInfo = openDownloads[0]
+                            }
+                        }
+                    }) {
                 val fileInfo: DownloadFileInfo = currentDownloadFileInfo!!
                 val file = fileInfo.fileEntity
                 shareDatabase.fileDao().updateProgress(file.id!!, 0)
@@ -208,11 +213,10 @@ class FileDownloadService : Service(), KoinComponent {
                         showSnackbarUseCase.showDownloadedSnackBar()
                     }
                 }
-                if (openDownloads.size > 0) {
-                    openDownloads.removeAt(0)
+                synchronized(openDownloads) {
+                    openDownloads.remove(fileInfo)
+                    downloading = false
                 }
-
-                downloading = false
 
             }
         }
@@ -220,15 +224,17 @@ class FileDownloadService : Service(), KoinComponent {
 
 
     private fun cancelDownload(id: Int) {
-        openDownloads.firstOrNull { it.id == id }?.let { cancelDownload(it) }
+        synchronized(openDownloads) { openDownloads.firstOrNull { it.id == id } }?.let { cancelDownload(it) }
     }
 
     private fun cancelDownload(downloadFileInfo: DownloadFileInfo) {
-        writeResponseIntoFileUseCase.cancelDownload = true
+        if (synchronized(openDownloads) { downloadFileInfo === currentDownloadFileInfo }) {
+            writeResponseIntoFileUseCase.cancelDownload = true
+        }
         GlobalScope.launch(Dispatchers.IO) {
             shareDatabase.fileDao().delete(downloadFileInfo.fileEntity)
         }
-        openDownloads.remove(downloadFileInfo)
+        synchronized(openDownloads) { openDownloads.remove(downloadFileInfo) }
         downloadFileNotificationUseCase.cancelNotification(notificationManager, downloadFileInfo.id)
         stopSelf(downloadServiceId!!)
     }
