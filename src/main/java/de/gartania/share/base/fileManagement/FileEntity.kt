@@ -175,7 +175,7 @@ data class FileEntity(
                 updateFileType()
             } else if (value.isEmpty()) {
                 // the size should be empty
-                field = arrayOf(-1, -1)
+                _chatMessageId = arrayOf(-1, -1)
             } else {
                 // the size is neither OK nor empty...something is wrong!
                 throw IllegalArgumentException("The size of the array should be 2")
@@ -198,7 +198,7 @@ data class FileEntity(
                 updateFileType()
             } else if (value.isEmpty()) {
                 // the size should be empty
-                field = arrayOf(-1, -1, -1)
+                _workflowStepId = arrayOf(-1, -1, -1)
             } else {
                 // the size is neither OK nor empty...something is wrong!
                 throw IllegalArgumentException("The size of the array should be 3")
