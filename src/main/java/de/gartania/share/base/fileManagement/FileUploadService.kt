@@ -95,6 +95,7 @@ class FileUploadService : Service(), KoinComponent {
     }
 
     private var uploading = false
+    private var workerRunning = false
     private var uploadServiceId: Int? = null
     private lateinit var currentUploadFileInfo: UploadFileInfo
     lateinit var notificationManager: NotificationManager
@@ -105,8 +106,10 @@ class FileUploadService : Service(), KoinComponent {
     }
 
     private fun cancelUpload(id: Int) {
-        openUploads.find {
-            it.id == id
+        synchronized(openUploads) {
+            openUploads.find {
+                it.id == id
+            }
         }?.let {
             cancelUpload(it)
         }
@@ -136,10 +139,13 @@ class FileUploadService : Service(), KoinComponent {
                             bundle = extras
                         )
                         // The new upload goes to the end of the queue. The worker is started only
-                        // when the queue was empty before this add. Otherwise the running loop in
+                        // when no worker is running. Otherwise the running loop in
                         // uploadDocumentToDatabase picks the new entry up when it gets to it.
-                        openUploads.add(openUploads.size, uploadFileInfo)
-                        if (openUploads.size == 1) {
+                        val startWorker = synchronized(openUploads) {
+                            openUploads.add(openUploads.size, uploadFileInfo)
+                            (!workerRunning).also { workerRunning = true }
+                        }
+                        if (startWorker) {
                             uploadDocumentToDatabase()
                         }
                     }
@@ -159,7 +165,7 @@ class FileUploadService : Service(), KoinComponent {
                             // This empties the queue first, so the loop finds nothing left once
                             // the current upload ends. Only a running upload then needs an
                             // explicit cancel.
-                            openUploads.removeAll(openUploads)
+                            synchronized(openUploads) { openUploads.removeAll(openUploads) }
                             // currentUploadFileInfo is lateinit and is assigned only once the
                             // worker has started, so it is checked before use.
                             if (this::currentUploadFileInfo.isInitialized && uploading) {
@@ -176,8 +182,10 @@ class FileUploadService : Service(), KoinComponent {
     }
 
     private fun cancelUpload(uploadFileInfo: UploadFileInfo) {
-        openUploads.remove(uploadFileInfo)
-        RequestBodyWithProgress.cancelUpload()
+        synchronized(openUploads) { openUploads.remove(uploadFileInfo) }
+        if (this::currentUploadFileInfo.isInitialized && uploadFileInfo === currentUploadFileInfo && uploading) {
+            RequestBodyWithProgress.cancelUpload()
+        }
         uploadFileNotificationUseCase.cancelNotification(notificationManager, uploadFileInfo.id)
         // stopSelf(startId) stops the service only when startId is the most recent start request.
         // A later start command keeps the service running.
@@ -223,17 +231,22 @@ class FileUploadService : Service(), KoinComponent {
         // After success, the local copy is renamed to the entity's uuid in the external files
         // directory. It falls back to "default" when the uuid is null.
         file.renameTo(File(context.getExternalFilesDir(null), fileEntity.uuid ?: "default"))
-        // The finished upload is always the head of the queue, so removing index 0 drops the entry
-        // that currentUploadFileInfo points to. Failed and rejected uploads leave the queue
-        // through cancelUpload instead.
-        openUploads.removeAt(0)
+        // The finished upload is removed by identity, so only the entry that
+        // currentUploadFileInfo points to leaves the queue. Failed and rejected uploads leave the
+        // queue through cancelUpload instead.
+        synchronized(openUploads) { openUploads.remove(currentUploadFileInfo) }
     }
 
     private fun uploadDocumentToDatabase() {
         GlobalScope.launch(context = Dispatchers.IO) {
             // Works through the queue one upload at a time
-            while (openUploads.isNotEmpty() && uploading.not()) {
-                currentUploadFileInfo = openUploads[0]
+            while (true) {
+                currentUploadFileInfo = synchronized(openUploads) {
+                    if (openUploads.isEmpty()) {
+                        workerRunning = false
+                        null
+                    } else openUploads[0]
+                } ?: break
                 val bundle = currentUploadFileInfo.bundle
                 // A missing TYPE extra is looked up as "unknown".
                 val type = ContentType.get(bundle[TYPE] as String? ?: "unknown")
