@@ -33,7 +33,6 @@ import de.gartania.share.base.utility.getFileStatusMessage
 import de.gartania.share.base.utility.getString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -441,24 +440,23 @@ class FileViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Collection runs in GlobalScope, so it is not tied to viewModelScope and is not cancelled
-     * when the ViewModel is cleared.
+     * Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
     fun observeFileByUrl(
         url: String, callback: (FileEntity) -> Unit
     ) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             fileEntities.asFlow().collect(ObserveFileByUrlCollector(url, callback))
         }
     }
 
     /**
-     * Like observeFileByUrl, this collection is not cancelled when the ViewModel is cleared.
+     * Like observeFileByUrl, this collection is cancelled when the ViewModel is cleared.
      */
     fun observeFileEntities(
         filter: (FileEntity) -> Boolean, callback: (FileEntity) -> Unit
     ) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             fileEntities.asFlow().collect(ObserveFileEntitiesCollector(filter, callback))
         }
     }
