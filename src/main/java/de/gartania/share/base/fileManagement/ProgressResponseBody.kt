@@ -41,7 +41,8 @@ class ProgressResponseBody(private val responseBody: ResponseBody, internal val 
 				
 				// End of stream returns -1, which must not lower the running count.
 				currentBytesRead += if (bytesRead != -1L) bytesRead else 0L
-				val bitmap = getProgressiveBitmap(sink.snapshot().toByteArray())
+				val newBytes = if (bytesRead > 0L) Buffer().also { sink.copyTo(it, sink.size - bytesRead, bytesRead) }.readByteArray() else ByteArray(0)
+				val bitmap = getProgressiveBitmap(newBytes)
 				listener(bitmap, currentBytesRead, contentLength())
 				
 				return bytesRead
