@@ -70,13 +70,13 @@ abstract class BaseNotificationBuilder(
 
             smallIcon?.let {
                 // Below API M the bitmap is ignored and a fixed drawable is used instead. When
-                // smallIcon is null, neither call is made.
+                // smallIcon is null, the fixed drawable is used as well.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     setSmallIcon(IconCompat.createWithBitmap(it))
                 } else {
                     setSmallIcon(R.drawable.ic_notification_small_logo)
                 }
-            }
+            } ?: setSmallIcon(R.drawable.ic_notification_small_logo)
 
             largeIcon?.let { setLargeIcon(it) }
 
