@@ -17,13 +17,13 @@ class AllStreamComponentsDisabledCollector(private val model: CallFragmentViewMo
                 // Each disabled stream is either the local published stream or belongs to a remote
                 // participant.
                 streamIds.forEach { streamId ->
-                    if (model.callModelProvider.instance.publishViewModel?.streamId == streamId
-                        && model.callModelProvider.instance.publishViewModel?.ownMediaState?.value?.relayAudio == true
-                    ) {
-                        model.callModelProvider.instance.publishViewModel?.setAudioComponent(
-                            false
-                        )
-                        model.showYouWereMutedByOtherUserSnackBar(byParticipantId)
+                    if (model.callModelProvider.instance.publishViewModel?.streamId == streamId) {
+                        if (model.callModelProvider.instance.publishViewModel?.ownMediaState?.value?.relayAudio == true) {
+                            model.callModelProvider.instance.publishViewModel?.setAudioComponent(
+                                false
+                            )
+                            model.showYouWereMutedByOtherUserSnackBar(byParticipantId)
+                        }
                     } else {
                         // single throws unless exactly one participant has this stream id.
                         val participant =
