@@ -321,12 +321,10 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
         // Only the two SWITCHING states advance to the opposite camera. The settled states stay
         // unchanged, so calling this twice is harmless.
         when (_cameraSelection.value) {
-            CameraSelection.SWITCHING_FROM_BACKFACING -> _cameraSelection.postValue(
+            CameraSelection.SWITCHING_FROM_BACKFACING -> _cameraSelection.value =
                 CameraSelection.FRONTFACING
-            )
-            CameraSelection.SWITCHING_FROM_FRONTFACING -> _cameraSelection.postValue(
+            CameraSelection.SWITCHING_FROM_FRONTFACING -> _cameraSelection.value =
                 CameraSelection.BACKFACING
-            )
             else -> {
             }
         }
@@ -524,9 +522,8 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
 
             // The intermediate SWITCHING state records which camera was active, so
             // updateCameraSelectionValue can pick the opposite one after the capturer is rebuilt.
-            _cameraSelection.postValue(
+            _cameraSelection.value =
                 if (cameraSelection.value == CameraSelection.BACKFACING) CameraSelection.SWITCHING_FROM_BACKFACING else CameraSelection.SWITCHING_FROM_FRONTFACING
-            )
 
             try {
                 callModelProvider.instance.cameraCapturer!!.stopCapture()
@@ -543,8 +540,8 @@ class CallActivityViewModel : ViewModel(), KoinComponent, LifecycleObserver {
             }
         }
 
-        // This reads _cameraSelection.value right after postValue. Because posted values apply
-        // later on the main thread, the value read here may still be the old one.
+        // This reads _cameraSelection.value, which is set directly above, so it holds the newly
+        // selected camera.
         checkFlashlightSupported(_cameraSelection.value == CameraSelection.BACKFACING)
 
     }
