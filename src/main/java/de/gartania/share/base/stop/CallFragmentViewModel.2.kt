@@ -315,7 +315,7 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     init {
         // Sets the default annotation texture explicitly at construction, matching the initial
         // value of _currentAnnotation.
-        changeCurrentAnnotation(WSCall2DAnnotation.Texture.blink)
+        _currentAnnotation.value = WSCall2DAnnotation.Texture.blink
         // Hands this instance to the shared call model so it can push state into the internal
         // LiveData fields; this happens in init, so the model may call back before the collectors
         // below are started.
