@@ -73,6 +73,7 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     private val _frozenPicture: MutableLiveData<Bitmap> = MutableLiveData()
     private val _userAloneInCall: MutableLiveData<Event<Boolean>> = MutableLiveData()
     private val _errorEvent: MutableLiveData<Event<String?>> = MutableLiveData()
+    private val _downloadProgressEvent: MutableLiveData<Event<Pair<StringBuilder, LiveData<Int>>>> = MutableLiveData()
 
     private fun adaptOutputResolution(peerId: String) {
         // A call that is already disconnecting keeps its current camera configuration.
@@ -160,7 +161,9 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     private fun decreaseGuestInWaitingRoom() {
         // The count starts at 0, but nothing here stops it from going below zero, and the !!
         // throws if the value was ever cleared to null.
-        guestInWaitingRoomCount.postValue(guestInWaitingRoomCount.value!!.minus(1))
+        viewModelScope.launch(Dispatchers.Main) {
+            guestInWaitingRoomCount.value = guestInWaitingRoomCount.value!!.minus(1)
+        }
     }
 
     private fun downloadHDFreezePhoto(url: String) {
@@ -168,9 +171,9 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
         // LOADING is posted before the download starts; the success branch only moves to FROZEN
         // while this state still holds.
         _frozenState.postValue(CallActivityViewModel.FrozenState.LOADING)
-        // The download runs on its own new single thread, not on the main thread; results reach
+        // The download runs on the IO dispatcher, not on the main thread; results reach
         // the LiveData through postValue, which is safe from any thread.
-        viewModelScope.launch(newSingleThreadContext("ASMAYCRASH")) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = downloadHDFreezePhotoUseCase(
                 callModelProvider.getInstance().callWebSocket.activeCallService!!,
                 url,
@@ -200,7 +203,9 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
 
     private fun increaseGuestInWaitingRoom() {
         // A null value counts as 0 here, unlike the decrease path.
-        guestInWaitingRoomCount.postValue((guestInWaitingRoomCount.value ?: 0).plus(1))
+        viewModelScope.launch(Dispatchers.Main) {
+            guestInWaitingRoomCount.value = (guestInWaitingRoomCount.value ?: 0).plus(1)
+        }
     }
 
     private fun listenForAllStreamComponentsDisabled() {
