@@ -50,9 +50,9 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     private fun listenForGuestAdmitted() {
         webSocketViewModel.handleMessageOfType(viewModelScope, "guestAdmittedToCall", -1L) { message ->
             val userId = (message.message?.get("userId") as Double).toInt()
-            // filter then get(0) throws if no waiting guest has this id, so the null check below
-            // only covers a waiting-room list that was never set.
-            val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.get(0)
+            // guest is null if no waiting guest has this id or the waiting-room list was never
+            // set, and the message is then ignored.
+            val guest = _guestsInWaitingRoom.value?.firstOrNull { it.id == userId }
             if (guest != null) {
                 _guestAdmittedEvent.value = Event(guest)
                 decreaseGuestInWaitingRoom()
@@ -63,11 +63,12 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     private fun listenForGuestRejected() {
         webSocketViewModel.handleMessageOfType(viewModelScope, "guestDeniedToCall", -1L) { message ->
             val userId = (message.message?.get("userId") as Double).toInt()
-            val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.get(0)
-            // Unlike the admitted case, a denial for an unknown guest fails here on the non-null
-            // assertion.
-            _guestRejectedEvent.value = Event(guest!!)
-            decreaseGuestInWaitingRoom()
+            val guest = _guestsInWaitingRoom.value?.firstOrNull { it.id == userId }
+            // As in the admitted case, a denial for an unknown guest is ignored.
+            if (guest != null) {
+                _guestRejectedEvent.value = Event(guest)
+                decreaseGuestInWaitingRoom()
+            }
         }
     }
 
