@@ -55,6 +55,7 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
             ZoomLevel.ZOOM_II -> _zoomFloat.value = 20F
             ZoomLevel.ZOOM_III -> _zoomFloat.value = 30F
             ZoomLevel.ZOOM_IV -> _zoomFloat.value = 40F
+            null -> Unit
         }
     }
 
@@ -102,12 +103,12 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     }
 
     fun showYouWereMutedByOtherUserSnackBar(userId: String?) {
-        // single throws if no participant or more than one participant matches the user id, and
-        // the !! below throws if that participant has no display name yet.
-        val user = callModelProvider.instance.getCallParticipantList().single {
+        // No snack bar is shown if no participant matches the user id or that participant has no
+        // display name yet.
+        val user = callModelProvider.instance.getCallParticipantList().firstOrNull {
             it.user.value?.id.toString() == userId
-        }
-        val username = getString(R.string.muted_by, user.usernameToDisplay.value!!)
+        } ?: return
+        val username = getString(R.string.muted_by, user.usernameToDisplay.value ?: return)
         val buttonText = getString(R.string.unmute)
         callModelProvider.instance._showSnackBar.value =
             Event(
