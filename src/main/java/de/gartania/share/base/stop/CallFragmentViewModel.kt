@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.Observer
 import de.gartania.share.base.core.Event
 import de.gartania.share.base.data.room.entity.GuestEntity
 import de.gartania.share.base.data.room.entity.UserEntity
@@ -516,7 +517,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     private fun decreaseGuestInWaitingRoom() {
         // The count starts at 0, but nothing here stops it from going below zero, and the !!
         // throws if the value was ever cleared to null.
-        guestInWaitingRoomCount.postValue(guestInWaitingRoomCount.value!!.minus(1))
+        viewModelScope.launch(Dispatchers.Main) {
+            guestInWaitingRoomCount.value = guestInWaitingRoomCount.value!!.minus(1)
+        }
     }
 
     private fun downloadHDFreezePhoto(url: String) {
@@ -524,9 +527,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
         // LOADING is set (on the main thread, from the main stream dispatcher) before the download
         // starts; the success branch only moves to FROZEN while this state still holds.
         _frozenState.value = CallActivityViewModel.FrozenState.LOADING
-        // The download runs on its own new single thread, not on the main thread; results reach
+        // The download runs on the IO dispatcher, not on the main thread; results reach
         // the LiveData through postValue, which is safe from any thread.
-        viewModelScope.launch(newSingleThreadContext("ASMAYCRASH")) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = downloadHDFreezePhotoUseCase(
                 callModelProvider.instance.callWebSocket.activeCallService!!,
                 url,
@@ -552,7 +555,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
 
     private fun increaseGuestInWaitingRoom() {
         // A null value counts as 0 here, unlike the decrease path.
-        guestInWaitingRoomCount.postValue((guestInWaitingRoomCount.value ?: 0).plus(1))
+        viewModelScope.launch(Dispatchers.Main) {
+            guestInWaitingRoomCount.value = (guestInWaitingRoomCount.value ?: 0).plus(1)
+        }
     }
 
     private fun listenForAllStreamComponentsDisabled() {
@@ -599,9 +604,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     private fun listenForGuestAdmitted() {
         webSocketViewModel.handleMessageOfType(viewModelScope, "guestAdmittedToCall", -1L) { message ->
             val userId = (message.message?.get("userId") as Double).toInt()
-            // filter then get(0) throws if no waiting guest has this id, so the null check below
-            // only covers a waiting-room list that was never set.
-            val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.get(0)
+            // firstOrNull gives null if no waiting guest has this id or the waiting-room list was
+            // never set, and the null check below then skips the guest.
+            val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.firstOrNull()
             if (guest != null) {
                 _guestAdmittedEvent.postValue(Event(guest))
                 decreaseGuestInWaitingRoom()
@@ -612,11 +617,12 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     private fun listenForGuestRejected() {
         webSocketViewModel.handleMessageOfType(viewModelScope, "guestDeniedToCall", -1L) { message ->
             val userId = (message.message?.get("userId") as Double).toInt()
-            val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.get(0)
-            // Unlike the admitted case, a denial for an unknown guest fails here on the non-null
-            // assertion.
-            _guestRejectedEvent.postValue(Event(guest!!))
-            decreaseGuestInWaitingRoom()
+            val guest = _guestsInWaitingRoom.value?.filter { it.id == userId }?.firstOrNull()
+            // As in the admitted case, a denial for an unknown guest is skipped.
+            if (guest != null) {
+                _guestRejectedEvent.postValue(Event(guest))
+                decreaseGuestInWaitingRoom()
+            }
         }
     }
 
@@ -636,8 +642,8 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             // Set before the count changes, so observers see the new guest before the waiting-room
             // total.
             _guestJoinedWaitingRoom.postValue(guest)
-            // The action runs on the IO dispatcher while the count is raised right away on the
-            // calling thread, so the two are not ordered.
+            // The action runs on the IO dispatcher while the count is raised on the
+            // main thread, so the two are not ordered.
             viewModelScope.launch(Dispatchers.IO) {
                 GuestJoinedRoomBlock(this@CallFragmentViewModel, guest).invoke(this)
             }
@@ -1082,12 +1088,12 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
     }
 
     fun showYouWereMutedByOtherUserSnackBar(userId: String?) {
-        // single throws if no participant or more than one participant matches the user id, and
-        // the !! below throws if that participant has no display name yet.
-        val user = callModelProvider.instance.callParticipantList.single {
+        // No snack bar is shown if no participant matches the user id or that participant has no
+        // display name yet.
+        val user = callModelProvider.instance.callParticipantList.firstOrNull {
             it.user.value?.id.toString() == userId
-        }
-        val username = getString(R.string.muted_by, user.usernameToDisplay.value!!)
+        } ?: return
+        val username = getString(R.string.muted_by, user.usernameToDisplay.value ?: return)
         val buttonText = getString(R.string.unmute)
         callModelProvider.instance._showSnackBar.value =
             Event(
@@ -1587,9 +1593,9 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             // Fails with a NullPointerException if _callParticipantsNumber was never set, and it
             // is decremented once per call, so removing the same participant twice lowers the
             // count twice.
-            callModelProvider.instance._callParticipantsNumber.postValue(callModelProvider.instance._callParticipantsNumber.value!!.minus(
+            callModelProvider.instance._callParticipantsNumber.value = callModelProvider.instance._callParticipantsNumber.value!!.minus(
                 1
-            ))
+            )
         }
     }
 
@@ -1738,15 +1744,22 @@ class CallFragmentViewModel: ViewModel(), KoinComponent {
             }
         }
 
-        // Keeps the camera zoom value in step when the zoom level is set directly, as in
-        // setZoomLevel.
-        callModelProvider.instance._zoomLevel.observeForever {
-            it?.let {
-                if (it.float != callModelProvider.instance.cameraZoomValue.value) {
-                    callModelProvider.instance._cameraZoomValue.postValue(it.float)
-                }
+        callModelProvider.instance._zoomLevel.observeForever(zoomLevelObserver)
+    }
+
+    // Keeps the camera zoom value in step when the zoom level is set directly, as in
+    // setZoomLevel.
+    private val zoomLevelObserver = Observer<ZoomLevel?> {
+        it?.let {
+            if (it.float != callModelProvider.instance.cameraZoomValue.value) {
+                callModelProvider.instance._cameraZoomValue.postValue(it.float)
             }
         }
+    }
+
+    override fun onCleared() {
+        callModelProvider.instance._zoomLevel.removeObserver(zoomLevelObserver)
+        super.onCleared()
     }
 
     fun showMuteAllButThisParticipantsDialog(participant: ICallParticipant) {
