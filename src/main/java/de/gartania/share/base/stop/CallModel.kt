@@ -397,7 +397,9 @@ class CallModel(
         _canAddCallParticipant.postValue(callParticipantList.size <= maximumNoOfCallParticipants)
         // The count only ever grows here; it starts at 0 and is never reset or lowered by this
         // class, so it tracks adds rather than current list size.
-        _callParticipantsNumber.postValue(_callParticipantsNumber.value!! + 1)
+        withContext(Dispatchers.Main) {
+            _callParticipantsNumber.value = _callParticipantsNumber.value!! + 1
+        }
 
         // The publisher goes to a StateFlow, which keeps the latest value for late collectors,
         // while remote peers go to a SharedFlow with no replay, so a peer added before anyone
@@ -469,7 +471,8 @@ class CallModel(
 
     /**
      * Set first so code that checks isDisconnecting sees it before teardown starts; the factories
-     * are disposed last because the stream and sources were made from them.
+     * are disposed after the stream and sources, which were made from them, and the capture
+     * helper and EGL context are released after the factories.
      */
     fun disconnect() {
         isDisconnecting = true
@@ -480,6 +483,11 @@ class CallModel(
         // Both factories are lateinit, so calling this before setupStream has built them throws.
         peerConnectionFactory.dispose()
         publishConnectionFactory.dispose()
+        if (::surfaceTextureHelper.isInitialized) {
+            surfaceTextureHelper.dispose()
+        }
+        eglBase?.release()
+        eglBase = null
     }
 
      /**
