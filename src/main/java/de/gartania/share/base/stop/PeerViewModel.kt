@@ -77,6 +77,8 @@ class PeerViewModel(
     private var peerConnection: PeerConnection? = null
     private var peerConnectionObserver: PeerConnectionObserver? = null
     private var connectionJob: Job? = null
+    private var sharedPointerJob: Job? = null
+    private var navigationAnnotationJob: Job? = null
     private val sharedPointerChannel = Channel<String>(Channel.UNLIMITED)
 
     /** Sets the participant's stream settings, as the started-publishing notification tells them. */
@@ -181,10 +183,12 @@ class PeerViewModel(
     }
 
     override fun observeSharedPointerAnnotations() {
-        callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
+        sharedPointerJob?.cancel()
+        sharedPointerJob = callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
             onSharedPointerFlow.collect { observeSharedPointerAnnotationsAction(it) }
         }
-        callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
+        navigationAnnotationJob?.cancel()
+        navigationAnnotationJob = callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
             onNavigationAnnotationFlow.collect { observeNavigationAnnotationsAction(it) }
         }
     }
@@ -195,6 +199,8 @@ class PeerViewModel(
 
     override fun disposeDataChannel() {
         connectionJob?.cancel()
+        sharedPointerJob?.cancel()
+        navigationAnnotationJob?.cancel()
         _peerMediaStream.postValue(null)
         peerConnectionState.postValue(PeerConnectionState.DISCONNECTED)
         disposePeerConnection()
