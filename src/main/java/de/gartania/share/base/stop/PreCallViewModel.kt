@@ -63,10 +63,14 @@ class PreCallViewModel : ViewModel(), KoinComponent {
                     // finishes.
                     joinCall(onKickOtherUserComplete)
                 } else {
+                    _isLoadingFlow.emit(false)
                     _errorJoiningCallFlow.emit(true)
                 }
             }
-            is Either.Error -> _errorJoiningCallFlow.emit(false)
+            is Either.Error -> {
+                _isLoadingFlow.emit(false)
+                _errorJoiningCallFlow.emit(false)
+            }
         }
     }
 
