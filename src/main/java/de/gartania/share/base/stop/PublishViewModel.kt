@@ -20,6 +20,7 @@ import de.gartania.share.base.usecases.call_stop.SetMainStreamUseCase
 import de.gartania.share.base.usecases.call_stop.StartPublishUseCase
 import de.gartania.share.base.utility.throttle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -57,6 +58,8 @@ class PublishViewModel(
 
     internal var peerConnectionObserver: PeerConnectionObserver? = null
     internal var peerConnection: PeerConnection? = null
+    private var rtcConfigJob: Job? = null
+    private var sharedPointerJob: Job? = null
     val gson: Gson = GsonBuilder()
         .registerTypeAdapter(WSCallAnnotation::class.java, WSCallAnnotation.Serializer())
         .create()
@@ -333,16 +336,27 @@ class PublishViewModel(
 
     suspend fun initConnection() {
         // Resetting these fields lets a fresh connection be built on retry; the old peerConnection
-        // is dropped without being disposed here.
+        // is closed and disposed here, after the shared local stream is taken off it, as
+        // dispose would dispose that stream too.
         dataChannel?.dispose()
         dataChannel = null
+        peerConnection?.removeStream(callModelProvider.instance.localMediaStream)
+        peerConnection?.close()
+        peerConnection?.dispose()
         peerConnection = null
         _debugState.postValue(PublishViewDebugState.INIT_WEBRTC_CONNECTION)
-        callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
+        rtcConfigJob?.cancel()
+        rtcConfigJob = callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
             // Every configuration emitted by rtcConfigReadyFlow builds a new peer connection and
-            // offer, and each call of initConnection adds another collector.
+            // offer, replacing the previous one; a new call of initConnection replaces the collector.
             callModelProvider.instance.rtcConfigReadyFlow.collect { rtcConfig ->
-                rtcConfig?.let { onRtcConfigLoaded(it) }
+                rtcConfig?.let {
+                    peerConnection?.removeStream(callModelProvider.instance.localMediaStream)
+                    peerConnection?.close()
+                    peerConnection?.dispose()
+                    peerConnection = null
+                    onRtcConfigLoaded(it)
+                }
             }
         }
     }
@@ -352,7 +366,8 @@ class PublishViewModel(
     }
 
     override fun observeSharedPointerAnnotations() {
-        callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
+        sharedPointerJob?.cancel()
+        sharedPointerJob = callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
             onSharedPointerFlow.collect { sharedPointerAnnotation ->
                 sendSharedPointerAnnotation(sharedPointerAnnotation)
             }
