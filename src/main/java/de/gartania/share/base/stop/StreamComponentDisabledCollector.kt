@@ -19,9 +19,9 @@ internal class StreamComponentDisabledCollector(
                     )
                     viewModel.showYouWereMutedByOtherUserSnackBar(byParticipantId)
                 } else {
-                    // single throws unless exactly one participant has this stream id, including
+                    // singleOrNull yields null unless exactly one participant has this stream id, including
                     // when the id belongs to our own stream whose audio was already off.
-                    viewModel.callModelProvider.instance.callParticipantList.single { it.streamId == streamId }.let {
+                    viewModel.callModelProvider.instance.callParticipantList.singleOrNull { it.streamId == streamId }?.let {
                         it.setAudioStreamConfigLiveData(false)
                     }
                 }
