@@ -38,7 +38,7 @@ class CreateSsoAuthStateUsecase(
       if (config != null) {
         // Callback is skipped when config is null, so callers get nothing on failure.
         callback(ssoConfiguration, AuthState(config))
-      } else if (ex != null) throw ex
+      } else if (ex != null) Timber.e(ex)
     }, DefaultConnectionBuilder.INSTANCE)
 
     Either.Success(Unit)
