@@ -19,7 +19,7 @@ class DeleteFileFromAPIUseCase : KoinComponent {
      */
     suspend operator fun invoke(file: FileEntity): Either<Unit> {
         return try {
-            when (file.type) {
+            val result = when (file.type) {
                 FileEntity.Type.CASE_DOCUMENT_FILE -> {
                     // All three of caseId, caseFilePath and documentId must be non-null, or the
                     // delete call is skipped.
@@ -37,7 +37,9 @@ class DeleteFileFromAPIUseCase : KoinComponent {
                 }
                 else -> {}
             }
-            // The delegated use cases' own results are not inspected here.
+            // When a delegated use case ran, its own result is returned.
+            @Suppress("UNCHECKED_CAST")
+            (result as? Either<Unit>)?.let { return it }
             Either.Success(Unit)
         } catch (e: Exception) {
             // Any exception from a branch is returned as Error rather than thrown to the caller.
