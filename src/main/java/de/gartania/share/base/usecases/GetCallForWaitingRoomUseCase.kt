@@ -15,7 +15,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
         // Only page 1 is requested, and only its first entry is used.
         return when (val calls = getActiveCallFromAPIUseCase.invoke(1)) {
             is Either.Success -> {
-                if (!calls.data.results?.isNotEmpty()!!) {
+                if (calls.data.results.isNullOrEmpty()) {
                     //No active call found -> try upcoming
                     loadUpcomingCalls()
                 } else {
@@ -38,7 +38,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
     private suspend fun loadFutureCalls(): Either<CallEntity?> {
         return when (val calls = getFutureCallsFromAPIUseCase.invoke(1)) {
             is Either.Success -> {
-                if (!calls.data.results?.isNotEmpty()!!) {
+                if (calls.data.results.isNullOrEmpty()) {
                     //No call found - return an empty result
                     Either.Success(null)
                 } else {
@@ -58,7 +58,7 @@ class GetCallForWaitingRoomUseCase : KoinComponent {
     private suspend fun loadUpcomingCalls() : Either<CallEntity?> {
         return when (val calls = getUpcomingCallFromAPIUseCase.invoke(1)) {
             is Either.Success -> {
-                if (!calls.data.results?.isNotEmpty()!!) {
+                if (calls.data.results.isNullOrEmpty()) {
                     //No call found - try future calls
                     loadFutureCalls()
                 } else {
