@@ -19,7 +19,7 @@ class GetCallsFromAPIUseCase : IPaginatedAPIDataLoader<CallEntity>, KoinComponen
         if (upcomingCallsResult is Either.Success && activeCallsResult is Either.Success) {
             // Active calls are appended after upcoming ones; if the upcoming results are null, the
             // active ones are dropped and an empty page results.
-            val callList = upcomingCallsResult.data.results?.plus(activeCallsResult.data.results as Iterable<CallEntity>)
+            val callList = upcomingCallsResult.data.results?.plus(activeCallsResult.data.results.orEmpty())
             // The total is the merged list size and no next key is given, so paging stops after
             // this single page.
             return Either.Success(Page(callList ?: listOf(), callList?.size ?: 0, null))
