@@ -31,9 +31,11 @@ class GetParticipantsAndTeamsFromAPIUseCase: IPaginatedAPIDataLoader<Participant
             val entities = mutableListOf<ParticipantAndTeamEntity>()
 
             // Empty search string, so the request is narrowed only by the excluded object id.
-            val participants = participantRepository.getFilteredParticipant("", excludeContentTypeObjectId, page, API_PAGE_SIZE).results
+            val participantsPage = participantRepository.getFilteredParticipant("", excludeContentTypeObjectId, page, API_PAGE_SIZE)
+            val participants = participantsPage.results
+            var teamsNextPage: String? = null
             val teams = if (withTeams) {
-                participantRepository.getFilteredTeams("", page, API_PAGE_SIZE).results?.map {
+                participantRepository.getFilteredTeams("", page, API_PAGE_SIZE).also { teamsNextPage = it.nextPage }.results?.map {
                     // Team rows get id 0 and contentTypeId 0; only teamId and title carry values
                     // from the response.
                     TeamParticipantEntity(id = 0, teamId = it.id, teamName = it.name, caseId = 0, null, null, false, null)
@@ -45,9 +47,9 @@ class GetParticipantsAndTeamsFromAPIUseCase: IPaginatedAPIDataLoader<Participant
             entities.addAll(teams)
             entities.addAll(participants ?: emptyList())
 
-            // Count is this page's merged size, up to 120 rows with teams, and next page is always
-            // null.
-            Either.Success(Page(entities,entities.size,null))
+            // Count is this page's merged size, up to 120 rows with teams, and next page is set
+            // while either list has one.
+            Either.Success(Page(entities,entities.size,participantsPage.nextPage ?: teamsNextPage))
         } catch (i: Exception) {
             Either.Error(i)
         }
