@@ -18,10 +18,10 @@ class GetProductWorkflowsFromAPIUseCase : IPaginatedAPIDataLoader<WorkflowEntity
 		return try {
 			val page =
 				productsRepository.getProductWorkflows(productId, pageNumber, API_PAGE_SIZE)
-			// Each entry holds its workflow revisions; one revision per entry becomes the page item
+			// Each entry holds its workflow revisions; one revision per entry becomes the page item, and entries without one are skipped
 			Either.Success(page.run {
 				Page(
-					results?.map { workflowDTO -> workflowDTO.workflowRevisions?.let { it.first() }!! },
+					results?.mapNotNull { workflowDTO -> workflowDTO.workflowRevisions?.firstOrNull() },
 					count,
 					nextPage
 				)
