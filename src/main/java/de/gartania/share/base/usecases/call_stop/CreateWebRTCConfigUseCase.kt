@@ -84,6 +84,7 @@ class CreateWebRTCConfigUseCase : KoinComponent {
             is Either.Error -> {
                 // The error returned is the one from the last attempt; earlier errors are dropped.
                 if (currentRetry >= maxRetry) {
+                    currentRetry = 0
                     return Either.Error(result.exception)
                 } else {
                     // Wait briefly before retrying the ICE server request
