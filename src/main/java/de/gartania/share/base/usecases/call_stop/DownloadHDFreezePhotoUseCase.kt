@@ -27,15 +27,14 @@ class DownloadHDFreezePhotoUseCase : KoinComponent {
 
             val response = service.downloadHDFreezePhoto(id)
             responseBody = ProgressResponseBody(response, onProgressUpdate)
-            // decodeStream returns null for undecodable data, so the result may hold a null
-            // bitmap.
+            // decodeStream returns null for undecodable data, which is reported as an error.
             val bitmap = BitmapFactory.decodeStream(responseBody!!.byteStream())
 
             // Only reached on success; if decoding throws, the body stays open until close() is
             // called.
             close()
 
-            Either.Success(bitmap)
+            Either.Success(bitmap ?: throw IllegalStateException("Could not decode image"))
         } catch (e: Exception) {
             Either.Error(e)
         }
