@@ -53,9 +53,9 @@ class InsertFilesInDBUseCase : KoinComponent {
                     list.add(it)
                 }
             }
-                // The path is joined without a separator, so "/storage/x/files" with uuid "ab" and
-                // extension ".pdf" gives "/storage/x/filesab.pdf".
-                it.filePath = ShareApp.context.getExternalFilesDir(null)!!.path + it.uuid + it.extension
+                // The path is joined with a separator, so "/storage/x/files" with uuid "ab" and
+                // extension ".pdf" gives "/storage/x/files/ab.pdf".
+                it.filePath = ShareApp.context.getExternalFilesDir(null)!!.path + "/" + it.uuid + it.extension
         }
 
         // All entities are written in one batch insert; the returned ids follow the order of the
