@@ -53,10 +53,14 @@ class MoveFileToDownloadsFolderUseCase {
                // FileOutputStream.
                outputStream as FileOutputStream
            }
-           val inputStream = contentResolver.openInputStream(Uri.fromFile(sourceFile))
-           // If either stream could not be opened, nothing is copied and no error is raised.
-           if(inputStream != null && fileStream != null) {
-               inputStream.copyTo(fileStream)
+           fileStream.use { outputStream ->
+               val inputStream = contentResolver.openInputStream(Uri.fromFile(sourceFile))
+               inputStream.use { input ->
+                   // If either stream could not be opened, nothing is copied and no error is raised.
+                   if(input != null && outputStream != null) {
+                       input.copyTo(outputStream)
+                   }
+               }
            }
 
        }
