@@ -88,11 +88,13 @@ class RoomPaginationDataLogic<T : Any>(
                                 return@launch
                             }
 
-                            // Once the attempts are used up the config is cleared and the launch
-                            // ends without calling onError or isLoading(false), so loading stays
-                            // true; a later load() then reports errors straight to onError.
+                            // Once the attempts are used up the config is cleared, loading ends and
+                            // the last error is reported; a later load() then reports errors
+                            // straight to onError.
                             if (retryConfig!!.currentAttempt >= retryConfig!!.attempts) {
                                 retryConfig = null
+                                isLoading(false)
+                                onError(response.exception)
                                 return@launch
                             }
                             retryConfig!!.currentAttempt++
@@ -147,8 +149,8 @@ class RoomPaginationDataLogic<T : Any>(
                                 return@launch
                             }
 
-                            // Unlike the paginated branch, exhausting the retries here does report
-                            // the last error.
+                            // As in the paginated branch, exhausting the retries here reports the
+                            // last error.
                             if (retryConfig!!.currentAttempt >= retryConfig!!.attempts) {
                                 retryConfig = null
                                 onError(response.exception)
