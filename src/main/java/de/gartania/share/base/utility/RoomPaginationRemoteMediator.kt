@@ -26,8 +26,8 @@ class RoomPaginationRemoteMediator<T : Any>(
     var onError: (Exception) -> Unit = {}
 ) : RemoteMediator<Int, T>() {
 
-    // This is the last page requested. REFRESH resets it to 1 and APPEND advances it before the
-    // call, so a failed APPEND still leaves it advanced.
+    // This is the last page loaded. REFRESH resets it to 1 and APPEND advances it only after a
+    // successful call, so a failed APPEND is retried with the same page.
     var currentPage = 1
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, T>): MediatorResult {
@@ -45,8 +45,7 @@ class RoomPaginationRemoteMediator<T : Any>(
                 // has been reached.
                 LoadType.PREPEND -> return MediatorResult.Success(true)
                 LoadType.APPEND -> {
-                    currentPage ++
-                    paginatedApiUsecase!!.invoke(currentPage)
+                    paginatedApiUsecase!!.invoke(currentPage + 1)
                 }
             }
             when(loadKey) {
@@ -55,6 +54,7 @@ class RoomPaginationRemoteMediator<T : Any>(
                     // Paging ends when the response has no next-page link, whether it is null or
                     // empty.
                     val endOfPaging = loadKey.data.nextPage.isNullOrEmpty()
+                    if (loadType == LoadType.APPEND) currentPage ++
                     // The insert runs in a separate coroutine, so Success is returned before the
                     // rows are written.
                     scope.launch(context = Dispatchers.IO) {
