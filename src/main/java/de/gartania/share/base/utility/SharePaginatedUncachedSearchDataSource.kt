@@ -46,9 +46,12 @@ class SharePaginatedUncachedSearchDataSource<T : Any>(
                     )
                 }
             }
-            // isLoading stays true on this path and on exceptions, since only success resets it.
-            return LoadResult.Error(Exception())
+            // Every path resets isLoading, including failures and exceptions, and a failure keeps
+            // its cause.
+            isLoading(false)
+            return LoadResult.Error((result as Either.Error).exception)
         } catch (e: Exception) {
+            isLoading(false)
             LoadResult.Error(e)
         }
     }
