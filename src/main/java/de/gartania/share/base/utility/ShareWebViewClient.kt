@@ -1,5 +1,6 @@
 package de.gartania.share.base.utility
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
@@ -17,11 +18,14 @@ class ShareWebViewClient(val context: Context, val onFinishCallback: () -> Unit 
 
     // Every navigation is handed to an external viewer instead of the WebView.
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        // Returning true stops the WebView loading the URL itself. startActivity throws if no app
-        // handles the URL.
+        // Returning true stops the WebView loading the URL itself. If no app handles the URL,
+        // nothing opens.
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setData(request.url)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 
