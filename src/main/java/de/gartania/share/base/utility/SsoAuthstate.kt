@@ -69,6 +69,7 @@ object SsoAuthstate : KoinComponent {
         // wait on it.
         if (isAuthenticated()) {
             state!!.performActionWithFreshTokens(authService) { accessToken: String?, idToken: String?, ex: AuthorizationException? ->
+                writeToSettings()
                 callback(accessToken, idToken, ex)
             }
         }
@@ -88,6 +89,7 @@ object SsoAuthstate : KoinComponent {
                 val request = state!!.createTokenRefreshRequest()
                 authService.performTokenRequest(request) { resp: TokenResponse?, ex: AuthorizationException? ->
                     state?.update(resp, ex)
+                    writeToSettings()
                     if (ex == null) {
                         ret = true
                     } else {
