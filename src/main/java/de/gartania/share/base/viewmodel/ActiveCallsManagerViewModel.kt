@@ -81,7 +81,7 @@ class ActiveCallsManagerViewModel : ViewModel(), KoinComponent {
                     }
                     if (authViewModel.userSession.value?.username != null) {
                         val activeCallStartedByUser =
-                            webSocketMessage.message?.get("username") as String
+                            webSocketMessage.message?.get("username") as? String
                         if (activeCallStartedByUser != authViewModel.userSession.value?.username) {
                             _incomingCall.postValue(webSocketMessage)
                         }
