@@ -815,7 +815,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
             }
 
             is Either.Error -> {
-                _errorEvent.value = Event(response.exception)
+                _errorEvent.postValue(Event(response.exception))
             }
         }
 
