@@ -875,7 +875,8 @@ class ChatsViewModel : ViewModel(), KoinComponent {
                     },
                     {
                         // On failure the state returns to READY_TO_TRANSLATE so the user can try
-                        // again; the mark posted earlier is left in place.
+                        // again; the mark posted earlier is cleared.
+                        _chatMessageTranslationMark.postValue("")
                         _messageTranslationState.postValue(MessageTranslationState.READY_TO_TRANSLATE)
                         _errorEvent.postValue(Event(it))
                     }
