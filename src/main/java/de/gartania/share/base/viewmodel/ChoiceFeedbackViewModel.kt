@@ -43,6 +43,7 @@ class ChoiceFeedbackViewModel: ViewModel(), KoinComponent {
                 )
             }
         }
+        callBack()
     }
 
 
