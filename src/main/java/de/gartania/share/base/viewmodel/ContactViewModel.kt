@@ -302,9 +302,8 @@ class ContactViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * When self is null the list view model is not created, but the listener below is still
-     * launched. An online-state event would then touch an uninitialized lateinit property and
-     * throw.
+     * When self is null the list view model is not created and the listener below is not
+     * launched.
      */
     fun initInternalContactsListViewModel() {
         sessionManager.self?.let {
@@ -317,8 +316,8 @@ class ContactViewModel : ViewModel(), KoinComponent {
                 shareDataBase, shareDataBase.userDao(),
                 getFilteredInternalUsersExceptMyselfFromApiUseCase
             )
-        } ?: Timber.d("Self is null - initInternalContactsListViewModel")
-        // Starts regardless of whether the block above ran.
+        } ?: return Timber.d("Self is null - initInternalContactsListViewModel")
+        // Starts only when the block above ran.
         viewModelScope.launch(Dispatchers.IO) {
             webSocketViewModel.shareWebsocket?.listenForUserOnlineState()?.collect {
                 internalUsersRecyclerListViewModel.updateNeeded()
@@ -361,8 +360,8 @@ class ContactViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Needs a non-null session self and an open websocket. Both are dereferenced with !!, and a
-     * null websocket throws inside the launched coroutine rather than at the call site.
+     * Needs a non-null session self, which is dereferenced with !!. If the websocket is null, no
+     * online-state changes are collected.
      */
     fun initPossibleChatUsersRecyclerListViewModel() {
         getPossibleChatUsersFromAPIUseCase.myselfId = sessionManager.self!!.id
@@ -379,7 +378,7 @@ class ContactViewModel : ViewModel(), KoinComponent {
         )
 
         viewModelScope.launch(Dispatchers.IO) {
-            webSocketViewModel.shareWebsocket!!.listenForUserOnlineState().collect {
+            webSocketViewModel.shareWebsocket?.listenForUserOnlineState()?.collect {
                 possibleChatUsersRecyclerListViewModel.updateNeeded()
             }
         }
