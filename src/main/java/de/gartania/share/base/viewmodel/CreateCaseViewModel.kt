@@ -213,8 +213,8 @@ class CreateCaseViewModel : ViewModel(), KoinComponent {
                     // Only fills a default when none is chosen yet, so a retry never overrides the
                     // user's pick.
                     if (_caseType.value == null) {
-                        // first() throws on an empty list; only a null list is skipped.
-                        _caseType.postValue(allCaseTypes.data.results?.first())
+                        // A null or empty list leaves no default chosen.
+                        _caseType.postValue(allCaseTypes.data.results?.firstOrNull())
                     }
                 }
                 is Either.Error -> {
