@@ -46,7 +46,7 @@ class ImageViewModel: ViewModel(), KoinComponent {
                     val cacheUri = Uri.fromFile(file)
                     // Assigning value off the main thread throws; postValue is the thread-safe
                     // form of this call.
-                    photoUri.value = cacheUri
+                    photoUri.postValue(cacheUri)
                 }
                 is Either.Error -> {
                     // On failure photoUri keeps its previous value and only a log entry is
