@@ -7,13 +7,14 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.core.Event
 import de.gartania.share.base.usecases.GetStaticSettingsFromAPIUseCase
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -98,9 +99,9 @@ class MenuViewModelLeft : ViewModel(), KoinComponent {
     }
 
     fun setAllowWorkflows() {
-        // GlobalScope is not tied to this ViewModel, so the request and any retries keep running
-        // after it is cleared.
-        GlobalScope.launch(Dispatchers.IO) {
+        // viewModelScope is tied to this ViewModel, so the request and any retries stop when it
+        // is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             when (val response = getStaticSettingsFromAPIUseCase()) {
                 is Either.Success -> {
                     val enabled = response.data?.workflowsEnabled
