@@ -185,7 +185,7 @@ class ParticipantViewModel : ViewModel(), KoinComponent {
             if (select) {
                 val list = selection.value?.toMutableList() ?: mutableListOf()
                 list.add(user)
-                _selection.postValue(list)
+                _selection.value = list
             } else {
                 _selection.value = listOf(user)
             }
