@@ -697,8 +697,8 @@ class ProductsViewModel : ViewModel(), KoinComponent {
 
     /**
      * Each failed attempt waits 5000 ms and tries again, so at most four calls are made, for
-     * example retry 0, 1, 2 and 3. After the last failure nothing is reported; success posts the
-     * entity that was sent, not the server response.
+     * example retry 0, 1, 2 and 3. After the last failure an error event is posted; success posts
+     * the entity that was sent, not the server response.
      */
     fun updateProduct(productEntity : ProductEntity, retry : Int = 0) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -712,6 +712,8 @@ class ProductsViewModel : ViewModel(), KoinComponent {
                 if (retry < 3) {
                     delay(5000)
                     updateProduct(productEntity,retry +1)
+                } else {
+                    _errorEvent.postValue(Event(response.exception))
                 }
             }
         }
