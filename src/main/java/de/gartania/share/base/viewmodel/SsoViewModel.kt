@@ -200,6 +200,8 @@ class SsoViewModel : ViewModel(), KoinComponent {
 
             if (ex != null && ex.type == 0 && ex.code == 1) {
                 _onErrorMessage.value = ex.errorDescription
+            } else if (resp.state != authRequest.state) {
+                _onErrorMessage.value = "Authorization response state does not match the request"
             } else {
                 SsoAuthstate.update(resp, ex)
                 exchangeAuthToken(authService, resp!!)
