@@ -54,6 +54,7 @@ class UpdateViewModel : ViewModel(), KoinComponent {
     // Version code of this build, compared against the version codes reported by the server
     var appVersion = 478
     val quickUpdateNotification = MutableLiveData<Event<String>>()
+    private var downloadReceiver: BroadcastReceiver? = null
     private fun downloadUpdateApk() {
         val fileEntity =
             createFileEntity(currentVersionEntity?.url)
@@ -66,15 +67,19 @@ class UpdateViewModel : ViewModel(), KoinComponent {
         }
         val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(ctxt: Context, intent: Intent) {
+                context.unregisterReceiver(this)
+                if (downloadReceiver === this) downloadReceiver = null
                 Timber.d("Update was Downloaded Successfully")
                 quickUpdateNotification.postValue(Event("DOWNLOAD SUCCESSFUL"))
                 installApk(updateApkFile)
             }
         }
+        downloadReceiver?.let { context.unregisterReceiver(it) }
         context.registerReceiver(
             onComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
+        downloadReceiver = onComplete
         quickUpdateNotification.postValue(
             Event("DOWNLOADING PLEASE WAIT"))
         viewModelScope.launch(Dispatchers.IO) {
@@ -89,6 +94,12 @@ class UpdateViewModel : ViewModel(), KoinComponent {
             downloadIntent.putExtras(bundle)
             context.startService(downloadIntent)
         }
+    }
+
+    override fun onCleared() {
+        downloadReceiver?.let { context.unregisterReceiver(it) }
+        downloadReceiver = null
+        super.onCleared()
     }
 
     private fun installApk(updateApkFile: File) {
