@@ -22,7 +22,7 @@ class WorkflowDescriptionViewModel : ViewModel(), KoinComponent {
         webView.loadDataWithBaseURL(
             null,
             getHTMLValidText(
-                "<p style=\"font-size:${FONT_SIZE}px\">${entity?.description ?: ""}<\\p>",
+                "<p style=\"font-size:${FONT_SIZE}px\">${entity?.description ?: ""}</p>",
                 FONT_SIZE
             ),
             "text/html",
