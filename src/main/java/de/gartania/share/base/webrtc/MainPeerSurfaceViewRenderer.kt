@@ -74,7 +74,7 @@ class MainPeerSurfaceViewRenderer (context: Context?, attributeSet: AttributeSet
     fun createScreenShot(videoBitmap: Bitmap?, callback: (Bitmap?) -> Unit) {
         // Nothing is produced while the annotation layout has not been laid out yet, and the
         // callback is not invoked in that case.
-        if (!annotationLayout?.isLaidOut!!) return
+        if (annotationLayout?.isLaidOut != true) return
         val rendererBitmap = annotationLayout?.drawToBitmap()
         // The callback only fires once the scene delivers its bitmap.
         scene?.getBitmap { sceneBitmap ->
