@@ -135,7 +135,7 @@ class WebSocketMessage(
     @Suppress("UNCHECKED_CAST")
     fun userEntity(key: String): UserEntity? {
 
-        val type = Types.newParameterizedType(UserEntity::class.java)
+        val type = UserEntity::class.java
         val data = message?.getValue(key)
 
         return Moshi.Builder()
@@ -246,8 +246,7 @@ class WebSocketMessage(
                 val file: String? = getStringValue(webSocketMessage, "file", null)
                 val thumbnail: String? = getStringValue(webSocketMessage, "thumbnail", null)
                 val state: String? = getStringValue(webSocketMessage, "state", null)
-                // Numbers decoded as Double print as "12.0", which toLong() rejects, so they yield
-                // the default 0 here.
+                // Numbers decoded as Double print as "12.0"; getLongValue reads them as 12.
                 val fileSize: Long? = getLongValue(webSocketMessage, "fileSize", 0L)
 
                 MessageEntity(id, created, receiver, sender, content, createdOnDevice, fileName, contentType, file, thumbnail, state, fileSize)
@@ -292,7 +291,7 @@ class WebSocketMessage(
     fun getLongValue(webSocketMessage: Map<String, Any> = message!!, key: String, default: Long): Long {
         try {
             return key.let {  key  ->
-                webSocketMessage.getValue(key).toString().toLong()
+                webSocketMessage.getValue(key).toString().let { it.toLongOrNull() ?: it.toDouble().toLong() }
             }
         } catch (e: NoSuchElementException) {
             return default
