@@ -28,8 +28,8 @@ class CallParticipantGridAdapterStop(
     private val pageAdapterParticipants = arrayListOf<ICallParticipant>()
 
     /**
-     * One-based page number. Removing participants never lowers it, so it can end up past the last
-     * page, which then shows an empty grid.
+     * One-based page number. Removing participants lowers it to the last page when the current
+     * page no longer exists.
      */
     private var currentPage = 1
     private fun getTotalPages(): Int {
@@ -93,6 +93,10 @@ class CallParticipantGridAdapterStop(
 
     fun remove(callParticipant: ICallParticipant) {
         participantsList -= callParticipant
+        if (currentPage > 1 && currentPage > getTotalPages()) {
+            currentPage = maxOf(1, getTotalPages())
+            callActivityViewModel.currentPagesRightMenu.value = currentPage
+        }
         updateAdapterList()
     }
 
@@ -157,9 +161,13 @@ class CallParticipantGridAdapterStop(
 
     override fun onBindViewHolder(holder: PeerItemGridViewHolder, position: Int) {
         val item = pageAdapterParticipants[position]
-        // A holder that was already bound keeps its first participant, even if the page now puts
-        // another participant at this position.
-        if (!holder.hasBinding) {
+        // A holder that was already bound only gets the participant now at this position, so the
+        // renderer setup and observer are not registered again.
+        if (holder.hasBinding) {
+            holder.binding.callParticipant = item
+            holder.binding.root.setOnClickListener { onClickListener.invoke(item) }
+            holder.binding.executePendingBindings()
+        } else {
             holder.bind(
                 callActivityViewModel,
                 callFragmentViewModel,
