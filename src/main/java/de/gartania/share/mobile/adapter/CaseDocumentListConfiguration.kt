@@ -239,9 +239,10 @@ class CaseDocumentListConfiguration: GenericListConfiguration<CaseDocumentEntity
 
                 val name = entity.content.name
                 // Splits at the first dot. A name like "a.tar.gz" gives "a" and ".tar.gz", and a
-                // name without a dot makes indexOf return -1, so substring throws.
-                val extension = name.substring(name.indexOf("."))
-                val actualName = name.substring(0, name.indexOf("."))
+                // name without a dot keeps the whole name with an empty extension.
+                val dotIndex = name.indexOf(".").let { if (it < 0) name.length else it }
+                val extension = name.substring(dotIndex)
+                val actualName = name.substring(0, dotIndex)
 
                 AlertDialog.Builder(binding.root.context).apply() {
                     val dialogBinding = RenameDocumentDialogBinding.inflate(LayoutInflater.from(this.context))
