@@ -1,5 +1,6 @@
 package de.gartania.share.mobile.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -10,6 +11,8 @@ class GenericPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val fragments = ArrayList<Fragment>()
 
+    private val handedOut = HashSet<Int>()
+
     /**
      * Add a fragment
      */
@@ -19,9 +22,16 @@ class GenericPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the stored instance itself, so the fragments must be added before the pager asks
+        // Returns the stored instance the first time and a fresh instance of the same class with a
+        // copy of its arguments afterwards, so the fragments must be added before the pager asks
         // for pages.
-        return fragments[position]
+        val fragment = fragments[position]
+        if (handedOut.add(position)) {
+            return fragment
+        }
+        return fragment.javaClass.getDeclaredConstructor().newInstance().also { copy ->
+            copy.arguments = fragment.arguments?.let { Bundle(it) }
+        }
     }
 
     override fun getItemCount(): Int {
