@@ -63,7 +63,7 @@ class ProcessListConfiguration(val fragmentManager: FragmentManager) :
          */
         private fun getScopeAndObserve(lifecycleOwner: LifecycleOwner) {
             val scope = GlobalContext.get()
-                .createScope(calculateProcessScopeId(binding.process!!.caseId, binding.process!!.id), named("dialog"))
+                .getOrCreateScope(calculateProcessScopeId(binding.process!!.caseId, binding.process!!.id), named("dialog"))
 
             val vm = scope.get<DialogViewModel>()
             // A participant picked in the dialog becomes the assignee, typed as USER, and is
