@@ -81,6 +81,14 @@ class ProductDetailsPagerAdapter(val fragment: Fragment) : FragmentStateAdapter(
         return productDetailPages.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return productDetailPages[position].pageType.ordinal.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return productDetailPages.any { it.pageType.ordinal.toLong() == itemId }
+    }
+
     /**
      * Throws IndexOutOfBoundsException for a position outside the current page list.
      */
