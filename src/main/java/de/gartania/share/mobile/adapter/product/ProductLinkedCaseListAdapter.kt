@@ -44,17 +44,20 @@ class ProductLinkedCaseListAdapter(
     }
 
     override fun submitList(list: MutableList<CaseEntity>?) {
-        super.submitList(list)
-        // itemCount may still be the old size here, because ListAdapter can compute the diff in
+        // The empty check runs in the commit callback, because ListAdapter can compute the diff in
         // the background before it applies the new list.
-        listViewModel.setNoItemLoaded(itemCount == 0)
+        super.submitList(list, Runnable {
+            listViewModel.setNoItemLoaded(itemCount == 0)
+        })
     }
 
     override fun submitList(list: MutableList<CaseEntity>?, commitCallback: Runnable?) {
-        super.submitList(list, commitCallback)
         // Same empty check as the other overload; commitCallback runs only once the new list is
         // applied.
-        listViewModel.setNoItemLoaded(itemCount == 0)
+        super.submitList(list, Runnable {
+            listViewModel.setNoItemLoaded(itemCount == 0)
+            commitCallback?.run()
+        })
     }
 
     class ProductLinkedCaseViewHolder(private val lifecycleOwner: LifecycleOwner, private val binding: ProductLinkedCaseItemBinding) :
