@@ -63,17 +63,20 @@ class ProductParticipantListAdapter(
     }
 
     override fun submitList(list: List<ParticipantEntity>?) {
-        super.submitList(list)
-        // itemCount is read right after submitting, while the diff may still be running in the
-        // background, so it can reflect the previous list rather than the new one.
-        listViewModel.setNoItemLoaded(itemCount == 0)
+        super.submitList(list, Runnable {
+            // itemCount is read once the new list has been committed, after any background diff,
+            // so it reflects the new list.
+            listViewModel.setNoItemLoaded(itemCount == 0)
+        })
     }
 
     /**
      * Overridden as well as the one-argument form so that either path updates noItemLoaded.
      */
     override fun submitList(list: List<ParticipantEntity>?, commitCallback: Runnable?) {
-        super.submitList(list, commitCallback)
-        listViewModel.setNoItemLoaded(itemCount == 0)
+        super.submitList(list, Runnable {
+            listViewModel.setNoItemLoaded(itemCount == 0)
+            commitCallback?.run()
+        })
     }
 }
