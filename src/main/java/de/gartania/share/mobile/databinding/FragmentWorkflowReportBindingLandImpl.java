@@ -221,7 +221,7 @@ public class FragmentWorkflowReportBindingLandImpl extends FragmentWorkflowRepor
 
 
                 // With a null report, the date and user stay null. The completed text is still
-                // formatted, with a null argument.
+                // formatted, with null arguments.
                 if (report != null) {
                     // read report.lastModifiedOnForList
                     reportLastModifiedOnForList = report.getLastModifiedOnForList();
@@ -231,7 +231,7 @@ public class FragmentWorkflowReportBindingLandImpl extends FragmentWorkflowRepor
 
 
                 // read mboundView3.getResources().getString(R.string.workflow_completed)
-                reportLastModifiedOnForListReportUserTvCompletedAndroidStringWorkflowCompleted = java.lang.String.format(mboundView3.getResources().getString(R.string.workflow_completed), reportLastModifiedOnForList);
+                reportLastModifiedOnForListReportUserTvCompletedAndroidStringWorkflowCompleted = java.lang.String.format(mboundView3.getResources().getString(R.string.workflow_completed), reportLastModifiedOnForList, from);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
