@@ -236,7 +236,7 @@ class AddParticipantsDialog : DialogFragment() {
                 viewBinding.llAssignee.visibility = View.VISIBLE
                 // An existing assignee is preselected so confirming without changes keeps it.
                 val currentAssignee = arguments?.get("currentAssignee") as UserEntity?
-                currentAssignee?.let {
+                if (savedInstanceState == null) currentAssignee?.let {
                     participantViewModel.toggleSelectionFor(it)
                 }
             }
