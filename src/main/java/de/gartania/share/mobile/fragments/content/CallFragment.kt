@@ -313,7 +313,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
     //  Observers
     private fun observeAnnotations() {
         // Incoming annotations
-        callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             callModelProvider.instance.annotationsFlow.collect { annotation ->
                 callFragmentViewModel.viewModelScope.launch(Dispatchers.Main) {
                     viewDataBinding.animationContainer.handleAnnotationMessage(annotation)
@@ -1062,6 +1062,7 @@ class CallFragment : BaseFragment(), View.OnTouchListener {
 
     override fun onDestroyView() {
         // Dismiss all dialogs related to this fragment
+        aloneInCallTimer.cancel()
         aloneInCallDialog?.dismiss()
         leaveCallDialog?.dismiss()
         incomingCallDialog?.dismiss()
