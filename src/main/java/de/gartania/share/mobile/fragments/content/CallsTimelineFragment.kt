@@ -41,6 +41,7 @@ class CallsTimelineFragment : BaseFragment() {
 
     private lateinit var viewDataBinding: FragmentCallsTimelineBinding
     private lateinit var genericPagerAdapter: GenericPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val menuViewModel: MobileMenuViewModel
         by lazy { requireActivity().getViewModel() }
@@ -226,7 +227,8 @@ class CallsTimelineFragment : BaseFragment() {
         // active tab's badge is redrawn from the latest list; the tab titles are set again each
         // time.
         callsManagerViewModel.activeCalls.observe(viewLifecycleOwner) { calls ->
-            val tabLayoutMediator = viewDataBinding.tabLayout.let { tabLayout ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = viewDataBinding.tabLayout.let { tabLayout ->
                 TabLayoutMediator(
                     tabLayout,
                     viewDataBinding.vpTimeline
@@ -247,7 +249,7 @@ class CallsTimelineFragment : BaseFragment() {
                     }
                 }
             }
-            tabLayoutMediator.attach()
+            tabLayoutMediator?.attach()
         }
 
         timelineViewModel.navigateToCaseEvent.observe(viewLifecycleOwner, EventObserver {
