@@ -194,6 +194,8 @@ class CaseOverviewFragment : Fragment() {
                 viewDataBinding.stvOverviewTitle.isEditable = false
                 viewDataBinding.stvCaseDescription.isEditable = false
                 viewDataBinding.vEditDescription.visibility = View.INVISIBLE
+                viewDataBinding.tvAssignee.setOnClickListener( null )
+                viewDataBinding.vEditDescription.setOnClickListener( null )
             }
         }
     }
