@@ -190,7 +190,7 @@ class CasesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This rebinds the binding to the fragment's lifecycle rather than to viewLifecycleOwner.
-        viewDataBinding.setLifecycleOwner(this)
+        // This binds the binding to viewLifecycleOwner, the lifecycle of the fragment's view.
+        viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 }
