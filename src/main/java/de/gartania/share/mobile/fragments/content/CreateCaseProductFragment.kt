@@ -18,11 +18,14 @@ class CreateCaseProductFragment : Fragment() {
 
     private val createCaseViewModel by parentFragmentViewModelProvider<CreateCaseViewModel>()
 
+    private val productItems = mutableMapOf<ProductEntity, ProductListItemBinding>()
+
     private fun setupList(list: List<ProductEntity>) {
 
         // The whole list is rebuilt on each emission, which drops any per-item dropDownOpen or
         // selected state.
         viewDataBinding.llAddProduct.removeAllViews()
+        productItems.clear()
         list.forEach { entity ->
             val item = ProductListItemBinding.inflate(this.layoutInflater).apply {
                 dropDownOpen = false
@@ -40,6 +43,7 @@ class CreateCaseProductFragment : Fragment() {
                 }
             }
 
+            productItems[entity] = item
             viewDataBinding.llAddProduct.addView(item.root)
         }
     }
@@ -60,7 +64,8 @@ class CreateCaseProductFragment : Fragment() {
                         requireContext(),
                         text = product.description ?: "",
                         callBack = {
-                                createCaseViewModel.toggleProduct(product)
+                                val selected = createCaseViewModel.toggleProduct(product)
+                                productItems[product]?.selected = selected
                         }
                     ))
                 }
