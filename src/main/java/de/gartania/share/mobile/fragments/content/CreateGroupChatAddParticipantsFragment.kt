@@ -53,10 +53,9 @@ class CreateGroupChatAddParticipantsFragment : BaseFragment() {
         // Must run before the search observer and before the list is bound, so that the recycler
         // list view model exists when queries or the adapter reach it.
         contactViewModel.initPossibleChatUsersRecyclerListViewModel()
-        // Observed with the activity as owner, so this observer outlives the fragment view and
-        // keeps forwarding queries until the activity is destroyed; each onCreateView adds another
-        // one. Null queries are dropped rather than forwarded.
-        chatsViewModel.searchQueryForCreateChatParticipants.observe(requireActivity()) { string ->
+        // Observed with the view lifecycle owner, so this observer is removed when the fragment
+        // view is destroyed. Null queries are dropped rather than forwarded.
+        chatsViewModel.searchQueryForCreateChatParticipants.observe(viewLifecycleOwner) { string ->
             if (string != null) {
                 contactViewModel.updateSearchQueryPossibleChatUsers(string)
             }
