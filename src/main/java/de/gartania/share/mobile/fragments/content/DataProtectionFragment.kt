@@ -96,8 +96,11 @@ class DataProtectionFragment : Fragment() {
         // Show the menu
         menuViewModel.setMenuVisible(true, true)
 
-        // Runs on every resume, so each resume adds another scroll and layout listener on top of
-        // earlier ones.
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs once per created view, so the scroll and layout listeners are added only once.
         setupObservers()
     }
 }
