@@ -31,6 +31,7 @@ class EasyModeProductFragment : BaseFragment() {
     private val webSocketViewModel by activityViewModelProvider<WebSocketViewModel>()
     private val listViewModel by mainContentViewModelProvider<ListViewModel>()
     private lateinit var listAdapter: GenericAdapter<ProductEntity>
+    private var socketHandlersRegistered = false
 
     private fun navigateToProductDetail(productId: Int) {
         // Navigation goes through the activity's host fragment, so it needs the fragment to be
@@ -47,7 +48,8 @@ class EasyModeProductFragment : BaseFragment() {
             .setNoListText(requireContext().getString(R.string.no_products))
             .setRecyclerListViewModel(productViewModel.productsListViewModel, listAdapter)
 
-        webSocketViewModel.apply {
+        if (!socketHandlersRegistered) webSocketViewModel.apply {
+            socketHandlersRegistered = true
             // The objectId field is read as a double and truncated to Int, so a product id arrives
             // here as a whole number such as 42.0 and becomes 42.
             handleMessageFiltered(lifecycleScope, arrayOf("productAdded", "productUpdated")) {
@@ -122,8 +124,8 @@ class EasyModeProductFragment : BaseFragment() {
         super.onResume()
         menuViewModel.setMenuVisible(true, false)
         menuViewModel.setEasyModeQrScanItemVisible(true)
-        // The adapter, list bindings and socket handlers are built on every resume, not once in
-        // onCreateView.
+        // The adapter and list bindings are built on every resume, not once in onCreateView; the
+        // socket handlers are registered only on the first resume.
         setProductList()
     }
 }
