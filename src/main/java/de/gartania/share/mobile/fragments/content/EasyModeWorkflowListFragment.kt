@@ -79,10 +79,10 @@ class EasyModeWorkflowListFragment : BaseFragment() {
     private lateinit var listAdapter: GenericAdapter<WorkflowEntity>
 
     private fun addObservers() {
-        // Only these two message types trigger a refresh; the handler is bound to the fragment's
-        // lifecycleScope, so it lives until the fragment is destroyed rather than the view.
+        // Only these two message types trigger a refresh; the handler is bound to the view's
+        // lifecycleScope, so it lives until the view is destroyed.
         webSocketViewModel.handleMessageFiltered(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             arrayOf("addedToWorkflow", "workflowRevisionReleased")
         ) {
             workflowViewModel.refreshNotifications()
