@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Surface
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -56,7 +57,10 @@ class InternalContactsFragment_JC : BaseFragment() {
 					) {
 						// Reload the paged contacts when a refresh was requested
 						if (refreshNeeded?.peekContent() == true) users?.let {
-							it.collectAsLazyPagingItems().refresh()
+							val refreshItems = it.collectAsLazyPagingItems()
+							LaunchedEffect(refreshNeeded) {
+								refreshItems.refresh()
+							}
 						}
 						// Nothing is drawn until the pager LiveData has emitted; observeAsState
 						// starts as null.
