@@ -425,9 +425,9 @@ class LaunchScreenFragment : BaseFragment() {
                     when (response.status) {
                         InvitationCallStatusResponse.GuestCallStatus.OK -> {
                             guestViewModel.getInvitationCallInfo()
-                            // Observed with the fragment itself as lifecycle owner, not
-                            // viewLifecycleOwner, so this observer lives as long as the fragment.
-                            guestViewModel.guestCallInfo.observe(this, {
+                            // Observed with viewLifecycleOwner, so this observer lives only as
+                            // long as the fragment's view.
+                            guestViewModel.guestCallInfo.observe(viewLifecycleOwner, {
                                 it?.let { call ->
                                     if (call.id != null && call.invitationLink != null) {
                                         var found = false
