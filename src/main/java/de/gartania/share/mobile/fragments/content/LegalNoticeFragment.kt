@@ -91,12 +91,15 @@ class LegalNoticeFragment : Fragment() {
         return viewDataBinding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This runs once per view, so the observer and tree listeners live as long as the view.
+        setupObservers()
+    }
+
     override fun onResume() {
         super.onResume()
         menuViewModel.setMenuVisible(true, true)
-
-        // This runs on every resume, so each return to the fragment adds another observer and
-        // another pair of tree listeners without removing the earlier ones.
-        setupObservers()
     }
 }
