@@ -16,8 +16,10 @@ import de.gartania.share.mobile.databinding.DialogListBinding
 import de.gartania.share.mobile.utils.DialogListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.getKoin
 
 /**
@@ -27,6 +29,7 @@ import org.koin.android.ext.android.getKoin
 class ListDialog : DialogFragment() {
     lateinit var viewBinding: DialogListBinding
     lateinit var participantAdapter: GenericAdapter<UserEntity>
+    private var pendingSelection: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,6 +39,12 @@ class ListDialog : DialogFragment() {
         setupList()
         setupObservers()
         return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        pendingSelection?.cancel()
+        pendingSelection = null
+        super.onDestroyView()
     }
 
     /**
@@ -108,10 +117,11 @@ class ListDialog : DialogFragment() {
                         deselectAll()
                         this@apply.toggleSelection()
                         // Wait briefly, then report the selected entry and close the dialog on the main thread
-                        GlobalScope.launch(Dispatchers.IO){
+                        pendingSelection?.cancel()
+                        pendingSelection = GlobalScope.launch(Dispatchers.IO){
                             delay(500)
                             val selection = getSelection()
-                            GlobalScope.launch(Dispatchers.Main){
+                            withContext(Dispatchers.Main){
                                 model.setListEntry(selection)
                                 dismiss()
                             }
