@@ -140,8 +140,9 @@ class LoginManuallyFragment : BaseFragment() {
                     }
                 }
 
-                // Each callEntity emission adds another observer on invitationCallJoinSuccess, so
-                // one join event may reach several observers.
+                // Each callEntity emission replaces the observer on invitationCallJoinSuccess, so
+                // one join event reaches a single observer.
+                callViewModel.invitationCallJoinSuccess.removeObservers(viewLifecycleOwner)
                 callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner) { callEvent ->
                     (activity as MainActivity).navigateToCallActivity(callEvent.peekContent() as Int)
                 }
