@@ -128,10 +128,11 @@ class LoginScannerFragment : ScannerFragment() {
 
             val wifiManager: WifiManager? = requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
             val netId = wifiManager!!.addNetwork(conf)
+            check(netId != -1)
             // The current network is dropped before enabling the new one, so reconnect picks up
             // the added configuration.
             wifiManager.disconnect()
-            wifiManager.enableNetwork(netId, true)
+            check(wifiManager.enableNetwork(netId, true))
             wifiManager.reconnect()
 
             resultDialog.showScanSuccessDialog(getString(R.string.now_connected_to_internet))
