@@ -135,7 +135,7 @@ class MediaFragment : BaseFragment() {
                 // Known file types saved with their extension are opened in an external app
                 if (fileEntity.filePath != null && fileEntity.filePath!!.contains(fileEntity.extension ?: "")) {
                     // Open media file if file name contains file extension
-                    if (it && !fileEntity.uri.startsWith(Environment.DIRECTORY_DOWNLOADS)) {
+                    if (it && !fileEntity.uri.startsWith(Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)).toString())) {
                         // The status is reset before the external app opens, which keeps the next
                         // downloaded event from reopening the same file; openUnknownFile resets it
                         // again on success.
@@ -187,7 +187,7 @@ class MediaFragment : BaseFragment() {
                         val fileEntity2 = fileViewModel.fileEntity.value
                         // The id check keeps a status change for some other entity from opening
                         // the wrong file.
-                        if (it && fileEntity2?.id == fileEntity.id && fileEntity.saveWithExtension) {
+                        if (it && fileEntity2?.id == fileEntity.id && fileEntity2?.saveWithExtension == true) {
                             openUnknownFile(File(fileViewModel.fileEntity.value?.filePath ?: ""))
                             fileViewModel.setFileStatus(fileEntity.id!!, FileEntity.Status.NOT_DOWNLOADED)
                             fileViewModel.isFileDownloaded.removeObservers(viewLifecycleOwner)
