@@ -27,6 +27,7 @@ class ProcessFragment : BaseFragment() {
 
     private lateinit var viewDataBinding: FragmentProcessBinding
     private lateinit var listAdapter: ProcessListAdapter
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     private fun openAddProcessStepDialog() {
         val bundle = Bundle()
@@ -41,7 +42,7 @@ class ProcessFragment : BaseFragment() {
 
     private fun setCaseProcessesList(){
         // Runs again on every new case value, so each emission builds a fresh adapter, reloads
-        // that case's processes and attaches one more touch helper to the same recycler view.
+        // that case's processes and replaces the touch helper on the recycler view.
         casesViewModel.caseEntity.observe( viewLifecycleOwner ) { case: CaseEntity ->
             val listConfig = ProcessListConfiguration(
                 childFragmentManager
@@ -56,8 +57,10 @@ class ProcessFragment : BaseFragment() {
             // Dragging and swiping go through the current adapter, so the helper must be built
             // after the adapter it wraps.
             val simpleItemTouchHelperCallback: ItemTouchHelper.Callback = ProcessListAdapter.DragAndDropHelper(listAdapter)
+            itemTouchHelper?.attachToRecyclerView( null )
             val touchHelper = ItemTouchHelper(simpleItemTouchHelperCallback)
             touchHelper.attachToRecyclerView( viewDataBinding.caseProcessList.shareRecyclerViewBinding.recyclerView)
+            itemTouchHelper = touchHelper
         }
     }
 
@@ -74,9 +77,8 @@ class ProcessFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This uses the fragment rather than viewLifecycleOwner, so bindings stay observed until
-        // the fragment itself is destroyed.
-        viewDataBinding.lifecycleOwner = this
+        // This uses viewLifecycleOwner, so bindings stop being observed when the view is destroyed.
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onInitListViews() {
