@@ -350,13 +350,13 @@ class ProductParticipantsFragment : BaseFragment() {
                 // remove the team from product
                 val product = productsViewModel.productEntity.value
                 if (product != null) {
-                    // Only the in-memory product is changed here; unlike participant removal,
-                    // updateProduct is not called, so the team removal is not sent through the
-                    // view model's update path.
+                    // As with participant removal, the product is persisted through the
+                    // view model's update path before the list is refreshed.
                     product.associatedTeams = product.associatedTeams?.filter {
                             participant: TeamParticipantEntity ->
                         participant.teamId != teamParticipantEntity.teamId
                     }?.toTypedArray()
+                    productsViewModel.updateProduct(product)
                     productsViewModel.productParticipantsAndTeamsList.refresh()
                     popupWindow.dismiss()
                 }
