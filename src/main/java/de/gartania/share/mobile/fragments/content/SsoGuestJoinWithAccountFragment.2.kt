@@ -65,11 +65,10 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
                         (activity as MainActivity).navigateToCallActivity(guestCallResponse.id!!)
                     }
                 }
-                // This observer is registered again on every guestCallInfo update. Each
-                // registration adds a listener that opens the call activity on a successful join.
-                callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner) { guestCallInfo ->
-                    (activity as MainActivity).navigateToCallActivity(guestCallInfo.peekContent())
-                }
+            }
+            // This observer opens the call activity on a successful join.
+            callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner) { guestCallInfo ->
+                (activity as MainActivity).navigateToCallActivity(guestCallInfo.peekContent())
             }
             guestViewModel.invitationCallInfo
         }
@@ -119,8 +118,8 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
             navigateToCall()
         }
 
-        ssoAuthViewModel.ssoEvent.observe(viewLifecycleOwner) {
-            when (it.peekContent()) {
+        ssoAuthViewModel.ssoEvent.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
                 SsoViewModel.SsoEvent.AUTHSTATE_CREATED -> {
                     // The AUTHSTATE_CREATED event is ignored if no auth state has been stored.
                     if (SsoAuthstate.getState() != null) {
@@ -193,7 +192,7 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
                     Timber.e("Unknown Sso Event")
                 }
             }
-        }
+        })
 
         ssoLoginEmailViewModel.navigateToLoginPassword.observe(viewLifecycleOwner) {
             requireActivity().findNavController(R.id.navigation_fragment)
