@@ -280,7 +280,7 @@ fun JoinWithAccountLandscape(guestViewModel: GuestViewModel? = null, authViewMod
                 }
             },
             onClick = {
-                guestViewModel?.user?.initGuestUser()
+                guestViewModel?.navigateToLoginScanner()
             },
             modifier = Modifier
                 .constrainAs(qrButton) {
@@ -437,7 +437,7 @@ fun JoinWithAccountTablet(guestViewModel: GuestViewModel? = null, authViewModel:
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-                .clickable(onClick = { guestViewModel?.user?.initGuestUser() })
+                .clickable(onClick = { guestViewModel?.navigateToLoginScanner() })
         )
         val authViewModelVal = authViewModel?.sessionManager
         val staticSettings = authViewModelVal?.staticSettings
