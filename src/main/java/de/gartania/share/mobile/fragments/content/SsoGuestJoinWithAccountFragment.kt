@@ -146,14 +146,16 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
     private val ssoAuthViewModel: SsoViewModel by inject()
     private val ssoLoginEmailViewModel: SsoLoginEmailViewModel by mainContentViewModelProvider()
     private val callViewModel: CallActivityViewModel by activityViewModelProvider()
+    private var guestCallInfoObserved = false
 
 
     private fun navigateToCall() {
         if (authViewModel.deepLinkType == AuthViewModel.DeepLinkType.INVITATION_LINK_LOGIN &&
-            authViewModel.loggedIn
+            authViewModel.loggedIn && !guestCallInfoObserved
         ) {
             // This path is taken only for an invitation-link login once the user is logged in.
-            // Each call adds another observer to guestCallInfo.
+            // The observer on guestCallInfo is added once per view.
+            guestCallInfoObserved = true
             guestViewModel.guestCallInfo.observe(
                 viewLifecycleOwner
             ) { guestCallResponse ->
@@ -176,17 +178,19 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
                         (activity as MainActivity).navigateToCallActivity(guestCallResponse.id!!)
                     }
                 }
-                // This observer is registered again on every guestCallInfo update. Each
-                // registration adds a listener that opens the call activity on a successful join.
-                callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner) { guestCallInfo ->
-                    (activity as MainActivity).navigateToCallActivity(guestCallInfo.peekContent())
-                }
+                // This observer is registered again on every guestCallInfo update, replacing the
+                // previous one; it opens the call activity once per successful join.
+                callViewModel.invitationCallJoinSuccess.removeObservers(viewLifecycleOwner)
+                callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner, EventObserver { guestCallInfo ->
+                    (activity as MainActivity).navigateToCallActivity(guestCallInfo)
+                })
             }
             guestViewModel.invitationCallInfo
         }
     }
 
     private fun setupObservers() {
+        guestCallInfoObserved = false
         guestViewModel.navigateToJoinWithAccountPasswordSso.observe(
             viewLifecycleOwner,
             EventObserver {
@@ -204,8 +208,8 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
                 SsoGuestJoinWithAccountFragmentDirections.actionSsoGuestJoinWithAccountFragmentToLoginScannerFragment2()
             )
         })
-        ssoLoginEmailViewModel.ssoWebfinger.observe(viewLifecycleOwner) {
-            val response = it.peekContent()
+        ssoLoginEmailViewModel.ssoWebfinger.observe(viewLifecycleOwner, EventObserver { webfinger ->
+            val response = webfinger
             // A missing or empty link list from the webfinger lookup falls back to the password
             // screen instead of SSO.
             if (response?.links == null || response.links.isEmpty()) {
@@ -217,12 +221,12 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
                 // Only the first webfinger link is used. A failure while building the auth state
                 // is logged and nothing further happens on this screen.
                 try {
-                    ssoAuthViewModel.createSSOAuthState(it.peekContent()?.links?.first()!!)
+                    ssoAuthViewModel.createSSOAuthState(response.links.first()!!)
                 } catch (e: Exception) {
                     Timber.d(e)
                 }
             }
-        }
+        })
 
         // A plain login and an SSO login (LOGIN_SUCCESS below) both finish in navigateToCall,
         // which acts only in the invitation-link case.
