@@ -136,11 +136,6 @@ class SsoGuestJoinWithAccountManuallyFragment : BaseFragment() {
                         (activity as MainActivity).navigateToCallActivity(guestCallInfo.id!!)
                     }
                 }
-                // This observer is registered again each time guestCallInfo emits, so repeated
-                // emissions stack observers that each navigate on a join success.
-                callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner) { event ->
-                    (activity as MainActivity).navigateToCallActivity(event.peekContent())
-                }
             }
         }
     }
@@ -150,6 +145,9 @@ class SsoGuestJoinWithAccountManuallyFragment : BaseFragment() {
         // view is recreated.
         resetPasswordViewModel.showResetPasswordDialogEvent.observe(viewLifecycleOwner, EventObserver {
             ResetPasswordDialogFragment().show(parentFragmentManager, "ResetPasswordDialogFragment")
+        })
+        callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner, EventObserver { callId ->
+            (activity as MainActivity).navigateToCallActivity(callId)
         })
         authViewModel.loginSuccessEvent.observe(viewLifecycleOwner, EventObserver { result ->
             result?.let {
