@@ -60,11 +60,10 @@ class SsoGuestJoinWithAccountPasswordFragment : BaseFragment() {
                             )
                     }
             )
-            // Unlike the other observers, this plain observer runs for every delivered value,
-            // including the current one when the view is recreated.
+            // Like the other navigation observers, this one handles each event only once.
             navigateToJoinAsGuest.observe(
                     viewLifecycleOwner,
-                    {
+                    EventObserver {
                         requireActivity().findNavController(R.id.navigation_fragment)
                             .navigate(
                                 SsoGuestJoinWithAccountPasswordFragmentDirections.actionSsoGuestJoinWithAccountPasswordFragmentToSsoJoinAsGuestFragment(
@@ -115,6 +114,7 @@ class SsoGuestJoinWithAccountPasswordFragment : BaseFragment() {
                     // Observed with the fragment, not its view, as owner, so it stays active until
                     // the fragment itself is destroyed. It is registered anew on every call of
                     // navigateToCall.
+                    guestCallInfo.removeObservers(this@SsoGuestJoinWithAccountPasswordFragment)
                     guestCallInfo.observe(this@SsoGuestJoinWithAccountPasswordFragment, { callEntity ->
                         if (callEntity != null && callEntity.id != null && callEntity.invitationLink != null) {
                             // A user already listed as a participant opens the call directly.
@@ -133,9 +133,10 @@ class SsoGuestJoinWithAccountPasswordFragment : BaseFragment() {
                                 (activity as MainActivity).navigateToCallActivity(callEntity.id!!)
                             }
                         }
-                        // peekContent reads the call id without marking the event handled.
-                        callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner, {
-                            (activity as MainActivity).navigateToCallActivity(it.peekContent())
+                        // The call id is read once, marking the event handled.
+                        callViewModel.invitationCallJoinSuccess.removeObservers(viewLifecycleOwner)
+                        callViewModel.invitationCallJoinSuccess.observe(viewLifecycleOwner, EventObserver {
+                            (activity as MainActivity).navigateToCallActivity(it)
                         })
                     })
                 }
