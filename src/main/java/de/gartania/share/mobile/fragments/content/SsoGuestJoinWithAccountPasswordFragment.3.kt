@@ -135,9 +135,8 @@ fun JoinWithAccountPasswordBlock(
             text = stringResource(id = R.string.join_as_account_message),
             textAlign = TextAlign.Center,
             modifier = Modifier.constrainAs(message) {
-                // Pins the message's bottom to the title's top, so it is laid out above the header
-                // rather than below it.
-                bottom.linkTo(title.top)
+                // Pins the message's top to the title's bottom, so it is laid out below the header.
+                top.linkTo(title.bottom)
             },
         )
 
@@ -207,9 +206,8 @@ fun JoinWithAccountPasswordBlock(
             },
             modifier = Modifier
                 .constrainAs(password_input) {
-                    // Anchored below the avatar, the same anchor as user_value, so the two share a
-                    // vertical position.
-                    top.linkTo(image.bottom)
+                    // Anchored below the user name, so the field follows user_value.
+                    top.linkTo(user_value.bottom)
                     start.linkTo(image.start)
                 }
                 .height(56.dp),
@@ -333,9 +331,8 @@ fun JoinWithAccountPasswordTablet(
             fontSize = dimensionResource(id = R.dimen.font_size_medium).value.sp,
             modifier = Modifier
                 .constrainAs(guest_switcher) {
-                    // The QR switch sits below guest_button, which is pinned to the parent bottom,
-                    // so the switch is placed past the bottom edge.
-                    top.linkTo(guest_button.bottom)
+                    // The QR switch sits above guest_button, which is pinned to the parent bottom.
+                    bottom.linkTo(guest_button.top)
                 }
                 .clickable { guestViewModel?.toggleQr() },
             style = TextStyle(),
@@ -517,9 +514,8 @@ fun JoinWithAccountPasswordPortrait(
                 fontSize = dimensionResource(id = R.dimen.font_size_medium).value.sp,
                 modifier = Modifier
                     .constrainAs(toggle_guest) {
-                        // toggle_guest and footer_links each link their top to the other's bottom,
-                        // forming a cycle ConstraintLayout has to resolve.
-                        top.linkTo(footer_links.bottom)
+                        // toggle_guest follows the form, and footer_links follows toggle_guest.
+                        top.linkTo(logo_form.bottom)
                     }
                     .clickable { guestViewModel?.toggleQr() },
                 style = TextStyle(textDecoration = TextDecoration.Underline),
