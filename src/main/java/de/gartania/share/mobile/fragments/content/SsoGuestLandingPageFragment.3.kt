@@ -128,13 +128,29 @@ fun GuestLandingPageLandscape(
                 .height(configuration.screenHeightDp.dp)
                 .background(Color.White)
         ) {
-            Logo()
+            // Children stack top to bottom: logo, guest/login block, legal-notice button, each
+            // linked to the bottom of the one above.
+            val (logo, block, legalButton) = createRefs()
 
-            // Landscape and portrait give the button no constraints, so ConstraintLayout places it
-            // at the parent's top-left corner, where it can overlap Logo(); only the tablet layout
-            // chains its children.
+            Logo(
+                modifier = Modifier.constrainAs(logo) {
+                    top.linkTo(parent.top)
+                }
+            )
+
+            GuestLandingPageBlock(
+                modifier = Modifier.constrainAs(block) {
+                    top.linkTo(logo.bottom)
+                },
+                continueAsGuest = continueAsGuest,
+                continueWithAccount = continueWithAccount
+            )
+
             TextButton(
                 modifier = Modifier
+                    .constrainAs(legalButton) {
+                        top.linkTo(block.bottom)
+                    }
                     .fillMaxWidth(0.7f),
                 onClick = legalNotice,
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = R.color.transparent_color))
@@ -163,12 +179,29 @@ fun GuestLandingPagePortrait(
                 .height(configuration.screenHeightDp.dp)
                 .width(configuration.screenWidthDp.dp)
         ) {
-            Logo()
+            val (logo, block, legalButton) = createRefs()
+
+            Logo(
+                modifier = Modifier.constrainAs(logo) {
+                    top.linkTo(parent.top)
+                }
+            )
+
+            GuestLandingPageBlock(
+                modifier = Modifier.constrainAs(block) {
+                    top.linkTo(logo.bottom)
+                },
+                continueAsGuest = continueAsGuest,
+                continueWithAccount = continueWithAccount
+            )
 
             // Unlike the landscape and tablet layouts, this layout sets no white background, so
             // whatever sits behind the fragment shows through.
             TextButton(
                 modifier = Modifier
+                    .constrainAs(legalButton) {
+                        top.linkTo(block.bottom)
+                    }
                     .fillMaxWidth(0.7f),
                 onClick = legalNotice,
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = R.color.transparent_color))
@@ -217,8 +250,8 @@ fun GuestLandingPageTablet(
                 .fillMaxHeight(0.1f)
         )
 
-        // Only the tablet layout shows the guest and login buttons; the portrait and landscape
-        // layouts accept continueAsGuest and continueWithAccount but never call them.
+        // The guest and login buttons are shown through the shared block, as in the portrait and
+        // landscape layouts.
         GuestLandingPageBlock(
             modifier = Modifier
                 .constrainAs(block) {
