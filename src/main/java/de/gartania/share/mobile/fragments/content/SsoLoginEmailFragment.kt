@@ -224,26 +224,26 @@ class SsoLoginEmailFragment : BaseFragment() {
             toggleError(true)
         })
 
-        ssoLoginEmailViewModel.ssoWebfinger.observe(viewLifecycleOwner) {
+        ssoLoginEmailViewModel.ssoWebfinger.observe(viewLifecycleOwner, EventObserver {
             toggleError(false)
-            if (it.peekContent()?.links.isNullOrEmpty()) {
+            if (it?.links.isNullOrEmpty()) {
                 val action =
                     SsoLoginEmailFragmentDirections.actionSsoLoginEmailToSsoLoginPassword()
                 Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(action)
-                return@observe
+                return@EventObserver
             }
             // Only an Exception raised while building the auth state is logged and swallowed; the
             // screen stays as it is and no dialog is shown.
             try {
                 val ssoLink =
-                    it.peekContent()?.links?.firstOrNull()
+                    it?.links?.firstOrNull()
                         ?: TODO("Sso Link is Null Error needs to be handled")
                 ssoAuthViewModel.createSSOAuthState(ssoLink)
 
             } catch (t: Exception) {
                 Timber.d(t)
             }
-        }
+        })
 
 
         ssoAuthViewModel.ssoEvent.observe(viewLifecycleOwner, EventObserver {
