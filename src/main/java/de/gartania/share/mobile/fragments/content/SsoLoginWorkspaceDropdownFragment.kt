@@ -86,11 +86,12 @@ class SsoLoginWorkspaceDropdownFragment : BaseFragment() {
 
 
         // Only a result whose first flag is true leads anywhere; the second flag picks email login
-        // over manual login. The content is peeked, not consumed, so a replay on view recreation
-        // navigates again.
+        // over manual login. The content is consumed, so a replay on view recreation does not
+        // navigate again.
         ssoLoginWorkspaceViewModel.platformExists.observe(viewLifecycleOwner) { result ->
-            if (result.peekContent().first) {
-                if (result.peekContent().second) {
+            val content = result.contentIfNotHandled
+            if (content?.first == true) {
+                if (content.second) {
                     navigateToEmail()
                 } else {
                     navigateToManualLogin()
