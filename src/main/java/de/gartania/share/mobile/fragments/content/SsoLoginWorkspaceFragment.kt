@@ -173,10 +173,10 @@ class SsoLoginWorkspaceFragment : Fragment() {
 
     private fun setupObservers() {
         ssoLoginWorkspaceViewModel.platformExists.observe(viewLifecycleOwner){
-            // peekContent reads the event without consuming it, so a replay after rotation
-            // navigates again. first means the platform exists and second picks email login over
+            // The event is consumed here, so a replay after rotation or on return does not
+            // navigate again. first means the platform exists and second picks email login over
             // manual login.
-            val state = it.peekContent()
+            val state = it.contentIfNotHandled ?: return@observe
             if (state.first) {
                 if (state.second){
                     navigateToEmail()
