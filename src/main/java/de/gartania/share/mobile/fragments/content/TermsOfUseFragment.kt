@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import de.gartania.share.base.viewmodel.MobileMenuViewModel
 import de.gartania.share.base.viewmodel.SettingsViewModel
@@ -18,6 +19,8 @@ import jl.a_2
  */
 class TermsOfUseFragment : Fragment() {
     private lateinit var viewDataBinding: FragmentTermsOfUseBinding
+    private lateinit var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener
+    private lateinit var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
     // View models are shared with the hosting activity
     private val menuViewModel: MobileMenuViewModel by lazy {
         a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java)
@@ -54,7 +57,7 @@ class TermsOfUseFragment : Fragment() {
 
         // Recomputed on every scroll so the page-up and page-down flags follow the current
         // position.
-        viewDataBinding.scTermsOfUse.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             if (isTopReached()) {
                 settingsViewModel.setEnablePageUp(false)
             } else {
@@ -66,13 +69,15 @@ class TermsOfUseFragment : Fragment() {
                 settingsViewModel.setEnablePageDown(true)
             }
         }
+        viewDataBinding.scTermsOfUse.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
 
         // After layout the content height is known, so a text shorter than the view turns off both
         // paging directions before any scroll happens.
-        viewDataBinding.llTermsOfUse.viewTreeObserver.addOnGlobalLayoutListener {
+        globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             settingsViewModel.setEnablePageUp(!isTopReached())
             settingsViewModel.setEnablePageDown(!isBottomReached())
         }
+        viewDataBinding.llTermsOfUse.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -98,8 +103,15 @@ class TermsOfUseFragment : Fragment() {
         super.onResume()
 
         menuViewModel.setMenuVisible(true, true)
-        // Runs on every resume, so each resume adds another scroll and layout listener.
+        // Runs on every resume; onPause removes what it adds.
         setupObservers()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        settingsViewModel.scrollViewControl.removeObservers(viewLifecycleOwner)
+        viewDataBinding.scTermsOfUse.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        viewDataBinding.llTermsOfUse.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 
     companion object {
