@@ -94,7 +94,7 @@ class WorkflowListFragment() : BaseFragment() {
     private fun addObservers() {
         // Only these two socket message types refresh notifications; other types are ignored here.
         webSocketViewModel.handleMessageFiltered(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             arrayOf("addedToWorkflow", "workflowRevisionReleased")
         ) {
             workflowViewModel.refreshNotifications()
