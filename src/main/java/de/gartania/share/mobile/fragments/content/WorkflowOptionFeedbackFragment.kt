@@ -43,6 +43,7 @@ class WorkflowOptionFeedbackFragment : BaseFragment() {
     }
 
     private fun setupOptions(inflater: LayoutInflater) {
+        options.clear()
         val step = workflowViewModel.currentStep.value ?: return
         val singleChoice = step.widget?.widgetType == WidgetEntity.WidgetType.EXCLUSIVECHOICE
         step.widget?.content?.forEach { content ->
