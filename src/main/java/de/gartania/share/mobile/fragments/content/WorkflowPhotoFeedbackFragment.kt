@@ -72,7 +72,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
         }
 
         // Content URIs ask the resolver for their type; other schemes fall back to the file
-        // extension. An unknown type becomes the empty string before toMediaType.
+        // extension. An unknown type becomes the empty string, which falls back to a generic binary type.
         val mimeType: String = if (uri.getScheme() == ContentResolver.SCHEME_CONTENT) {
             val contentResolver: ContentResolver = ShareApp.context.contentResolver
             contentResolver.getType(uri) ?: ""
@@ -84,7 +84,7 @@ class WorkflowPhotoFeedbackFragment() : BaseFragment() {
             }
         }
 
-        return mimeType.toMediaType()
+        return mimeType.toMediaTypeOrNull() ?: "application/octet-stream".toMediaType()
     }
 
     private fun saveWorkflowStepImage(uri: Uri): File {
