@@ -132,9 +132,9 @@ class WorkflowReportFragment : BaseFragment() {
                 // The retry budget is restored on every share request, so an earlier exhausted
                 // attempt does not block a new one.
                 dirtyRetries = 10
-                // If the file entity already has a URL, the report is shared directly; otherwise
-                // it is downloaded first and shared when a path appears.
-                if (fileViewModel.workflowReportFileEntity.value?.url !== null) {
+                // If the file entity already has a local path, the report is shared directly;
+                // otherwise it is downloaded first and shared when a path appears.
+                if (fileViewModel.workflowReportFileEntity.value?.filePath !== null) {
                     shareCurrentWorkflowReport()
                 } else {
                     downloadAndShareCurrentReport()
@@ -165,7 +165,8 @@ class WorkflowReportFragment : BaseFragment() {
         viewDataBinding.showDetails = true
         // While details are shown, the first back press returns to the list and unregisters
         // itself. Any later press navigates up.
-        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback {
+        backPressedCallback?.remove()
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (viewDataBinding.showDetails == true) {
                 (requireActivity() as MainActivity).supportActionBar?.title =
                     getString(R.string.reports)
@@ -245,7 +246,7 @@ class WorkflowReportFragment : BaseFragment() {
         val file = File(fileViewModel.workflowReportFileEntity.value!!.filePath!!)
         // The FileProvider authority is derived from the package name plus ".provider".
         val authority = ShareApp.context.packageName + ".provider"
-        sendIntent.data = FileProvider.getUriForFile(requireContext(), authority, file)
+        sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(), authority, file))
         startActivity(Intent.createChooser(sendIntent, null))
     }
 
@@ -266,11 +267,13 @@ class WorkflowReportFragment : BaseFragment() {
                     } else {
                         // retry after a short delay until the file is available or the retries are used up
                         dirtyRetries--
-                        workflowViewModel.viewModelScope.launch(Dispatchers.Default) {
+                        workflowViewModel.viewModelScope.launch(Dispatchers.Main) {
                             // The pause between attempts gives the download time to finish before
                             // the next observation.
                             delay(2000L)
-                            downloadAndShareCurrentReport()
+                            if (view != null) {
+                                downloadAndShareCurrentReport()
+                            }
                         }
                     }
                 }
