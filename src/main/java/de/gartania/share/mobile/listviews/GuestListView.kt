@@ -2,6 +2,7 @@ package de.gartania.share.mobile.listviews
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
@@ -22,17 +23,17 @@ class GuestListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    // Resolved from the hosting CallActivity, either directly or through the fragment's activity.
+    // Resolved from the hosting CallActivity, either directly or through the context wrappers around it.
     private val listViewModel: ListViewModel by lazy {
         if (context is Activity) {
             // The cast is wrapped in lazy, so a host that isn't a CallActivity fails only when the
             // view model is first read, not when this view is built.
             a_2.b(lazy { context as CallActivity }, ListViewModel::class.java)
         } else {
-            // Any context that isn't an Activity is cast to Fragment, so this view must be hosted
-            // by a CallActivity or by a fragment inside one.
+            // Any context that isn't an Activity is unwrapped until the Activity is found, so this
+            // view must be hosted by a CallActivity.
             a_2.b(lazy {
-                (context as Fragment).requireActivity() as CallActivity
+                findActivity(context) as CallActivity
             }, ListViewModel::class.java)
         }
     }
@@ -42,6 +43,15 @@ class GuestListView @JvmOverloads constructor(
      * change.
      */
     lateinit var guestListAdapter: GenericAdapter<GuestEntity>
+
+    private fun findActivity(start: Context): Activity? {
+        var current: Context = start
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
 
 
 
