@@ -72,13 +72,14 @@ class AssignCallToCaseDialog(
         callParticipantList.map { participant ->
             val user = participant.user.value?.let {
                 ParticipantEntity(
-                    userId = participant.user.value!!.id,
+                    userId = it.id,
                     user = it
                 )
             }
 
             participant to user
         }.forEach { (_, user) ->
+            if (user == null) return@forEach
             val isUserInternal = user?.user!!.userType == UserEntity.UserType.INTERNAL
 
             if (isUserInternal) {
