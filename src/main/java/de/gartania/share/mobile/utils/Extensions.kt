@@ -146,8 +146,8 @@ internal inline fun <reified VM : ViewModel> Activity.callActivityViewModelProvi
 @PublishedApi
 internal inline fun <reified VM : ViewModel> View.callContentViewModelProvider() =
     lazy {
-        // If the context is an Activity, it must be a CallActivity. Any other context is cast to
-        // Fragment.
+        // If the context is an Activity, it must be a CallActivity. Any other context is unwrapped
+        // to its activity.
         if (context is Activity) {
             jl.a_2.b(lazy {
                 (context as CallActivity).supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
@@ -155,7 +155,7 @@ internal inline fun <reified VM : ViewModel> View.callContentViewModelProvider()
             }, VM::class.java)
         } else {
             jl.a_2.b(lazy {
-                ((context as Fragment).requireActivity() as CallActivity).supportFragmentManager
+                (getActivity(context) as CallActivity).supportFragmentManager
                     .findFragmentById(R.id.call_navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
@@ -175,7 +175,7 @@ internal inline fun <reified VM : ViewModel> View.mainContentViewModelProvider()
             }, VM::class.java)
         } else {
             jl.a_2.b(lazy {
-                ((context as Fragment).requireActivity() as MainActivity).supportFragmentManager
+                (getActivity(context) as MainActivity).supportFragmentManager
                     .findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
@@ -199,7 +199,7 @@ internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navG
             // Without an activity context, this uses the main host's primary fragment instead of
             // the graph entry.
             jl.a_2.b(lazy {
-                ((context as Fragment).requireActivity() as MainActivity).supportFragmentManager
+                (getActivity(context) as MainActivity).supportFragmentManager
                     .findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
@@ -215,7 +215,7 @@ internal inline fun <reified VM : ViewModel> View.activityViewModelProvider() =
         if (context is Activity) {
             jl.a_2.b(lazy { context as MainActivity }, VM::class.java)
         } else {
-            jl.a_2.b(lazy { (context as Fragment).requireActivity() as MainActivity }, VM::class.java)
+            jl.a_2.b(lazy { getActivity(context) as MainActivity }, VM::class.java)
         }
     }
 
@@ -228,7 +228,7 @@ internal inline fun <reified VM : ViewModel> View.callActivityViewModelProvider(
         if (context is Activity) {
             jl.a_2.b(lazy { context as CallActivity }, VM::class.java)
         } else {
-            jl.a_2.b(lazy { (context as Fragment).requireActivity() as CallActivity }, VM::class.java)
+            jl.a_2.b(lazy { getActivity(context) as CallActivity }, VM::class.java)
         }
     }
 
