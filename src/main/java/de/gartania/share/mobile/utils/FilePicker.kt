@@ -39,7 +39,7 @@ open class FilePicker(val fragment: Fragment, val onSelectedFileListener: (Uri) 
             val data: Intent? = result.data
             // A camera capture that writes to EXTRA_OUTPUT usually returns no data intent, so the
             // prepared uri is reused.
-            if (data != null) {
+            if (data?.data != null) {
                 selectedURI = data.data
             }
             // If the data intent carries no uri, this still reports the uri left by the last
