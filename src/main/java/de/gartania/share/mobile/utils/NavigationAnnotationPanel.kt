@@ -177,8 +177,9 @@ class NavigationAnnotationPanel @JvmOverloads constructor(
         // Without a known own user id no message can be attributed, so the touch is passed on.
         val userId = callLogic?.sessionManager?.getSelf()?.id ?: return super.onTouchEvent(event)
         return when(event.action) {
-            // Lifting the finger always clears the annotation for everyone, whatever was selected.
-            MotionEvent.ACTION_UP -> {
+            // Lifting the finger or a cancelled gesture always clears the annotation for everyone,
+            // whatever was selected.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 highlightSelection(null)
                 lastSelectedAnnotation = null
                 val annotation = WSCallNavigationWalkAnnotation(action = WSCallAnnotationAction.clear, id = userId)
