@@ -91,13 +91,12 @@ class PeerGridLayout constructor(
                 val svr: SurfaceViewRenderer = peerLayoutBinding.peerviewBigSvrPeer
                 initializeRenderer(svr)
                 peerLayoutBinding.root.setOnClickListener {
-                    // A click on a slot with no participant throws here, since peerId is forced
-                    // non-null.
-                    val participant = peerLayoutBinding.callParticipant?.peerId!!
+                    // A click on a slot with no participant is ignored.
+                    val participant = peerLayoutBinding.callParticipant?.peerId ?: return@setOnClickListener
                     callFragmentViewModel.onPeerClicked(participant)
                 }
                 peerLayoutBinding.root.setOnLongClickListener {
-                    val participant = peerLayoutBinding.callParticipant?.peerId!!
+                    val participant = peerLayoutBinding.callParticipant?.peerId ?: return@setOnLongClickListener false
                     callFragmentViewModel.onPeerLongClicked(participant)
                     return@setOnLongClickListener true
                 }
@@ -266,6 +265,7 @@ class PeerGridLayout constructor(
         // Removal goes by the participant object rather than by peerId; updateShownList then
         // re-slices so later participants move up.
         allParticipantsList.remove(iCallParticipant)
+        if (currentPage > getTotalPages()) currentPage = maxOf(1, getTotalPages())
         updateShownList()
     }
 
