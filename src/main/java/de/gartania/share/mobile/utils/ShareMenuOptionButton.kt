@@ -92,9 +92,9 @@ class ShareMenuOptionButton(context: Context, attrs: AttributeSet) :
                 )
             }
         }
-        // Captures the filter again after the setter ran, so a disabled start would store the grey
-        // filter as the enabled colour.
-        color = imageView.colorFilter
+        // Captures the filter again after the setter ran, only while enabled, so a disabled start
+        // keeps the filter captured before the grey one was applied.
+        if (this.enable) color = imageView.colorFilter
         a.recycle()
     }
 
