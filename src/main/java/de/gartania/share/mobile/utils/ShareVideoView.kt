@@ -44,9 +44,9 @@ class ShareVideoView @JvmOverloads constructor(
 
     private fun initializePlayer(uri: String, authToken: String) {
         val httpDataSourceFactory = DefaultHttpDataSource.Factory().apply {
-            // Cross-protocol redirects are allowed so that http and https hops between hosts keep
-            // playing.
-            setAllowCrossProtocolRedirects(true)
+            // Cross-protocol redirects are not followed, so the token never moves between http
+            // and https.
+            setAllowCrossProtocolRedirects(false)
         }
         // Each created data source gets the header, so requests made after redirects and for
         // segments carry the token too.
@@ -90,7 +90,8 @@ class ShareVideoView @JvmOverloads constructor(
             ScaleGestureDetector(context, CustomOnScaleGestureListener(shareVideoViewBinding.videoView))
         // Touches on the player are routed to the pinch detector.
         shareVideoViewBinding.videoView.setOnTouchListener { _, event ->
-            scaleGestureDetector?.onTouchEvent(event)!!
+            scaleGestureDetector?.onTouchEvent(event)
+            false
         }
     }
 
