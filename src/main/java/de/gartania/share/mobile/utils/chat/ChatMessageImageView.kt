@@ -41,7 +41,7 @@ class ChatMessageImageView @JvmOverloads constructor(context: Context, attribute
 
         // Only the spinner is hidden on failure, so the placeholder from onPrepareLoad stays
         // visible.
-        override fun onBitmapFailed(e: Exception, errorDrawable: Drawable) {
+        override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
             binding.pbChatMessageImageViewLoading.visibility = View.GONE
         }
 
