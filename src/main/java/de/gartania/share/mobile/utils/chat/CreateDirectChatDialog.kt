@@ -103,6 +103,11 @@ class CreateDirectChatDialog : DialogFragment() {
             .create()
     }
 
+    override fun onStart() {
+        super.onStart()
+        isRotated = false
+    }
+
     override fun onDestroyView() {
         viewDataBinding = null
         super.onDestroyView()
