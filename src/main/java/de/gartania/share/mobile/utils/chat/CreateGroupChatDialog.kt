@@ -142,4 +142,9 @@ class CreateGroupChatDialog : DialogFragment() {
         super.onSaveInstanceState(outState)
         isRotated = true
     }
+
+    override fun onResume() {
+        super.onResume()
+        isRotated = false
+    }
 }
