@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.Toast
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import de.gartania.share.base.R as BaseR
@@ -220,10 +221,9 @@ class RightCallMenuFragmentStop : BaseFragment() {
         // observeRightSideOpened, while this one tells the grid that its menu opened or closed.
         menuViewModelRight.rightSideOpened.observe(viewLifecycleOwner){ onGridMenuToggled(it) }
 
-        // These collectors run in the activity and call-fragment view model scopes, not the view
-        // lifecycle, so they keep running after this view is destroyed; each event touches
-        // viewDataBinding, which after a view recreation points at the newest binding.
-        callActivityViewModel.viewModelScope.launch(Dispatchers.Main) {
+        // These collectors run in the view lifecycle scope, so they stop when this view is
+        // destroyed and start again when it is recreated; each event touches viewDataBinding.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             callModelProvider.instance.publisherAddedEvent.collect{
                 if(it!=null) {
                     viewDataBinding.peerListView.addPeer(it)
@@ -233,15 +233,14 @@ class RightCallMenuFragmentStop : BaseFragment() {
         }
         // Unlike publisherAddedEvent, no null check is done here, so every emitted value is passed
         // straight to both views.
-        callActivityViewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             callModelProvider.instance.peerAddedEvent.collect {
                 viewDataBinding.peerListView.addPeer(it)
                 viewDataBinding.peerGridView.addPeer(it)
             }
         }
-        // Removal comes from the call fragment's view model rather than from the call model, so
-        // its lifetime follows that shared view model.
-        callFragmentViewModel.viewModelScope.launch(Dispatchers.Main) {
+        // Removal comes from the call fragment's view model rather than from the call model.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             callFragmentViewModel.peerRemovedEvent.collect{
                 viewDataBinding.peerListView.removePeer(it)
                 viewDataBinding.peerGridView.removePeer(it)
