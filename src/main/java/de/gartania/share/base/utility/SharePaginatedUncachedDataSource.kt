@@ -45,10 +45,12 @@ class SharePaginatedUncachedDataSource<T : Any>(
                     )
                 }
             }
-            // A failed Either becomes a generic error, and isLoading is left true because the
-            // success branch is skipped.
-            return LoadResult.Error(Exception())
+            // Every path resets isLoading, including failures and exceptions, and a failure keeps
+            // its cause.
+            isLoading(false)
+            return LoadResult.Error((result as Either.Error).exception)
         } catch (e: Exception) {
+            isLoading(false)
             LoadResult.Error(e)
         }
     }
