@@ -270,4 +270,31 @@ class FilesAndMediaTest {
             documentsOf(2).filter { it["name"].asString == "photo.png" }.forEach { api("DELETE", "products/2/documents/${it["id"].asInt}/") }
         }
     }
+
+    /** Job 3, by camera: a photo taken for a product is uploaded also when the camera app answers with an empty result intent. */
+    @Test fun photoTakenForAProductIsUploadedWhenTheCameraReturnsAnEmptyResult() {
+        val activity = openProduct("Control valve")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        waitFor(activity, "upload button") { shown(activity, R.id.btn_upload_file) }
+        AppHarness.tapImage(activity.findViewById(R.id.btn_upload_file)!!)
+        AppHarness.idle(200)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.image)!!.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        // the camera app writes the photo to the prepared file and answers with an intent that carries no uri
+        val name = camera.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        File(app.cacheDir, name).outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        try {
+            val end = System.currentTimeMillis() + 15_000
+            while (io { dao.getFilesList() }.none { it.name == name && it.status == FileEntity.Status.UPLOADED }) {
+                assertTrue("photo not uploaded", System.currentTimeMillis() < end)
+                AppHarness.runStartedServices()
+                Thread.sleep(50)
+            }
+            assertTrue(documentsOf(2).any { it["name"].asString == name })
+        } finally {
+            documentsOf(2).filter { it["name"].asString == name }.forEach { api("DELETE", "products/2/documents/${it["id"].asInt}/") }
+        }
+    }
 }
