@@ -99,13 +99,13 @@ class CasesFragment : BaseFragment() {
             )
         ).setRecyclerListViewModel(casesViewModel.casesListViewModel, listAdapter)
 
-        webSocketViewModel.handleMessageFiltered(lifecycleScope, arrayOf("caseAdded", "caseUpdated")) {
+        webSocketViewModel.handleMessageFiltered(viewLifecycleOwner.lifecycleScope, arrayOf("caseAdded", "caseUpdated")) {
             // The server sends objectId as a double, so it is read as a double and truncated to
             // Int. For example, 42.0 becomes case id 42.
             casesViewModel.updateCaseEntity(lifecycleScope, it.getDoubleValue(key = "objectId").toInt())
         }
 
-        webSocketViewModel.handleMessageFiltered(lifecycleScope, arrayOf("caseDeleted", "caseRemoved")) {
+        webSocketViewModel.handleMessageFiltered(viewLifecycleOwner.lifecycleScope, arrayOf("caseDeleted", "caseRemoved")) {
             // A deleted or removed case is dropped from the local database only, with no server
             // round trip. The list is expected to follow the database.
             casesViewModel.shareDatabase.caseDao().deleteById(it.getDoubleValue(key = "objectId").toInt())
