@@ -93,7 +93,7 @@ class ProductsFragment : BaseFragment() {
         // Added and updated products are both re-fetched by id; the id arrives as a double in the
         // message, so it is truncated with toInt().
         webSocketViewModel.handleMessageFiltered(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             arrayOf("productAdded", "productUpdated"), callback = {
                 productViewModel.updateProductEntity(
                     lifecycleScope,
@@ -104,7 +104,7 @@ class ProductsFragment : BaseFragment() {
 
         // The deletion goes straight to the product DAO rather than through the view model; the
         // list is expected to drop the row only if it observes that table.
-        webSocketViewModel.handleMessageFiltered(lifecycleScope, arrayOf("productDeleted"), callback = { message: WebSocketMessage ->
+        webSocketViewModel.handleMessageFiltered(viewLifecycleOwner.lifecycleScope, arrayOf("productDeleted"), callback = { message: WebSocketMessage ->
             productViewModel.shareDataBase.productDao().deleteById(message.getDoubleValue(key = "objectId").toInt())
         })
     }
