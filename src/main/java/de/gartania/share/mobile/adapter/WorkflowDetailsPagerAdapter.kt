@@ -1,5 +1,6 @@
 package de.gartania.share.mobile.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -11,6 +12,8 @@ class WorkflowDetailsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fra
 
     private val fragments = ArrayList<Fragment>()
 
+    private val handedOut = HashSet<Int>()
+
     fun addFragment(fragment: Fragment?) {
         // A null argument throws here rather than leaving a null entry in the list.
         fragments.add(fragment!!)
@@ -19,7 +22,15 @@ class WorkflowDetailsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fra
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        // The stored instance the first time, afterwards a fresh instance of its class with a copy
+        // of its arguments.
+        val fragment = fragments[position]
+        if (handedOut.add(position)) {
+            return fragment
+        }
+        return fragment.javaClass.getDeclaredConstructor().newInstance().also { copy ->
+            copy.arguments = fragment.arguments?.let { Bundle(it) }
+        }
     }
 
 }
