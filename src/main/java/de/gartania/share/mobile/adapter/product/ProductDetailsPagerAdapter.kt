@@ -70,11 +70,10 @@ class ProductDetailsPagerAdapter(val fragment: Fragment) : FragmentStateAdapter(
     }
 
     /**
-     * Hands out the fragment built in setProductPermission; asking again for the same position
-     * returns that same instance.
+     * Hands out a fresh fragment of the page at this position each time the pager asks.
      */
     override fun createFragment(position: Int): BaseFragment {
-        return getItem(position).fragment
+        return getProductDetailPage(getItem(position).pageType).fragment
     }
 
     override fun getItemCount(): Int {
