@@ -90,13 +90,6 @@ class CaseDetailFragment : Fragment() {
         return viewDataBinding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, so listenForCaseUpdated and the caseEntity observer are registered
-        // again each time the fragment returns to the foreground.
-        setupObservers()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -107,10 +100,12 @@ class CaseDetailFragment : Fragment() {
             tab.text = getString(tabItems[position].textRes)
             tab.icon = ContextCompat.getDrawable(requireActivity(), tabItems[position].iconRes)
         }.attach()
+        // Once per view, so the case update handler and the caseEntity observer end with the view.
+        setupObservers()
     }
 
     fun setupObservers() {
-        caseViewModel.listenForCaseUpdated(lifecycleScope)
+        caseViewModel.listenForCaseUpdated(viewLifecycleOwner.lifecycleScope)
         // Observer ends with the view lifecycle, so the action bar title only follows case changes
         // while this view exists.
         caseViewModel.caseEntity.observe(viewLifecycleOwner) { case ->
