@@ -73,7 +73,7 @@ class LegalNoticeFragment : Fragment() {
     ): View {
         viewDataBinding = FragmentLegalNoticeBinding.inflate(inflater, container, false)
 
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.settingsViewModel = this.settingsViewModel
 
         (requireActivity() as MainActivity).supportActionBar?.title =
