@@ -33,7 +33,7 @@ class ExternalContactsFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         viewDataBinding = FragmentExternalContactsBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.contactViewModel = contactViewModel
         viewDataBinding.ivClearText.setOnClickListener {
             viewDataBinding.etExternalSearchContacts.setText("")
