@@ -81,7 +81,7 @@ class EasyModeProductFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         viewDataBinding = FragmentEasymodeProductsBinding.inflate(inflater, container, false).apply {
-            this.lifecycleOwner = this@EasyModeProductFragment
+            this.lifecycleOwner = viewLifecycleOwner
             productViewModel = this@EasyModeProductFragment.productViewModel
         }
         // The product list is initialised before the search listener and observers are attached.
