@@ -112,7 +112,7 @@ class ProductsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
         viewDataBinding = FragmentProductsBinding.inflate(inflater, container, false)
             .apply {
-                lifecycleOwner = this@ProductsFragment
+                lifecycleOwner = viewLifecycleOwner
                 productViewModel = this@ProductsFragment.productViewModel
                 // Clearing the text sets the search word to empty through the binding, which
                 // triggers the observer that swaps the icon and resets the query.
