@@ -87,7 +87,7 @@ class LicensesFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.setLifecycleOwner(this)
+        viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
         // Must follow onCreateView: it reads viewDataBinding, and listAdapter is lateinit and
         // throws if read before this.
         setupListAdapter()
