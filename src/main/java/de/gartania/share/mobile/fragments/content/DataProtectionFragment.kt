@@ -72,7 +72,7 @@ class DataProtectionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         viewDataBinding = FragmentDataProtectionBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.settingsViewModel = settingsViewModel
 
         val activity = requireActivity() as MainActivity
