@@ -51,7 +51,7 @@ class EasyModeWaitingRoomFragment : Fragment() {
   ): View? {
     viewDataBinding = FragmentEasymodeWaitingRoomBinding.inflate(inflater, container, false)
     // Needed for LiveData expressions in the layout to refresh while the view is alive.
-    viewDataBinding.lifecycleOwner = this
+    viewDataBinding.lifecycleOwner = viewLifecycleOwner
     viewDataBinding.waitingRoomViewModel = waitingRoomViewModel
 
     menuViewModel.setMenuVisible(true, false)
