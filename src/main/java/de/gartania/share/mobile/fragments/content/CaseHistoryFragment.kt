@@ -108,9 +108,8 @@ class CaseHistoryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set to the fragment here rather than viewLifecycleOwner, so bound LiveData follows the
-        // fragment lifecycle, not the view's.
-        viewDataBinding.lifecycleOwner = this
+        // Set to viewLifecycleOwner, so bound LiveData stops updating once the view is destroyed.
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onResume() {
