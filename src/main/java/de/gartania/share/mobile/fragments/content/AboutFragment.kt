@@ -71,7 +71,7 @@ class AboutFragment : BaseFragment() {
         this.viewDataBinding = binding
         // Gives the binding a lifecycle owner so LiveData from settingsViewModel updates the
         // layout.
-        this.viewDataBinding.lifecycleOwner = this
+        this.viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         setupOnClickListeners()
 
