@@ -84,7 +84,7 @@ class TermsOfUseFragment : Fragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         viewDataBinding = FragmentTermsOfUseBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.settingsViewModel = settingsViewModel
 
         (requireActivity() as MainActivity).supportActionBar?.setTitle(getString(R.string.terms_of_use))
