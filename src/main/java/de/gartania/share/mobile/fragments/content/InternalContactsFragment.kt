@@ -42,7 +42,7 @@ class InternalContactsFragment : BaseFragment() {
     ): View {
         viewDataBinding = FragmentInternalContactsBinding.inflate(inflater, container, false)
         // A lifecycle owner is needed so bound LiveData expressions in the layout update.
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.contactViewModel = contactViewModel
 
         // Clearing the text empties the query, which through the observer also resets the icon to
