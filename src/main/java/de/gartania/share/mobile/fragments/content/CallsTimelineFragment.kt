@@ -78,7 +78,7 @@ class CallsTimelineFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         viewDataBinding = FragmentCallsTimelineBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.timelineViewModel = timelineViewModel
 
         genericPagerAdapter = GenericPagerAdapter(this)
