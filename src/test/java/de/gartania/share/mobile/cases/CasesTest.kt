@@ -1,6 +1,7 @@
 package de.gartania.share.mobile.cases
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +21,7 @@ import de.gartania.share.mobile.fragments.content.CaseDetailFragment
 import de.gartania.share.mobile.fragments.content.CaseDocumentsFragment
 import de.gartania.share.mobile.fragments.content.CaseParticipantsFragment
 import de.gartania.share.mobile.fragments.content.ProcessFragment
+import de.gartania.share.mobile.utils.ExitTextview
 import de.gartania.share.base.core.Either
 import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.usecases.CreateCallUseCase
@@ -184,6 +186,30 @@ class CasesTest {
         waitForText(activity, "Erik")
         tab(activity, 4)
         waitForText(activity, "SN-2000")
+    }
+
+    /** New case, product step: a product taken off through its chip is no longer highlighted in the list. */
+    @Test fun createCaseProductChipDeselects() {
+        val activity = openCases()
+        shown(activity, R.id.floating_action_button).performClick()
+        AppHarness.idle(500)
+        type(activity, R.id.et_add_name, "Valve check")
+        shown(activity, R.id.tv_next).performClick() // -> participants
+        click(activity, "Erik")
+        shown(activity, R.id.tv_next).performClick() // -> assignee
+        shown(activity, R.id.tv_next).performClick() // -> product
+        val chip = { shownViews(activity).filterIsInstance<ExitTextview>().firstOrNull { it.text == "Control valve" } }
+        fun rowColor(): Int {
+            var v: View = shownViews(activity).first { it is TextView && it.text.toString() == "Control valve" && chip()?.let { c -> isInside(it, c) } != true }
+            while (!v.hasOnClickListeners()) v = v.parent as View
+            return (v.background as ColorDrawable).color
+        }
+        click(activity, "Control valve")
+        waitFor("no chip for the product") { chip() != null }
+        assertEquals(activity.getColor(R.color.background_login_gray), rowColor())
+        chip()!!.findViewById<View>(R.id.ib_cancel_button)!!.performClick()
+        waitFor("chip not removed") { chip() == null }
+        assertEquals(activity.getColor(R.color.share_white), rowColor())
     }
 
     @Test fun caseDetailTabsStatusAndComment() {
