@@ -124,4 +124,29 @@ class ProductsTest {
         removeDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("participant removed") { "Eva Extern (external.user)" !in texts(activity) && "Ina Intern (internal.user)" in texts(activity) }
     }
+
+    /** Job 3: a team removed from a product's participants stays removed once the list is loaded again. */
+    @Test fun removeTeamFromProduct() {
+        val serial = "SN-R" + System.nanoTime() % 1_000_000
+        AppHarness.server.addProduct(serial, "Team pump $serial")
+        val activity = openProducts()
+        waitFor("products listed") { "Control valve" in texts(activity) }
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
+        waitFor("product listed") { "Team pump $serial" in texts(activity) }
+        tapRow(activity, "Team pump $serial")
+        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
+        waitFor("overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        activity.findViewById<ViewPager2>(R.id.vp_product)!!.setCurrentItem(2, false)
+        waitFor("the product's team") { "Service team" in texts(activity) }
+        var row = findText(activity, "Service team")!!
+        while (row.findViewById<View>(R.id.iv_participant_options) == null) row = row.parent as View
+        row.findViewById<View>(R.id.iv_participant_options)!!.performClick()
+        AppHarness.idle(200)
+        shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.remove_participant_option)!!.performClick()
+        AppHarness.idle(200)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("team removed") { "Service team" !in texts(activity) }
+        AppHarness.idle(2000)
+        assertTrue("Service team" !in texts(activity))
+    }
 }

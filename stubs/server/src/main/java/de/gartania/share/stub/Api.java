@@ -626,6 +626,10 @@ final class Api {
                 List<Integer> kept = Store.ids(body.getAsJsonArray("associatedUsers"), "userId");
                 p.getAsJsonArray("_users").asList().removeIf(u -> !kept.contains(u.getAsJsonObject().get("userId").getAsInt()));
             }
+            if (body.has("associatedTeams") && body.get("associatedTeams").isJsonArray()) { // the teams the product keeps
+                List<Integer> kept = Store.ids(body.getAsJsonArray("associatedTeams"), "teamId");
+                p.getAsJsonArray("_teams").asList().removeIf(t -> !kept.contains(t.getAsInt()));
+            }
             productEvent(p, "productUpdated", p.get("id"));
             return s.productJson(p, r.userId);
         });
