@@ -234,8 +234,8 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
             navigateToCall()
         }
 
-        ssoAuthViewModel.ssoEvent.observe(viewLifecycleOwner) {
-            when (it.peekContent()) {
+        ssoAuthViewModel.ssoEvent.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
                 SsoViewModel.SsoEvent.AUTHSTATE_CREATED -> {
                     // The AUTHSTATE_CREATED event is ignored if no auth state has been stored.
                     if (SsoAuthstate.state != null) {
@@ -308,14 +308,14 @@ class SsoGuestJoinWithAccountFragment : BaseFragment() {
                     Timber.e("Unknown Sso Event")
                 }
             }
-        }
+        })
 
-        ssoLoginEmailViewModel.navigateToLoginPassword.observe(viewLifecycleOwner) {
+        ssoLoginEmailViewModel.navigateToLoginPassword.observe(viewLifecycleOwner, EventObserver {
             requireActivity().findNavController(R.id.navigation_fragment)
                 .navigate(
                     SsoGuestJoinWithAccountFragmentDirections.actionSsoGuestJoinWithAccountFragmentToSsoGuestJoinWithAccountPasswordFragment()
                 )
-        }
+        })
 
     }
 
