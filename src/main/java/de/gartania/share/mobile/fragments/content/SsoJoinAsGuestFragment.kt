@@ -172,10 +172,10 @@ class SsoJoinAsGuestFragment : BaseFragment() {
                 .navigate(SsoJoinAsGuestFragmentDirections.actionSsoJoinAsGuestFragmentToSsoGuestJoinWithAccountManuallyFragment())
         })
 
-        // Unlike its neighbours, this observer does not use EventObserver. A null message shows no
+        // Like its neighbours, this observer uses EventObserver. A null message shows no
         // dialog.
-        authViewModel.invitationCallAlreadyFinished.observe(viewLifecycleOwner) {
-            (it.peekContent() as String?)?.let { message ->
+        authViewModel.invitationCallAlreadyFinished.observe(viewLifecycleOwner, EventObserver {
+            (it as String?)?.let { message ->
                 AlertDialog.Builder(requireContext()).apply {
                     setMessage(message)
                     // Navigation happens before the dialog is dismissed.
@@ -188,7 +188,7 @@ class SsoJoinAsGuestFragment : BaseFragment() {
                     .show()
             }
 
-        }
+        })
 
         authViewModel.loginSuccessEvent.observe(viewLifecycleOwner, EventObserver {
             // Other user types are ignored. For a guest, the navigation goes through
