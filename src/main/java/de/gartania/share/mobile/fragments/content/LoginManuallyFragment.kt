@@ -183,8 +183,8 @@ class LoginManuallyFragment : BaseFragment() {
         authViewModel.wrongCredentials.observe(viewLifecycleOwner) { wrong ->
             fragmentLoginManuallyBinding.passwordTextInput.error = if (wrong == true) getString(R.string.invalid_password) else null
         }
-        authViewModel.invitationCallAlreadyFinished.observe(viewLifecycleOwner) { message ->
-            (message.peekContent() as String?)?.let {
+        authViewModel.invitationCallAlreadyFinished.observe(viewLifecycleOwner, EventObserver { message ->
+            (message as String?)?.let {
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setMessage(it)
                 builder.setNegativeButton(R.string.ok) { dialog, _ ->
@@ -193,7 +193,7 @@ class LoginManuallyFragment : BaseFragment() {
                 }
                 builder.create().show()
             }
-        }
+        })
 
         authViewModel.loginSuccessEvent.observe(viewLifecycleOwner) { fragmentType ->
             fragmentType.peekContent()?.let {
