@@ -302,11 +302,11 @@ class SsoLoginEmailFragment : BaseFragment() {
             }
         })
 
-        ssoLoginEmailViewModel.navigateToLoginPassword.observe(viewLifecycleOwner) {
+        ssoLoginEmailViewModel.navigateToLoginPassword.observe(viewLifecycleOwner, EventObserver {
             val action =
                 SsoLoginEmailFragmentDirections.actionSsoLoginEmailToSsoLoginPassword()
             Navigation.findNavController(requireActivity(), R.id.navigation_fragment).navigate(action)
-        }
+        })
 
         authViewModel.loginSuccessEvent.observe(viewLifecycleOwner) {
             // peekContent reads without consuming, so this navigation can run again for the same
