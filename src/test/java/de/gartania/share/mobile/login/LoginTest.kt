@@ -90,6 +90,24 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
+    /** Job 2: Back on the manual login screen returns to the workspace screen, which stays shown. */
+    @Test fun backFromManualLoginStaysOnWorkspace() {
+        val a = toManualScreen()
+        (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)
+        AppHarness.idle(1000)
+        assertEquals(R.id.ssoLoginWorkspace, AppHarness.currentDestination(a))
+    }
+
+    /** Job 3: Back on the password screen returns to the email screen, which stays shown. */
+    @Test fun backFromPasswordStaysOnEmail() {
+        val a = toPasswordScreen(StubServer.INTERNAL_USER)
+        (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHarness.waitForDestination(a, R.id.ssoLoginEmail)
+        AppHarness.idle(1000)
+        assertEquals(R.id.ssoLoginEmail, AppHarness.currentDestination(a))
+    }
+
     /** Job 3, manual: a wrong password shows the error at the password field; "Forgot password?" there opens the reset dialog. */
     @Test fun manualLoginWrongPasswordShowsError() {
         val a = toManualScreen()
