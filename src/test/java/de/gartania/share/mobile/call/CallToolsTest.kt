@@ -23,8 +23,10 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -134,6 +136,22 @@ class CallToolsTest {
         // the freeze button again: live video for everybody
         c.click(R.id.call_menu_freezevideo)
         waitFor("live again") { c.expert.notified("configuredMainStream").lastOrNull()?.optString("state") == "live" && c.vm.frozenState.value == CallActivityViewModel.FrozenState.UNFROZEN }
+        c.expert.socket.close(1000, null)
+    }
+
+    /** Issue 34: the switched-to camera is taken at once, so the switch button is usable again. */
+    @Test fun switchingTheCameraTwiceGoesToTheFrontCameraAndBack() {
+        val c = inCallWithTheExpert()
+        val selection = { c.call.getViewModel<CallActivityViewModel>().cameraSelection.value }
+        waitFor("the camera switch") { c.call.findViewById<View>(R.id.toggle_camera)?.isShown == true }
+        c.click(R.id.toggle_camera)
+        AppHarness.idle(300)
+        assertEquals(CallActivityViewModel.CameraSelection.FRONTFACING, selection())
+        assertTrue(c.view(R.id.toggle_camera).isEnabled)
+        c.click(R.id.toggle_camera)
+        AppHarness.idle(300)
+        assertEquals(CallActivityViewModel.CameraSelection.BACKFACING, selection())
+        assertTrue(c.view(R.id.toggle_camera).isEnabled)
         c.expert.socket.close(1000, null)
     }
 
