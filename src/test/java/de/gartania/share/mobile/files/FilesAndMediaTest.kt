@@ -5,7 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.EditText
@@ -17,6 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
@@ -158,6 +161,27 @@ class FilesAndMediaTest {
         val view = activity.findViewById<ImageView>(R.id.image_view) ?: return false
         val bitmap = (view.drawable as? BitmapDrawable)?.bitmap ?: return false
         return view.width > 0 && bitmap.width == view.width && bitmap.height == view.height
+    }
+
+    /** Issue 34: a tap on a step's video shows or hides the player's controls. */
+    @Test fun tappingAStepsVideoTogglesItsControls() {
+        val activity = startRun("Inspect pump")
+        // the run goes on where an earlier test left it: to the video step, forwards from the picture, else backwards
+        waitFor(activity, "a step") { stepScreen(activity) != null }
+        val forward = stepScreen(activity) == R.id.workflowImageInstructionFragment
+        while (stepScreen(activity) != R.id.workflowVideoInstructionFragment) {
+            val before = stepScreen(activity)
+            activity.findViewById<View>(if (forward) R.id.iv_next_step else R.id.iv_previous_step)!!.performClick()
+            waitFor(activity, "another step") { stepScreen(activity).let { it != null && it != before } }
+        }
+        val video = activity.findViewById<StyledPlayerView>(R.id.video_view)!!
+        waitFor(activity, "video ready") { video.player!!.playbackState == Player.STATE_READY }
+        AppHarness.idle(500)
+        val shown = video.isControllerFullyVisible
+        val down = SystemClock.uptimeMillis()
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, video.width * 0.1f, video.height * 0.1f, 0))
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, video.width * 0.1f, video.height * 0.1f, 0))
+        waitFor(activity, "the controls toggled") { video.isControllerFullyVisible != shown }
     }
 
     /** Job 1: a run's instruction steps show their media: the picture and the PDF through the download service, the video streamed by ExoPlayer; back on the picture, no second download. */
