@@ -694,222 +694,222 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(208);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.active_call_list_item, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.active_call_list_item, LAYOUT_ACTIVECALLLISTITEM);
     // Worked lookup: get(R.layout.activity_call) yields 2, and get on any layout ID not listed in
     // this block yields 0.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.activity_call, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.activity_main, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_call_participants_dialog, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_guest_dialog, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_participants_dialog, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.annotation_button_layout_stop, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.assign_call_to_existing_case_dialog, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.attached_case_info, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.bottom_dialog_peer_option_menu, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.bottom_dialog_peer_option_menu_item, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.call_item, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.call_safety_warning_dialog, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_call_item, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_comment_item, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_document_item, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_history_item, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_item, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_item_small, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_participant_item, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_product_list_item, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_circle_loading_view, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_content_view, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_error_view, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_file_view, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_image_view, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_info_view, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_sender_view, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.component_item, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.component_overview_item, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.contact_list_view, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_call_user_item, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_case_team_item, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_group_chat_participant_item, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.deleted_chat_message_item, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_cancel_create_case, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_case_status, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_contact, 38);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_case, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_direct_chat, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_group_chat, 41);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_list, 42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_list_item, 43);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_new_process_step, 44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_qr_code_scan_result, 45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_reset_password, 46);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_text_annotation, 47);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.document_item, 48);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.easy_mode_button, 49);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.exit_textview, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.extrapeers_view_small_stop, 51);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_chat_message_item, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_picker_dialog, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_picker_dialog_item, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_uploading_progress_view, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_about, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_active_calls_timeline, 57);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_call_stop, 58);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_calls_timeline, 59);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_calls, 60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_comments, 61);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_details, 62);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_documents, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_history, 64);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_overview, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_participant, 66);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_cases, 67);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chat, 68);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chat_participants, 69);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chats, 70);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_contacts, 71);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_call, 72);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_assignee, 73);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_details, 74);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_participants, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_product, 76);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_group_chat_add_participants, 77);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_group_chat_edit_details, 78);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_data_protection, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_direct_chats, 80);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_contacts, 81);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_menu, 82);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_products, 83);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_waiting_room, 84);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_external_contacts, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_future_calls_timeline, 86);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_group_chats, 87);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_guest_user_after_call, 88);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_guest_user_waiting_room, 89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_internal_contacts, 90);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_landing_page, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_launch_screen, 92);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_legal_notice, 93);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_licenses, 94);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_linked_products, 95);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_loading, 96);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_login_manually, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_media, 98);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_past_calls_timeline, 99);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_pre_call, 100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_process, 101);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_components, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_details, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_linked_cases, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_linked_workflows, 105);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_overview, 106);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_participant, 107);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_products, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_scanner, 109);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_email, 110);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_manually, 111);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_password, 112);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_workspace, 113);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_terms_of_use, 114);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow, 115);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_details, 116);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_image_instruction, 117);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_list, 118);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_option_feedback, 119);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_pdf, 120);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_photo_feedback, 121);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_qrcode_feedback, 122);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_report, 123);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_steps, 124);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_submit, 125);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_text, 126);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_text_feedback, 127);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_video_instruction, 128);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflows_overview, 129);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.groupchat_list_item, 130);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_list, 131);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_list_item, 132);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_notification_item, 133);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_notification_list, 134);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.image_chat_message_item, 135);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.item_workflow_step, 136);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.item_workflow_steps_overview, 137);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.left_call_menu_fragment_stop, 138);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.left_list_menu_fragment, 139);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.license_item, 140);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.list_item_chat_participant, 141);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.logout_dialog, 142);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.menu_option_button, 143);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.menu_option_button_right, 144);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.mobile_menu_holder_left, 145);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.mobile_menu_holder_right, 146);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.navigation_annotation_panel, 147);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.no_wifi_banner, 148);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.participant_item, 149);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.participant_list_item, 150);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.peerview_big_stop, 151);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.peerview_small_stop, 152);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_active_calls, 153);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_document_options, 154);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_participant_options, 155);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_team_options, 156);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.process_item, 157);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_component_view, 158);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_item, 159);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_linked_case_item, 160);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_list_item, 161);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_overview_item, 162);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_participant_item, 163);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_team_participant_item, 164);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.progressbar_enhancing_frozen_image_stop, 165);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.qr_code_dialog, 166);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.remember_input_tooltip, 167);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.rename_document_dialog, 168);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.report_item, 169);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.right_call_menu_fragment_stop, 170);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.select_from_case_participants_dialog, 171);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.select_multiple_from_case_participants_dialog, 172);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_image_view, 173);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_navigation_drawer_header, 174);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_pdf_view, 175);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_recycler_view, 176);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_scanner_finder_view, 177);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_scanner_view, 178);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_textview, 179);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_video_view, 180);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.silent_rejoin_error, 181);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.sso_idp_button, 182);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.static_zoom_info, 183);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.step_list_item, 184);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.subcomponent_item, 185);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.subcomponent_overview_item, 186);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_expandable_list_item, 187);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_list_item, 188);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_members_dialog, 189);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.text_chat_message_item, 190);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.top_status_bar, 191);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.uploading_screenshot_image_progress, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.activity_call, LAYOUT_ACTIVITYCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_call_participants_dialog, LAYOUT_ADDCALLPARTICIPANTSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_guest_dialog, LAYOUT_ADDGUESTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.add_participants_dialog, LAYOUT_ADDPARTICIPANTSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.annotation_button_layout_stop, LAYOUT_ANNOTATIONBUTTONLAYOUTSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.assign_call_to_existing_case_dialog, LAYOUT_ASSIGNCALLTOEXISTINGCASEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.attached_case_info, LAYOUT_ATTACHEDCASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.bottom_dialog_peer_option_menu, LAYOUT_BOTTOMDIALOGPEEROPTIONMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.bottom_dialog_peer_option_menu_item, LAYOUT_BOTTOMDIALOGPEEROPTIONMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.call_item, LAYOUT_CALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.call_safety_warning_dialog, LAYOUT_CALLSAFETYWARNINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_call_item, LAYOUT_CASECALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_comment_item, LAYOUT_CASECOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_document_item, LAYOUT_CASEDOCUMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_history_item, LAYOUT_CASEHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_item, LAYOUT_CASEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_item_small, LAYOUT_CASEITEMSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_participant_item, LAYOUT_CASEPARTICIPANTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.case_product_list_item, LAYOUT_CASEPRODUCTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_circle_loading_view, LAYOUT_CHATMESSAGECIRCLELOADINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_content_view, LAYOUT_CHATMESSAGECONTENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_error_view, LAYOUT_CHATMESSAGEERRORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_file_view, LAYOUT_CHATMESSAGEFILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_image_view, LAYOUT_CHATMESSAGEIMAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_info_view, LAYOUT_CHATMESSAGEINFOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.chat_message_sender_view, LAYOUT_CHATMESSAGESENDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.component_item, LAYOUT_COMPONENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.component_overview_item, LAYOUT_COMPONENTOVERVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.contact_list_view, LAYOUT_CONTACTLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_call_user_item, LAYOUT_CREATECALLUSERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_case_team_item, LAYOUT_CREATECASETEAMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.create_group_chat_participant_item, LAYOUT_CREATEGROUPCHATPARTICIPANTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.deleted_chat_message_item, LAYOUT_DELETEDCHATMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_cancel_create_case, LAYOUT_DIALOGCANCELCREATECASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_case_status, LAYOUT_DIALOGCASESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_contact, LAYOUT_DIALOGCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_case, LAYOUT_DIALOGCREATECASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_direct_chat, LAYOUT_DIALOGCREATEDIRECTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_create_group_chat, LAYOUT_DIALOGCREATEGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_list, LAYOUT_DIALOGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_list_item, LAYOUT_DIALOGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_new_process_step, LAYOUT_DIALOGNEWPROCESSSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_qr_code_scan_result, LAYOUT_DIALOGQRCODESCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_reset_password, LAYOUT_DIALOGRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.dialog_text_annotation, LAYOUT_DIALOGTEXTANNOTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.document_item, LAYOUT_DOCUMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.easy_mode_button, LAYOUT_EASYMODEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.exit_textview, LAYOUT_EXITTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.extrapeers_view_small_stop, LAYOUT_EXTRAPEERSVIEWSMALLSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_chat_message_item, LAYOUT_FILECHATMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_picker_dialog, LAYOUT_FILEPICKERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_picker_dialog_item, LAYOUT_FILEPICKERDIALOGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.file_uploading_progress_view, LAYOUT_FILEUPLOADINGPROGRESSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_active_calls_timeline, LAYOUT_FRAGMENTACTIVECALLSTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_call_stop, LAYOUT_FRAGMENTCALLSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_calls_timeline, LAYOUT_FRAGMENTCALLSTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_calls, LAYOUT_FRAGMENTCASECALLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_comments, LAYOUT_FRAGMENTCASECOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_details, LAYOUT_FRAGMENTCASEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_documents, LAYOUT_FRAGMENTCASEDOCUMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_history, LAYOUT_FRAGMENTCASEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_overview, LAYOUT_FRAGMENTCASEOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_case_participant, LAYOUT_FRAGMENTCASEPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_cases, LAYOUT_FRAGMENTCASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chat_participants, LAYOUT_FRAGMENTCHATPARTICIPANTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_chats, LAYOUT_FRAGMENTCHATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_contacts, LAYOUT_FRAGMENTCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_call, LAYOUT_FRAGMENTCREATECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_assignee, LAYOUT_FRAGMENTCREATECASEASSIGNEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_details, LAYOUT_FRAGMENTCREATECASEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_participants, LAYOUT_FRAGMENTCREATECASEPARTICIPANTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_case_product, LAYOUT_FRAGMENTCREATECASEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_group_chat_add_participants, LAYOUT_FRAGMENTCREATEGROUPCHATADDPARTICIPANTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_create_group_chat_edit_details, LAYOUT_FRAGMENTCREATEGROUPCHATEDITDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_data_protection, LAYOUT_FRAGMENTDATAPROTECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_direct_chats, LAYOUT_FRAGMENTDIRECTCHATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_contacts, LAYOUT_FRAGMENTEASYMODECONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_menu, LAYOUT_FRAGMENTEASYMODEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_products, LAYOUT_FRAGMENTEASYMODEPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_easymode_waiting_room, LAYOUT_FRAGMENTEASYMODEWAITINGROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_external_contacts, LAYOUT_FRAGMENTEXTERNALCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_future_calls_timeline, LAYOUT_FRAGMENTFUTURECALLSTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_group_chats, LAYOUT_FRAGMENTGROUPCHATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_guest_user_after_call, LAYOUT_FRAGMENTGUESTUSERAFTERCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_guest_user_waiting_room, LAYOUT_FRAGMENTGUESTUSERWAITINGROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_internal_contacts, LAYOUT_FRAGMENTINTERNALCONTACTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_landing_page, LAYOUT_FRAGMENTLANDINGPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_launch_screen, LAYOUT_FRAGMENTLAUNCHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_legal_notice, LAYOUT_FRAGMENTLEGALNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_licenses, LAYOUT_FRAGMENTLICENSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_linked_products, LAYOUT_FRAGMENTLINKEDPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_loading, LAYOUT_FRAGMENTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_login_manually, LAYOUT_FRAGMENTLOGINMANUALLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_media, LAYOUT_FRAGMENTMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_past_calls_timeline, LAYOUT_FRAGMENTPASTCALLSTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_pre_call, LAYOUT_FRAGMENTPRECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_process, LAYOUT_FRAGMENTPROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_components, LAYOUT_FRAGMENTPRODUCTCOMPONENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_linked_cases, LAYOUT_FRAGMENTPRODUCTLINKEDCASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_linked_workflows, LAYOUT_FRAGMENTPRODUCTLINKEDWORKFLOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_overview, LAYOUT_FRAGMENTPRODUCTOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_product_participant, LAYOUT_FRAGMENTPRODUCTPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_products, LAYOUT_FRAGMENTPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_scanner, LAYOUT_FRAGMENTSCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_email, LAYOUT_FRAGMENTSSOLOGINEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_manually, LAYOUT_FRAGMENTSSOLOGINMANUALLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_password, LAYOUT_FRAGMENTSSOLOGINPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_sso_login_workspace, LAYOUT_FRAGMENTSSOLOGINWORKSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_terms_of_use, LAYOUT_FRAGMENTTERMSOFUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow, LAYOUT_FRAGMENTWORKFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_details, LAYOUT_FRAGMENTWORKFLOWDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_image_instruction, LAYOUT_FRAGMENTWORKFLOWIMAGEINSTRUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_list, LAYOUT_FRAGMENTWORKFLOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_option_feedback, LAYOUT_FRAGMENTWORKFLOWOPTIONFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_pdf, LAYOUT_FRAGMENTWORKFLOWPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_photo_feedback, LAYOUT_FRAGMENTWORKFLOWPHOTOFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_qrcode_feedback, LAYOUT_FRAGMENTWORKFLOWQRCODEFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_report, LAYOUT_FRAGMENTWORKFLOWREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_steps, LAYOUT_FRAGMENTWORKFLOWSTEPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_submit, LAYOUT_FRAGMENTWORKFLOWSUBMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_text, LAYOUT_FRAGMENTWORKFLOWTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_text_feedback, LAYOUT_FRAGMENTWORKFLOWTEXTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflow_video_instruction, LAYOUT_FRAGMENTWORKFLOWVIDEOINSTRUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.fragment_workflows_overview, LAYOUT_FRAGMENTWORKFLOWSOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.groupchat_list_item, LAYOUT_GROUPCHATLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_list, LAYOUT_GUESTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_list_item, LAYOUT_GUESTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_notification_item, LAYOUT_GUESTNOTIFICATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.guest_notification_list, LAYOUT_GUESTNOTIFICATIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.image_chat_message_item, LAYOUT_IMAGECHATMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.item_workflow_step, LAYOUT_ITEMWORKFLOWSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.item_workflow_steps_overview, LAYOUT_ITEMWORKFLOWSTEPSOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.left_call_menu_fragment_stop, LAYOUT_LEFTCALLMENUFRAGMENTSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.left_list_menu_fragment, LAYOUT_LEFTLISTMENUFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.license_item, LAYOUT_LICENSEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.list_item_chat_participant, LAYOUT_LISTITEMCHATPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.logout_dialog, LAYOUT_LOGOUTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.menu_option_button, LAYOUT_MENUOPTIONBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.menu_option_button_right, LAYOUT_MENUOPTIONBUTTONRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.mobile_menu_holder_left, LAYOUT_MOBILEMENUHOLDERLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.mobile_menu_holder_right, LAYOUT_MOBILEMENUHOLDERRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.navigation_annotation_panel, LAYOUT_NAVIGATIONANNOTATIONPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.no_wifi_banner, LAYOUT_NOWIFIBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.participant_item, LAYOUT_PARTICIPANTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.participant_list_item, LAYOUT_PARTICIPANTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.peerview_big_stop, LAYOUT_PEERVIEWBIGSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.peerview_small_stop, LAYOUT_PEERVIEWSMALLSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_active_calls, LAYOUT_POPUPACTIVECALLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_document_options, LAYOUT_POPUPDOCUMENTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_participant_options, LAYOUT_POPUPPARTICIPANTOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.popup_team_options, LAYOUT_POPUPTEAMOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.process_item, LAYOUT_PROCESSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_component_view, LAYOUT_PRODUCTCOMPONENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_item, LAYOUT_PRODUCTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_linked_case_item, LAYOUT_PRODUCTLINKEDCASEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_list_item, LAYOUT_PRODUCTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_overview_item, LAYOUT_PRODUCTOVERVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_participant_item, LAYOUT_PRODUCTPARTICIPANTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.product_team_participant_item, LAYOUT_PRODUCTTEAMPARTICIPANTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.progressbar_enhancing_frozen_image_stop, LAYOUT_PROGRESSBARENHANCINGFROZENIMAGESTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.qr_code_dialog, LAYOUT_QRCODEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.remember_input_tooltip, LAYOUT_REMEMBERINPUTTOOLTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.rename_document_dialog, LAYOUT_RENAMEDOCUMENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.report_item, LAYOUT_REPORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.right_call_menu_fragment_stop, LAYOUT_RIGHTCALLMENUFRAGMENTSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.select_from_case_participants_dialog, LAYOUT_SELECTFROMCASEPARTICIPANTSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.select_multiple_from_case_participants_dialog, LAYOUT_SELECTMULTIPLEFROMCASEPARTICIPANTSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_image_view, LAYOUT_SHAREIMAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_navigation_drawer_header, LAYOUT_SHARENAVIGATIONDRAWERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_pdf_view, LAYOUT_SHAREPDFVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_recycler_view, LAYOUT_SHARERECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_scanner_finder_view, LAYOUT_SHARESCANNERFINDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_scanner_view, LAYOUT_SHARESCANNERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_textview, LAYOUT_SHARETEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.share_video_view, LAYOUT_SHAREVIDEOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.silent_rejoin_error, LAYOUT_SILENTREJOINERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.sso_idp_button, LAYOUT_SSOIDPBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.static_zoom_info, LAYOUT_STATICZOOMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.step_list_item, LAYOUT_STEPLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.subcomponent_item, LAYOUT_SUBCOMPONENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.subcomponent_overview_item, LAYOUT_SUBCOMPONENTOVERVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_expandable_list_item, LAYOUT_TEAMEXPANDABLELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_list_item, LAYOUT_TEAMLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.team_members_dialog, LAYOUT_TEAMMEMBERSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.text_chat_message_item, LAYOUT_TEXTCHATMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.top_status_bar, LAYOUT_TOPSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.uploading_screenshot_image_progress, LAYOUT_UPLOADINGSCREENSHOTIMAGEPROGRESS);
     // This layout and uploading_screenshot_image_progress above are separate layouts with separate
     // resource IDs, so each needs its own key and number. Sharing one number would make the two
     // indistinguishable to any code that reads the number.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.uploading_screenshot_image_progress_stop, 193);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.user_item, 194);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.video_chat_message_item, 195);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_chat_attached_file_preview, 196);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_chat_message_edit_field, 197);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_edit_platform_field, 198);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_frozen_mark, 199);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_frozen_message, 200);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_loading_file_info, 201);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_qr_code_feedback_scan_result_correct, 202);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_qr_code_feedback_scan_result_wrong, 203);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_record_mark, 204);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_list_item, 205);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_option_feedback, 206);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_product_item, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.uploading_screenshot_image_progress_stop, LAYOUT_UPLOADINGSCREENSHOTIMAGEPROGRESSSTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.user_item, LAYOUT_USERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.video_chat_message_item, LAYOUT_VIDEOCHATMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_chat_attached_file_preview, LAYOUT_VIEWCHATATTACHEDFILEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_chat_message_edit_field, LAYOUT_VIEWCHATMESSAGEEDITFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_edit_platform_field, LAYOUT_VIEWEDITPLATFORMFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_frozen_mark, LAYOUT_VIEWFROZENMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_frozen_message, LAYOUT_VIEWFROZENMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_loading_file_info, LAYOUT_VIEWLOADINGFILEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_qr_code_feedback_scan_result_correct, LAYOUT_VIEWQRCODEFEEDBACKSCANRESULTCORRECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_qr_code_feedback_scan_result_wrong, LAYOUT_VIEWQRCODEFEEDBACKSCANRESULTWRONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.view_record_mark, LAYOUT_VIEWRECORDMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_list_item, LAYOUT_WORKFLOWLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_option_feedback, LAYOUT_WORKFLOWOPTIONFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_product_item, LAYOUT_WORKFLOWPRODUCTITEM);
     // This last entry holds the highest number, 208, which equals both the entry count and the
     // capacity given to the constructor. Keeping the capacity equal to the count when layouts are
     // added or removed keeps the single allocation exact.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_products_fragment, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.gartania.share.mobile.R.layout.workflow_products_fragment, LAYOUT_WORKFLOWPRODUCTSFRAGMENT);
   }
 
   /**
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case has the same shape: compare with one exact tag, return the binding, otherwise
       // throw. The literal sits on the left so that a null tag gives false instead of a
       // NullPointerException, and it then reaches the descriptive throw below.
-      case 1: {
+      case LAYOUT_ACTIVECALLLISTITEM: {
         if ("layout/active_call_list_item_0".equals(tag)) {
           return new ActiveCallListItemBindingImpl(component, view);
         }
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // shows "Received: layout/call_item_0".
         throw new IllegalArgumentException("The tag for active_call_list_item is invalid. Received: " + tag);
       }
-      case 2: {
+      case LAYOUT_ACTIVITYCALL: {
         if ("layout/activity_call_0".equals(tag)) {
           return new ActivityCallBindingImpl(component, view);
         }
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the only id with two accepted tags, one per resource folder. Both resolve under
       // the same id, but each folder gets its own binding class.
-      case 3: {
+      case LAYOUT_ACTIVITYMAIN: {
         // The two tags differ in their folder prefix, so at most one branch can match and the
         // order of these checks does not change the result. Removing either branch makes views
         // inflated from that folder fail with the exception below.
@@ -961,37 +961,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // where the tag names activity_main from some other folder.
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case 4: {
+      case LAYOUT_ADDCALLPARTICIPANTSDIALOG: {
         if ("layout/add_call_participants_dialog_0".equals(tag)) {
           return new AddCallParticipantsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_call_participants_dialog is invalid. Received: " + tag);
       }
-      case 5: {
+      case LAYOUT_ADDGUESTDIALOG: {
         if ("layout/add_guest_dialog_0".equals(tag)) {
           return new AddGuestDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_guest_dialog is invalid. Received: " + tag);
       }
-      case 6: {
+      case LAYOUT_ADDPARTICIPANTSDIALOG: {
         if ("layout/add_participants_dialog_0".equals(tag)) {
           return new AddParticipantsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_participants_dialog is invalid. Received: " + tag);
       }
-      case 7: {
+      case LAYOUT_ANNOTATIONBUTTONLAYOUTSTOP: {
         if ("layout/annotation_button_layout_stop_0".equals(tag)) {
           return new AnnotationButtonLayoutStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for annotation_button_layout_stop is invalid. Received: " + tag);
       }
-      case 8: {
+      case LAYOUT_ASSIGNCALLTOEXISTINGCASEDIALOG: {
         if ("layout/assign_call_to_existing_case_dialog_0".equals(tag)) {
           return new AssignCallToExistingCaseDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for assign_call_to_existing_case_dialog is invalid. Received: " + tag);
       }
-      case 9: {
+      case LAYOUT_ATTACHEDCASEINFO: {
         if ("layout/attached_case_info_0".equals(tag)) {
           return new AttachedCaseInfoBindingImpl(component, view);
         }
@@ -999,55 +999,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Ids 10 and 11 differ only by the "_item" suffix in their tags. Matching is on the whole
       // string, not on a prefix, so a menu item view can never be taken as the menu itself.
-      case 10: {
+      case LAYOUT_BOTTOMDIALOGPEEROPTIONMENU: {
         if ("layout/bottom_dialog_peer_option_menu_0".equals(tag)) {
           return new BottomDialogPeerOptionMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_dialog_peer_option_menu is invalid. Received: " + tag);
       }
-      case 11: {
+      case LAYOUT_BOTTOMDIALOGPEEROPTIONMENUITEM: {
         if ("layout/bottom_dialog_peer_option_menu_item_0".equals(tag)) {
           return new BottomDialogPeerOptionMenuItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_dialog_peer_option_menu_item is invalid. Received: " + tag);
       }
-      case 12: {
+      case LAYOUT_CALLITEM: {
         if ("layout/call_item_0".equals(tag)) {
           return new CallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for call_item is invalid. Received: " + tag);
       }
-      case 13: {
+      case LAYOUT_CALLSAFETYWARNINGDIALOG: {
         if ("layout/call_safety_warning_dialog_0".equals(tag)) {
           return new CallSafetyWarningDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for call_safety_warning_dialog is invalid. Received: " + tag);
       }
-      case 14: {
+      case LAYOUT_CASECALLITEM: {
         if ("layout/case_call_item_0".equals(tag)) {
           return new CaseCallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_call_item is invalid. Received: " + tag);
       }
-      case 15: {
+      case LAYOUT_CASECOMMENTITEM: {
         if ("layout/case_comment_item_0".equals(tag)) {
           return new CaseCommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_comment_item is invalid. Received: " + tag);
       }
-      case 16: {
+      case LAYOUT_CASEDOCUMENTITEM: {
         if ("layout/case_document_item_0".equals(tag)) {
           return new CaseDocumentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_document_item is invalid. Received: " + tag);
       }
-      case 17: {
+      case LAYOUT_CASEHISTORYITEM: {
         if ("layout/case_history_item_0".equals(tag)) {
           return new CaseHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_history_item is invalid. Received: " + tag);
       }
-      case 18: {
+      case LAYOUT_CASEITEM: {
         if ("layout/case_item_0".equals(tag)) {
           return new CaseItemBindingImpl(component, view);
         }
@@ -1055,145 +1055,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // As with ids 10 and 11, "case_item_small_0" is not accepted under id 18. Each of these
       // near-identical names keeps its own id and binding class.
-      case 19: {
+      case LAYOUT_CASEITEMSMALL: {
         if ("layout/case_item_small_0".equals(tag)) {
           return new CaseItemSmallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_item_small is invalid. Received: " + tag);
       }
-      case 20: {
+      case LAYOUT_CASEPARTICIPANTITEM: {
         if ("layout/case_participant_item_0".equals(tag)) {
           return new CaseParticipantItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_participant_item is invalid. Received: " + tag);
       }
-      case 21: {
+      case LAYOUT_CASEPRODUCTLISTITEM: {
         if ("layout/case_product_list_item_0".equals(tag)) {
           return new CaseProductListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for case_product_list_item is invalid. Received: " + tag);
       }
-      case 22: {
+      case LAYOUT_CHATMESSAGECIRCLELOADINGVIEW: {
         if ("layout/chat_message_circle_loading_view_0".equals(tag)) {
           return new ChatMessageCircleLoadingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_circle_loading_view is invalid. Received: " + tag);
       }
-      case 23: {
+      case LAYOUT_CHATMESSAGECONTENTVIEW: {
         if ("layout/chat_message_content_view_0".equals(tag)) {
           return new ChatMessageContentViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_content_view is invalid. Received: " + tag);
       }
-      case 24: {
+      case LAYOUT_CHATMESSAGEERRORVIEW: {
         if ("layout/chat_message_error_view_0".equals(tag)) {
           return new ChatMessageErrorViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_error_view is invalid. Received: " + tag);
       }
-      case 25: {
+      case LAYOUT_CHATMESSAGEFILEVIEW: {
         if ("layout/chat_message_file_view_0".equals(tag)) {
           return new ChatMessageFileViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_file_view is invalid. Received: " + tag);
       }
-      case 26: {
+      case LAYOUT_CHATMESSAGEIMAGEVIEW: {
         if ("layout/chat_message_image_view_0".equals(tag)) {
           return new ChatMessageImageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_image_view is invalid. Received: " + tag);
       }
-      case 27: {
+      case LAYOUT_CHATMESSAGEINFOVIEW: {
         if ("layout/chat_message_info_view_0".equals(tag)) {
           return new ChatMessageInfoViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_info_view is invalid. Received: " + tag);
       }
-      case 28: {
+      case LAYOUT_CHATMESSAGESENDERVIEW: {
         if ("layout/chat_message_sender_view_0".equals(tag)) {
           return new ChatMessageSenderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for chat_message_sender_view is invalid. Received: " + tag);
       }
-      case 29: {
+      case LAYOUT_COMPONENTITEM: {
         if ("layout/component_item_0".equals(tag)) {
           return new ComponentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_item is invalid. Received: " + tag);
       }
-      case 30: {
+      case LAYOUT_COMPONENTOVERVIEWITEM: {
         if ("layout/component_overview_item_0".equals(tag)) {
           return new ComponentOverviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for component_overview_item is invalid. Received: " + tag);
       }
-      case 31: {
+      case LAYOUT_CONTACTLISTVIEW: {
         if ("layout/contact_list_view_0".equals(tag)) {
           return new ContactListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_list_view is invalid. Received: " + tag);
       }
-      case 32: {
+      case LAYOUT_CREATECALLUSERITEM: {
         if ("layout/create_call_user_item_0".equals(tag)) {
           return new CreateCallUserItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for create_call_user_item is invalid. Received: " + tag);
       }
-      case 33: {
+      case LAYOUT_CREATECASETEAMITEM: {
         if ("layout/create_case_team_item_0".equals(tag)) {
           return new CreateCaseTeamItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for create_case_team_item is invalid. Received: " + tag);
       }
-      case 34: {
+      case LAYOUT_CREATEGROUPCHATPARTICIPANTITEM: {
         if ("layout/create_group_chat_participant_item_0".equals(tag)) {
           return new CreateGroupChatParticipantItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for create_group_chat_participant_item is invalid. Received: " + tag);
       }
-      case 35: {
+      case LAYOUT_DELETEDCHATMESSAGEITEM: {
         if ("layout/deleted_chat_message_item_0".equals(tag)) {
           return new DeletedChatMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for deleted_chat_message_item is invalid. Received: " + tag);
       }
-      case 36: {
+      case LAYOUT_DIALOGCANCELCREATECASE: {
         if ("layout/dialog_cancel_create_case_0".equals(tag)) {
           return new DialogCancelCreateCaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_cancel_create_case is invalid. Received: " + tag);
       }
-      case 37: {
+      case LAYOUT_DIALOGCASESTATUS: {
         if ("layout/dialog_case_status_0".equals(tag)) {
           return new DialogCaseStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_case_status is invalid. Received: " + tag);
       }
-      case 38: {
+      case LAYOUT_DIALOGCONTACT: {
         if ("layout/dialog_contact_0".equals(tag)) {
           return new DialogContactBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_contact is invalid. Received: " + tag);
       }
-      case 39: {
+      case LAYOUT_DIALOGCREATECASE: {
         if ("layout/dialog_create_case_0".equals(tag)) {
           return new DialogCreateCaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_case is invalid. Received: " + tag);
       }
-      case 40: {
+      case LAYOUT_DIALOGCREATEDIRECTCHAT: {
         if ("layout/dialog_create_direct_chat_0".equals(tag)) {
           return new DialogCreateDirectChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_direct_chat is invalid. Received: " + tag);
       }
-      case 41: {
+      case LAYOUT_DIALOGCREATEGROUPCHAT: {
         if ("layout/dialog_create_group_chat_0".equals(tag)) {
           return new DialogCreateGroupChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_create_group_chat is invalid. Received: " + tag);
       }
-      case 42: {
+      case LAYOUT_DIALOGLIST: {
         if ("layout/dialog_list_0".equals(tag)) {
           return new DialogListBindingImpl(component, view);
         }
@@ -1201,49 +1201,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // "dialog_list_item_0" and "dialog_list_0" are separate entries. Because each tag must match
       // in full, either one is rejected under the other's id.
-      case 43: {
+      case LAYOUT_DIALOGLISTITEM: {
         if ("layout/dialog_list_item_0".equals(tag)) {
           return new DialogListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_list_item is invalid. Received: " + tag);
       }
-      case 44: {
+      case LAYOUT_DIALOGNEWPROCESSSTEP: {
         if ("layout/dialog_new_process_step_0".equals(tag)) {
           return new DialogNewProcessStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_new_process_step is invalid. Received: " + tag);
       }
-      case 45: {
+      case LAYOUT_DIALOGQRCODESCANRESULT: {
         if ("layout/dialog_qr_code_scan_result_0".equals(tag)) {
           return new DialogQrCodeScanResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_qr_code_scan_result is invalid. Received: " + tag);
       }
-      case 46: {
+      case LAYOUT_DIALOGRESETPASSWORD: {
         if ("layout/dialog_reset_password_0".equals(tag)) {
           return new DialogResetPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reset_password is invalid. Received: " + tag);
       }
-      case 47: {
+      case LAYOUT_DIALOGTEXTANNOTATION: {
         if ("layout/dialog_text_annotation_0".equals(tag)) {
           return new DialogTextAnnotationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_text_annotation is invalid. Received: " + tag);
       }
-      case 48: {
+      case LAYOUT_DOCUMENTITEM: {
         if ("layout/document_item_0".equals(tag)) {
           return new DocumentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for document_item is invalid. Received: " + tag);
       }
-      case 49: {
+      case LAYOUT_EASYMODEBUTTON: {
         if ("layout/easy_mode_button_0".equals(tag)) {
           return new EasyModeButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for easy_mode_button is invalid. Received: " + tag);
       }
-      case 50: {
+      case LAYOUT_EXITTEXTVIEW: {
         if ("layout/exit_textview_0".equals(tag)) {
           return new ExitTextviewBindingImpl(component, view);
         }
@@ -1266,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // 51 is the lowest id this switch handles, so any id below it returns null rather than
       // throwing.
-      case 51: {
+      case LAYOUT_EXTRAPEERSVIEWSMALLSTOP: {
         // The literal is the receiver of equals, so a null tag or a non-String tag compares false
         // and reaches the exception instead of raising a NullPointerException. The match is exact:
         // both the "layout/" prefix and the trailing "_0" must be present, so
@@ -1280,223 +1280,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The received tag goes into the message, so a missing tag shows as "Received: null".
         throw new IllegalArgumentException("The tag for extrapeers_view_small_stop is invalid. Received: " + tag);
       }
-      case 52: {
+      case LAYOUT_FILECHATMESSAGEITEM: {
         if ("layout/file_chat_message_item_0".equals(tag)) {
           return new FileChatMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for file_chat_message_item is invalid. Received: " + tag);
       }
-      case 53: {
+      case LAYOUT_FILEPICKERDIALOG: {
         if ("layout/file_picker_dialog_0".equals(tag)) {
           return new FilePickerDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for file_picker_dialog is invalid. Received: " + tag);
       }
-      case 54: {
+      case LAYOUT_FILEPICKERDIALOGITEM: {
         if ("layout/file_picker_dialog_item_0".equals(tag)) {
           return new FilePickerDialogItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for file_picker_dialog_item is invalid. Received: " + tag);
       }
-      case 55: {
+      case LAYOUT_FILEUPLOADINGPROGRESSVIEW: {
         if ("layout/file_uploading_progress_view_0".equals(tag)) {
           return new FileUploadingProgressViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for file_uploading_progress_view is invalid. Received: " + tag);
       }
-      case 56: {
+      case LAYOUT_FRAGMENTABOUT: {
         if ("layout/fragment_about_0".equals(tag)) {
           return new FragmentAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
       }
-      case 57: {
+      case LAYOUT_FRAGMENTACTIVECALLSTIMELINE: {
         if ("layout/fragment_active_calls_timeline_0".equals(tag)) {
           return new FragmentActiveCallsTimelineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_active_calls_timeline is invalid. Received: " + tag);
       }
-      case 58: {
+      case LAYOUT_FRAGMENTCALLSTOP: {
         if ("layout/fragment_call_stop_0".equals(tag)) {
           return new FragmentCallStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_call_stop is invalid. Received: " + tag);
       }
-      case 59: {
+      case LAYOUT_FRAGMENTCALLSTIMELINE: {
         if ("layout/fragment_calls_timeline_0".equals(tag)) {
           return new FragmentCallsTimelineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calls_timeline is invalid. Received: " + tag);
       }
-      case 60: {
+      case LAYOUT_FRAGMENTCASECALLS: {
         if ("layout/fragment_case_calls_0".equals(tag)) {
           return new FragmentCaseCallsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_calls is invalid. Received: " + tag);
       }
-      case 61: {
+      case LAYOUT_FRAGMENTCASECOMMENTS: {
         if ("layout/fragment_case_comments_0".equals(tag)) {
           return new FragmentCaseCommentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_comments is invalid. Received: " + tag);
       }
-      case 62: {
+      case LAYOUT_FRAGMENTCASEDETAILS: {
         if ("layout/fragment_case_details_0".equals(tag)) {
           return new FragmentCaseDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_details is invalid. Received: " + tag);
       }
-      case 63: {
+      case LAYOUT_FRAGMENTCASEDOCUMENTS: {
         if ("layout/fragment_case_documents_0".equals(tag)) {
           return new FragmentCaseDocumentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_documents is invalid. Received: " + tag);
       }
-      case 64: {
+      case LAYOUT_FRAGMENTCASEHISTORY: {
         if ("layout/fragment_case_history_0".equals(tag)) {
           return new FragmentCaseHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_history is invalid. Received: " + tag);
       }
-      case 65: {
+      case LAYOUT_FRAGMENTCASEOVERVIEW: {
         if ("layout/fragment_case_overview_0".equals(tag)) {
           return new FragmentCaseOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_overview is invalid. Received: " + tag);
       }
-      case 66: {
+      case LAYOUT_FRAGMENTCASEPARTICIPANT: {
         if ("layout/fragment_case_participant_0".equals(tag)) {
           return new FragmentCaseParticipantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_case_participant is invalid. Received: " + tag);
       }
-      case 67: {
+      case LAYOUT_FRAGMENTCASES: {
         if ("layout/fragment_cases_0".equals(tag)) {
           return new FragmentCasesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cases is invalid. Received: " + tag);
       }
-      case 68: {
+      case LAYOUT_FRAGMENTCHAT: {
         if ("layout/fragment_chat_0".equals(tag)) {
           return new FragmentChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
       }
-      case 69: {
+      case LAYOUT_FRAGMENTCHATPARTICIPANTS: {
         if ("layout/fragment_chat_participants_0".equals(tag)) {
           return new FragmentChatParticipantsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat_participants is invalid. Received: " + tag);
       }
-      case 70: {
+      case LAYOUT_FRAGMENTCHATS: {
         if ("layout/fragment_chats_0".equals(tag)) {
           return new FragmentChatsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chats is invalid. Received: " + tag);
       }
-      case 71: {
+      case LAYOUT_FRAGMENTCONTACTS: {
         if ("layout/fragment_contacts_0".equals(tag)) {
           return new FragmentContactsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contacts is invalid. Received: " + tag);
       }
-      case 72: {
+      case LAYOUT_FRAGMENTCREATECALL: {
         if ("layout/fragment_create_call_0".equals(tag)) {
           return new FragmentCreateCallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_call is invalid. Received: " + tag);
       }
-      case 73: {
+      case LAYOUT_FRAGMENTCREATECASEASSIGNEE: {
         if ("layout/fragment_create_case_assignee_0".equals(tag)) {
           return new FragmentCreateCaseAssigneeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_case_assignee is invalid. Received: " + tag);
       }
-      case 74: {
+      case LAYOUT_FRAGMENTCREATECASEDETAILS: {
         if ("layout/fragment_create_case_details_0".equals(tag)) {
           return new FragmentCreateCaseDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_case_details is invalid. Received: " + tag);
       }
-      case 75: {
+      case LAYOUT_FRAGMENTCREATECASEPARTICIPANTS: {
         if ("layout/fragment_create_case_participants_0".equals(tag)) {
           return new FragmentCreateCaseParticipantsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_case_participants is invalid. Received: " + tag);
       }
-      case 76: {
+      case LAYOUT_FRAGMENTCREATECASEPRODUCT: {
         if ("layout/fragment_create_case_product_0".equals(tag)) {
           return new FragmentCreateCaseProductBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_case_product is invalid. Received: " + tag);
       }
-      case 77: {
+      case LAYOUT_FRAGMENTCREATEGROUPCHATADDPARTICIPANTS: {
         if ("layout/fragment_create_group_chat_add_participants_0".equals(tag)) {
           return new FragmentCreateGroupChatAddParticipantsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_group_chat_add_participants is invalid. Received: " + tag);
       }
-      case 78: {
+      case LAYOUT_FRAGMENTCREATEGROUPCHATEDITDETAILS: {
         if ("layout/fragment_create_group_chat_edit_details_0".equals(tag)) {
           return new FragmentCreateGroupChatEditDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_group_chat_edit_details is invalid. Received: " + tag);
       }
-      case 79: {
+      case LAYOUT_FRAGMENTDATAPROTECTION: {
         if ("layout/fragment_data_protection_0".equals(tag)) {
           return new FragmentDataProtectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_protection is invalid. Received: " + tag);
       }
-      case 80: {
+      case LAYOUT_FRAGMENTDIRECTCHATS: {
         if ("layout/fragment_direct_chats_0".equals(tag)) {
           return new FragmentDirectChatsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_direct_chats is invalid. Received: " + tag);
       }
-      case 81: {
+      case LAYOUT_FRAGMENTEASYMODECONTACTS: {
         if ("layout/fragment_easymode_contacts_0".equals(tag)) {
           return new FragmentEasymodeContactsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_easymode_contacts is invalid. Received: " + tag);
       }
-      case 82: {
+      case LAYOUT_FRAGMENTEASYMODEMENU: {
         if ("layout/fragment_easymode_menu_0".equals(tag)) {
           return new FragmentEasymodeMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_easymode_menu is invalid. Received: " + tag);
       }
-      case 83: {
+      case LAYOUT_FRAGMENTEASYMODEPRODUCTS: {
         if ("layout/fragment_easymode_products_0".equals(tag)) {
           return new FragmentEasymodeProductsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_easymode_products is invalid. Received: " + tag);
       }
-      case 84: {
+      case LAYOUT_FRAGMENTEASYMODEWAITINGROOM: {
         if ("layout/fragment_easymode_waiting_room_0".equals(tag)) {
           return new FragmentEasymodeWaitingRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_easymode_waiting_room is invalid. Received: " + tag);
       }
-      case 85: {
+      case LAYOUT_FRAGMENTEXTERNALCONTACTS: {
         if ("layout/fragment_external_contacts_0".equals(tag)) {
           return new FragmentExternalContactsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_external_contacts is invalid. Received: " + tag);
       }
-      case 86: {
+      case LAYOUT_FRAGMENTFUTURECALLSTIMELINE: {
         if ("layout/fragment_future_calls_timeline_0".equals(tag)) {
           return new FragmentFutureCallsTimelineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_future_calls_timeline is invalid. Received: " + tag);
       }
-      case 87: {
+      case LAYOUT_FRAGMENTGROUPCHATS: {
         if ("layout/fragment_group_chats_0".equals(tag)) {
           return new FragmentGroupChatsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_chats is invalid. Received: " + tag);
       }
-      case 88: {
+      case LAYOUT_FRAGMENTGUESTUSERAFTERCALL: {
         if ("layout/fragment_guest_user_after_call_0".equals(tag)) {
           return new FragmentGuestUserAfterCallBindingImpl(component, view);
         }
@@ -1511,67 +1511,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // this layout, including when the tag is null.
         throw new IllegalArgumentException("The tag for fragment_guest_user_after_call is invalid. Received: " + tag);
       }
-      case 89: {
+      case LAYOUT_FRAGMENTGUESTUSERWAITINGROOM: {
         if ("layout/fragment_guest_user_waiting_room_0".equals(tag)) {
           return new FragmentGuestUserWaitingRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_guest_user_waiting_room is invalid. Received: " + tag);
       }
-      case 90: {
+      case LAYOUT_FRAGMENTINTERNALCONTACTS: {
         if ("layout/fragment_internal_contacts_0".equals(tag)) {
           return new FragmentInternalContactsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_internal_contacts is invalid. Received: " + tag);
       }
-      case 91: {
+      case LAYOUT_FRAGMENTLANDINGPAGE: {
         if ("layout/fragment_landing_page_0".equals(tag)) {
           return new FragmentLandingPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_landing_page is invalid. Received: " + tag);
       }
-      case 92: {
+      case LAYOUT_FRAGMENTLAUNCHSCREEN: {
         if ("layout/fragment_launch_screen_0".equals(tag)) {
           return new FragmentLaunchScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_launch_screen is invalid. Received: " + tag);
       }
-      case 93: {
+      case LAYOUT_FRAGMENTLEGALNOTICE: {
         if ("layout/fragment_legal_notice_0".equals(tag)) {
           return new FragmentLegalNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_legal_notice is invalid. Received: " + tag);
       }
-      case 94: {
+      case LAYOUT_FRAGMENTLICENSES: {
         if ("layout/fragment_licenses_0".equals(tag)) {
           return new FragmentLicensesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_licenses is invalid. Received: " + tag);
       }
-      case 95: {
+      case LAYOUT_FRAGMENTLINKEDPRODUCTS: {
         if ("layout/fragment_linked_products_0".equals(tag)) {
           return new FragmentLinkedProductsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_linked_products is invalid. Received: " + tag);
       }
-      case 96: {
+      case LAYOUT_FRAGMENTLOADING: {
         if ("layout/fragment_loading_0".equals(tag)) {
           return new FragmentLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
       }
-      case 97: {
+      case LAYOUT_FRAGMENTLOGINMANUALLY: {
         if ("layout/fragment_login_manually_0".equals(tag)) {
           return new FragmentLoginManuallyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_manually is invalid. Received: " + tag);
       }
-      case 98: {
+      case LAYOUT_FRAGMENTMEDIA: {
         if ("layout/fragment_media_0".equals(tag)) {
           return new FragmentMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_media is invalid. Received: " + tag);
       }
-      case 99: {
+      case LAYOUT_FRAGMENTPASTCALLSTIMELINE: {
         if ("layout/fragment_past_calls_timeline_0".equals(tag)) {
           return new FragmentPastCallsTimelineBindingImpl(component, view);
         }
@@ -1579,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // 100 is the highest id handled here. A layout given an id above it gets null from this
       // method, not an exception, until a case is added for it.
-      case 100: {
+      case LAYOUT_FRAGMENTPRECALL: {
         if ("layout/fragment_pre_call_0".equals(tag)) {
           return new FragmentPreCallBindingImpl(component, view);
         }
@@ -1602,7 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // shifts, a view arrives with a tag meant for another id and the case throws. An id moved out
     // of 101 to 150 gets null back instead of a binding.
     switch(layoutId) {
-      case  101: {
+      case LAYOUT_FRAGMENTPROCESS: {
         // The string literal is the receiver of equals, so a null tag does not throw
         // NullPointerException here. It fails the match and reaches the throw below, and the
         // message reads "Received: null".
@@ -1614,55 +1614,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout and shows the tag that was received.
         throw new IllegalArgumentException("The tag for fragment_process is invalid. Received: " + tag);
       }
-      case  102: {
+      case LAYOUT_FRAGMENTPRODUCTCOMPONENTS: {
         if ("layout/fragment_product_components_0".equals(tag)) {
           return new FragmentProductComponentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_components is invalid. Received: " + tag);
       }
-      case  103: {
+      case LAYOUT_FRAGMENTPRODUCTDETAILS: {
         if ("layout/fragment_product_details_0".equals(tag)) {
           return new FragmentProductDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
       }
-      case  104: {
+      case LAYOUT_FRAGMENTPRODUCTLINKEDCASES: {
         if ("layout/fragment_product_linked_cases_0".equals(tag)) {
           return new FragmentProductLinkedCasesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_linked_cases is invalid. Received: " + tag);
       }
-      case  105: {
+      case LAYOUT_FRAGMENTPRODUCTLINKEDWORKFLOWS: {
         if ("layout/fragment_product_linked_workflows_0".equals(tag)) {
           return new FragmentProductLinkedWorkflowsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_linked_workflows is invalid. Received: " + tag);
       }
-      case  106: {
+      case LAYOUT_FRAGMENTPRODUCTOVERVIEW: {
         if ("layout/fragment_product_overview_0".equals(tag)) {
           return new FragmentProductOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_overview is invalid. Received: " + tag);
       }
-      case  107: {
+      case LAYOUT_FRAGMENTPRODUCTPARTICIPANT: {
         if ("layout/fragment_product_participant_0".equals(tag)) {
           return new FragmentProductParticipantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_participant is invalid. Received: " + tag);
       }
-      case  108: {
+      case LAYOUT_FRAGMENTPRODUCTS: {
         if ("layout/fragment_products_0".equals(tag)) {
           return new FragmentProductsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_products is invalid. Received: " + tag);
       }
-      case  109: {
+      case LAYOUT_FRAGMENTSCANNER: {
         if ("layout/fragment_scanner_0".equals(tag)) {
           return new FragmentScannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scanner is invalid. Received: " + tag);
       }
-      case  110: {
+      case LAYOUT_FRAGMENTSSOLOGINEMAIL: {
         // A layout with screen variants accepts one tag per variant, and each tag gives its own
         // class. The "layout/" tag builds the base class, "layout-sw600dp/" builds the Sw600dpImpl
         // class and "layout-land/" builds the LandImpl class. All three still share the one layout
@@ -1682,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sso_login_email is invalid. Received: " + tag);
       }
-      case  111: {
+      case LAYOUT_FRAGMENTSSOLOGINMANUALLY: {
         // This case checks the land tag first and the base tag last, which is the reverse of case
         // 110. The result is the same because each tag matches exactly one branch. Reordering the
         // checks is harmless, but dropping one makes that variant's views throw.
@@ -1699,7 +1699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Three variants again: base, land and sw600dp. The tag alone decides which of the three
       // classes is built for layout id 112.
-      case  112: {
+      case LAYOUT_FRAGMENTSSOLOGINPASSWORD: {
         if ("layout/fragment_sso_login_password_0".equals(tag)) {
           return new FragmentSsoLoginPasswordBindingImpl(component, view);
         }
@@ -1711,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sso_login_password is invalid. Received: " + tag);
       }
-      case  113: {
+      case LAYOUT_FRAGMENTSSOLOGINWORKSPACE: {
         if ("layout/fragment_sso_login_workspace_0".equals(tag)) {
           return new FragmentSsoLoginWorkspaceBindingImpl(component, view);
         }
@@ -1723,37 +1723,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sso_login_workspace is invalid. Received: " + tag);
       }
-      case  114: {
+      case LAYOUT_FRAGMENTTERMSOFUSE: {
         if ("layout/fragment_terms_of_use_0".equals(tag)) {
           return new FragmentTermsOfUseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_of_use is invalid. Received: " + tag);
       }
-      case  115: {
+      case LAYOUT_FRAGMENTWORKFLOW: {
         if ("layout/fragment_workflow_0".equals(tag)) {
           return new FragmentWorkflowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow is invalid. Received: " + tag);
       }
-      case  116: {
+      case LAYOUT_FRAGMENTWORKFLOWDETAILS: {
         if ("layout/fragment_workflow_details_0".equals(tag)) {
           return new FragmentWorkflowDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_details is invalid. Received: " + tag);
       }
-      case  117: {
+      case LAYOUT_FRAGMENTWORKFLOWIMAGEINSTRUCTION: {
         if ("layout/fragment_workflow_image_instruction_0".equals(tag)) {
           return new FragmentWorkflowImageInstructionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_image_instruction is invalid. Received: " + tag);
       }
-      case  118: {
+      case LAYOUT_FRAGMENTWORKFLOWLIST: {
         if ("layout/fragment_workflow_list_0".equals(tag)) {
           return new FragmentWorkflowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_list is invalid. Received: " + tag);
       }
-      case  119: {
+      case LAYOUT_FRAGMENTWORKFLOWOPTIONFEEDBACK: {
         // Only a base and a land variant exist for this layout. A tag such as
         // "layout-sw600dp/fragment_workflow_option_feedback_0" matches neither check and throws,
         // even though that prefix is accepted for the sso login layouts.
@@ -1765,14 +1765,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_option_feedback is invalid. Received: " + tag);
       }
-      case  120: {
+      case LAYOUT_FRAGMENTWORKFLOWPDF: {
         if ("layout/fragment_workflow_pdf_0".equals(tag)) {
           return new FragmentWorkflowPdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_pdf is invalid. Received: " + tag);
       }
       // Two variants, base and land. Other prefixes fall through to the throw.
-      case  121: {
+      case LAYOUT_FRAGMENTWORKFLOWPHOTOFEEDBACK: {
         if ("layout/fragment_workflow_photo_feedback_0".equals(tag)) {
           return new FragmentWorkflowPhotoFeedbackBindingImpl(component, view);
         }
@@ -1781,13 +1781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_photo_feedback is invalid. Received: " + tag);
       }
-      case  122: {
+      case LAYOUT_FRAGMENTWORKFLOWQRCODEFEEDBACK: {
         if ("layout/fragment_workflow_qrcode_feedback_0".equals(tag)) {
           return new FragmentWorkflowQrcodeFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_qrcode_feedback is invalid. Received: " + tag);
       }
-      case  123: {
+      case LAYOUT_FRAGMENTWORKFLOWREPORT: {
         if ("layout-land/fragment_workflow_report_0".equals(tag)) {
           return new FragmentWorkflowReportBindingLandImpl(component, view);
         }
@@ -1796,13 +1796,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_report is invalid. Received: " + tag);
       }
-      case  124: {
+      case LAYOUT_FRAGMENTWORKFLOWSTEPS: {
         if ("layout/fragment_workflow_steps_0".equals(tag)) {
           return new FragmentWorkflowStepsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_steps is invalid. Received: " + tag);
       }
-      case  125: {
+      case LAYOUT_FRAGMENTWORKFLOWSUBMIT: {
         if ("layout/fragment_workflow_submit_0".equals(tag)) {
           return new FragmentWorkflowSubmitBindingImpl(component, view);
         }
@@ -1811,7 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_submit is invalid. Received: " + tag);
       }
-      case  126: {
+      case LAYOUT_FRAGMENTWORKFLOWTEXT: {
         if ("layout/fragment_workflow_text_0".equals(tag)) {
           return new FragmentWorkflowTextBindingImpl(component, view);
         }
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_text is invalid. Received: " + tag);
       }
-      case  127: {
+      case LAYOUT_FRAGMENTWORKFLOWTEXTFEEDBACK: {
         if ("layout/fragment_workflow_text_feedback_0".equals(tag)) {
           return new FragmentWorkflowTextFeedbackBindingImpl(component, view);
         }
@@ -1829,13 +1829,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_text_feedback is invalid. Received: " + tag);
       }
-      case  128: {
+      case LAYOUT_FRAGMENTWORKFLOWVIDEOINSTRUCTION: {
         if ("layout/fragment_workflow_video_instruction_0".equals(tag)) {
           return new FragmentWorkflowVideoInstructionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workflow_video_instruction is invalid. Received: " + tag);
       }
-      case  129: {
+      case LAYOUT_FRAGMENTWORKFLOWSOVERVIEW: {
         if ("layout/fragment_workflows_overview_0".equals(tag)) {
           return new FragmentWorkflowsOverviewBindingImpl(component, view);
         }
@@ -1847,121 +1847,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // From this id on, each layout accepts one tag only. A tag carrying a "layout-land/" or
       // "layout-sw600dp/" prefix for these names is rejected, so a new variant of any of them also
       // needs a new check and a new class here.
-      case  130: {
+      case LAYOUT_GROUPCHATLISTITEM: {
         if ("layout/groupchat_list_item_0".equals(tag)) {
           return new GroupchatListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for groupchat_list_item is invalid. Received: " + tag);
       }
-      case  131: {
+      case LAYOUT_GUESTLIST: {
         if ("layout/guest_list_0".equals(tag)) {
           return new GuestListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for guest_list is invalid. Received: " + tag);
       }
-      case  132: {
+      case LAYOUT_GUESTLISTITEM: {
         if ("layout/guest_list_item_0".equals(tag)) {
           return new GuestListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for guest_list_item is invalid. Received: " + tag);
       }
-      case  133: {
+      case LAYOUT_GUESTNOTIFICATIONITEM: {
         if ("layout/guest_notification_item_0".equals(tag)) {
           return new GuestNotificationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for guest_notification_item is invalid. Received: " + tag);
       }
-      case  134: {
+      case LAYOUT_GUESTNOTIFICATIONLIST: {
         if ("layout/guest_notification_list_0".equals(tag)) {
           return new GuestNotificationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for guest_notification_list is invalid. Received: " + tag);
       }
-      case  135: {
+      case LAYOUT_IMAGECHATMESSAGEITEM: {
         if ("layout/image_chat_message_item_0".equals(tag)) {
           return new ImageChatMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for image_chat_message_item is invalid. Received: " + tag);
       }
-      case  136: {
+      case LAYOUT_ITEMWORKFLOWSTEP: {
         if ("layout/item_workflow_step_0".equals(tag)) {
           return new ItemWorkflowStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_workflow_step is invalid. Received: " + tag);
       }
-      case  137: {
+      case LAYOUT_ITEMWORKFLOWSTEPSOVERVIEW: {
         if ("layout/item_workflow_steps_overview_0".equals(tag)) {
           return new ItemWorkflowStepsOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_workflow_steps_overview is invalid. Received: " + tag);
       }
-      case  138: {
+      case LAYOUT_LEFTCALLMENUFRAGMENTSTOP: {
         if ("layout/left_call_menu_fragment_stop_0".equals(tag)) {
           return new LeftCallMenuFragmentStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for left_call_menu_fragment_stop is invalid. Received: " + tag);
       }
-      case  139: {
+      case LAYOUT_LEFTLISTMENUFRAGMENT: {
         if ("layout/left_list_menu_fragment_0".equals(tag)) {
           return new LeftListMenuFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for left_list_menu_fragment is invalid. Received: " + tag);
       }
-      case  140: {
+      case LAYOUT_LICENSEITEM: {
         if ("layout/license_item_0".equals(tag)) {
           return new LicenseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for license_item is invalid. Received: " + tag);
       }
-      case  141: {
+      case LAYOUT_LISTITEMCHATPARTICIPANT: {
         if ("layout/list_item_chat_participant_0".equals(tag)) {
           return new ListItemChatParticipantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_chat_participant is invalid. Received: " + tag);
       }
-      case  142: {
+      case LAYOUT_LOGOUTDIALOG: {
         if ("layout/logout_dialog_0".equals(tag)) {
           return new LogoutDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for logout_dialog is invalid. Received: " + tag);
       }
-      case  143: {
+      case LAYOUT_MENUOPTIONBUTTON: {
         if ("layout/menu_option_button_0".equals(tag)) {
           return new MenuOptionButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for menu_option_button is invalid. Received: " + tag);
       }
-      case  144: {
+      case LAYOUT_MENUOPTIONBUTTONRIGHT: {
         if ("layout/menu_option_button_right_0".equals(tag)) {
           return new MenuOptionButtonRightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for menu_option_button_right is invalid. Received: " + tag);
       }
-      case  145: {
+      case LAYOUT_MOBILEMENUHOLDERLEFT: {
         if ("layout/mobile_menu_holder_left_0".equals(tag)) {
           return new MobileMenuHolderLeftBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mobile_menu_holder_left is invalid. Received: " + tag);
       }
-      case  146: {
+      case LAYOUT_MOBILEMENUHOLDERRIGHT: {
         if ("layout/mobile_menu_holder_right_0".equals(tag)) {
           return new MobileMenuHolderRightBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mobile_menu_holder_right is invalid. Received: " + tag);
       }
-      case  147: {
+      case LAYOUT_NAVIGATIONANNOTATIONPANEL: {
         if ("layout/navigation_annotation_panel_0".equals(tag)) {
           return new NavigationAnnotationPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for navigation_annotation_panel is invalid. Received: " + tag);
       }
-      case  148: {
+      case LAYOUT_NOWIFIBANNER: {
         if ("layout/no_wifi_banner_0".equals(tag)) {
           return new NoWifiBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_wifi_banner is invalid. Received: " + tag);
       }
-      case  149: {
+      case LAYOUT_PARTICIPANTITEM: {
         if ("layout/participant_item_0".equals(tag)) {
           return new ParticipantItemBindingImpl(component, view);
         }
@@ -1970,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The last id handled in this method. A layout numbered above 150 gets null from this
       // method, and a case added here must use an id that no other case uses, because Java rejects
       // duplicate case labels.
-      case  150: {
+      case LAYOUT_PARTICIPANTLISTITEM: {
         if ("layout/participant_list_item_0".equals(tag)) {
           return new ParticipantListItemBindingImpl(component, view);
         }
@@ -1990,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  151: {
+      case LAYOUT_PEERVIEWBIGSTOP: {
         if ("layout/peerview_big_stop_0".equals(tag)) {
           return new PeerviewBigStopBindingImpl(component, view);
         }
@@ -1999,295 +1999,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // processed file, so a binding built from it would not line up with its views.
         throw new IllegalArgumentException("The tag for peerview_big_stop is invalid. Received: " + tag);
       }
-      case  152: {
+      case LAYOUT_PEERVIEWSMALLSTOP: {
         if ("layout/peerview_small_stop_0".equals(tag)) {
           return new PeerviewSmallStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for peerview_small_stop is invalid. Received: " + tag);
       }
-      case  153: {
+      case LAYOUT_POPUPACTIVECALLS: {
         if ("layout/popup_active_calls_0".equals(tag)) {
           return new PopupActiveCallsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_active_calls is invalid. Received: " + tag);
       }
-      case  154: {
+      case LAYOUT_POPUPDOCUMENTOPTIONS: {
         if ("layout/popup_document_options_0".equals(tag)) {
           return new PopupDocumentOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_document_options is invalid. Received: " + tag);
       }
-      case  155: {
+      case LAYOUT_POPUPPARTICIPANTOPTIONS: {
         if ("layout/popup_participant_options_0".equals(tag)) {
           return new PopupParticipantOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_participant_options is invalid. Received: " + tag);
       }
-      case  156: {
+      case LAYOUT_POPUPTEAMOPTIONS: {
         if ("layout/popup_team_options_0".equals(tag)) {
           return new PopupTeamOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_team_options is invalid. Received: " + tag);
       }
-      case  157: {
+      case LAYOUT_PROCESSITEM: {
         if ("layout/process_item_0".equals(tag)) {
           return new ProcessItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for process_item is invalid. Received: " + tag);
       }
-      case  158: {
+      case LAYOUT_PRODUCTCOMPONENTVIEW: {
         if ("layout/product_component_view_0".equals(tag)) {
           return new ProductComponentViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_component_view is invalid. Received: " + tag);
       }
-      case  159: {
+      case LAYOUT_PRODUCTITEM: {
         if ("layout/product_item_0".equals(tag)) {
           return new ProductItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_item is invalid. Received: " + tag);
       }
-      case  160: {
+      case LAYOUT_PRODUCTLINKEDCASEITEM: {
         if ("layout/product_linked_case_item_0".equals(tag)) {
           return new ProductLinkedCaseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_linked_case_item is invalid. Received: " + tag);
       }
-      case  161: {
+      case LAYOUT_PRODUCTLISTITEM: {
         if ("layout/product_list_item_0".equals(tag)) {
           return new ProductListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
       }
-      case  162: {
+      case LAYOUT_PRODUCTOVERVIEWITEM: {
         if ("layout/product_overview_item_0".equals(tag)) {
           return new ProductOverviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_overview_item is invalid. Received: " + tag);
       }
-      case  163: {
+      case LAYOUT_PRODUCTPARTICIPANTITEM: {
         if ("layout/product_participant_item_0".equals(tag)) {
           return new ProductParticipantItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_participant_item is invalid. Received: " + tag);
       }
-      case  164: {
+      case LAYOUT_PRODUCTTEAMPARTICIPANTITEM: {
         if ("layout/product_team_participant_item_0".equals(tag)) {
           return new ProductTeamParticipantItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_team_participant_item is invalid. Received: " + tag);
       }
-      case  165: {
+      case LAYOUT_PROGRESSBARENHANCINGFROZENIMAGESTOP: {
         if ("layout/progressbar_enhancing_frozen_image_stop_0".equals(tag)) {
           return new ProgressbarEnhancingFrozenImageStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for progressbar_enhancing_frozen_image_stop is invalid. Received: " + tag);
       }
-      case  166: {
+      case LAYOUT_QRCODEDIALOG: {
         if ("layout/qr_code_dialog_0".equals(tag)) {
           return new QrCodeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for qr_code_dialog is invalid. Received: " + tag);
       }
-      case  167: {
+      case LAYOUT_REMEMBERINPUTTOOLTIP: {
         if ("layout/remember_input_tooltip_0".equals(tag)) {
           return new RememberInputTooltipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for remember_input_tooltip is invalid. Received: " + tag);
       }
-      case  168: {
+      case LAYOUT_RENAMEDOCUMENTDIALOG: {
         if ("layout/rename_document_dialog_0".equals(tag)) {
           return new RenameDocumentDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rename_document_dialog is invalid. Received: " + tag);
       }
-      case  169: {
+      case LAYOUT_REPORTITEM: {
         if ("layout/report_item_0".equals(tag)) {
           return new ReportItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for report_item is invalid. Received: " + tag);
       }
-      case  170: {
+      case LAYOUT_RIGHTCALLMENUFRAGMENTSTOP: {
         if ("layout/right_call_menu_fragment_stop_0".equals(tag)) {
           return new RightCallMenuFragmentStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for right_call_menu_fragment_stop is invalid. Received: " + tag);
       }
-      case  171: {
+      case LAYOUT_SELECTFROMCASEPARTICIPANTSDIALOG: {
         if ("layout/select_from_case_participants_dialog_0".equals(tag)) {
           return new SelectFromCaseParticipantsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_from_case_participants_dialog is invalid. Received: " + tag);
       }
-      case  172: {
+      case LAYOUT_SELECTMULTIPLEFROMCASEPARTICIPANTSDIALOG: {
         if ("layout/select_multiple_from_case_participants_dialog_0".equals(tag)) {
           return new SelectMultipleFromCaseParticipantsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_multiple_from_case_participants_dialog is invalid. Received: " + tag);
       }
-      case  173: {
+      case LAYOUT_SHAREIMAGEVIEW: {
         if ("layout/share_image_view_0".equals(tag)) {
           return new ShareImageViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_image_view is invalid. Received: " + tag);
       }
-      case  174: {
+      case LAYOUT_SHARENAVIGATIONDRAWERHEADER: {
         if ("layout/share_navigation_drawer_header_0".equals(tag)) {
           return new ShareNavigationDrawerHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_navigation_drawer_header is invalid. Received: " + tag);
       }
-      case  175: {
+      case LAYOUT_SHAREPDFVIEW: {
         if ("layout/share_pdf_view_0".equals(tag)) {
           return new SharePdfViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_pdf_view is invalid. Received: " + tag);
       }
-      case  176: {
+      case LAYOUT_SHARERECYCLERVIEW: {
         if ("layout/share_recycler_view_0".equals(tag)) {
           return new ShareRecyclerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_recycler_view is invalid. Received: " + tag);
       }
-      case  177: {
+      case LAYOUT_SHARESCANNERFINDERVIEW: {
         if ("layout/share_scanner_finder_view_0".equals(tag)) {
           return new ShareScannerFinderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_scanner_finder_view is invalid. Received: " + tag);
       }
-      case  178: {
+      case LAYOUT_SHARESCANNERVIEW: {
         if ("layout/share_scanner_view_0".equals(tag)) {
           return new ShareScannerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_scanner_view is invalid. Received: " + tag);
       }
-      case  179: {
+      case LAYOUT_SHARETEXTVIEW: {
         if ("layout/share_textview_0".equals(tag)) {
           return new ShareTextviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_textview is invalid. Received: " + tag);
       }
-      case  180: {
+      case LAYOUT_SHAREVIDEOVIEW: {
         if ("layout/share_video_view_0".equals(tag)) {
           return new ShareVideoViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_video_view is invalid. Received: " + tag);
       }
-      case  181: {
+      case LAYOUT_SILENTREJOINERROR: {
         if ("layout/silent_rejoin_error_0".equals(tag)) {
           return new SilentRejoinErrorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for silent_rejoin_error is invalid. Received: " + tag);
       }
-      case  182: {
+      case LAYOUT_SSOIDPBUTTON: {
         if ("layout/sso_idp_button_0".equals(tag)) {
           return new SsoIdpButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sso_idp_button is invalid. Received: " + tag);
       }
-      case  183: {
+      case LAYOUT_STATICZOOMINFO: {
         if ("layout/static_zoom_info_0".equals(tag)) {
           return new StaticZoomInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for static_zoom_info is invalid. Received: " + tag);
       }
-      case  184: {
+      case LAYOUT_STEPLISTITEM: {
         if ("layout/step_list_item_0".equals(tag)) {
           return new StepListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for step_list_item is invalid. Received: " + tag);
       }
-      case  185: {
+      case LAYOUT_SUBCOMPONENTITEM: {
         if ("layout/subcomponent_item_0".equals(tag)) {
           return new SubcomponentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subcomponent_item is invalid. Received: " + tag);
       }
-      case  186: {
+      case LAYOUT_SUBCOMPONENTOVERVIEWITEM: {
         if ("layout/subcomponent_overview_item_0".equals(tag)) {
           return new SubcomponentOverviewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for subcomponent_overview_item is invalid. Received: " + tag);
       }
-      case  187: {
+      case LAYOUT_TEAMEXPANDABLELISTITEM: {
         if ("layout/team_expandable_list_item_0".equals(tag)) {
           return new TeamExpandableListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for team_expandable_list_item is invalid. Received: " + tag);
       }
-      case  188: {
+      case LAYOUT_TEAMLISTITEM: {
         if ("layout/team_list_item_0".equals(tag)) {
           return new TeamListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for team_list_item is invalid. Received: " + tag);
       }
-      case  189: {
+      case LAYOUT_TEAMMEMBERSDIALOG: {
         if ("layout/team_members_dialog_0".equals(tag)) {
           return new TeamMembersDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for team_members_dialog is invalid. Received: " + tag);
       }
-      case  190: {
+      case LAYOUT_TEXTCHATMESSAGEITEM: {
         if ("layout/text_chat_message_item_0".equals(tag)) {
           return new TextChatMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for text_chat_message_item is invalid. Received: " + tag);
       }
-      case  191: {
+      case LAYOUT_TOPSTATUSBAR: {
         if ("layout/top_status_bar_0".equals(tag)) {
           return new TopStatusBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for top_status_bar is invalid. Received: " + tag);
       }
-      case  192: {
+      case LAYOUT_UPLOADINGSCREENSHOTIMAGEPROGRESS: {
         if ("layout/uploading_screenshot_image_progress_0".equals(tag)) {
           return new UploadingScreenshotImageProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for uploading_screenshot_image_progress is invalid. Received: " + tag);
       }
-      case  193: {
+      case LAYOUT_UPLOADINGSCREENSHOTIMAGEPROGRESSSTOP: {
         if ("layout/uploading_screenshot_image_progress_stop_0".equals(tag)) {
           return new UploadingScreenshotImageProgressStopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for uploading_screenshot_image_progress_stop is invalid. Received: " + tag);
       }
-      case  194: {
+      case LAYOUT_USERITEM: {
         if ("layout/user_item_0".equals(tag)) {
           return new UserItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_item is invalid. Received: " + tag);
       }
-      case  195: {
+      case LAYOUT_VIDEOCHATMESSAGEITEM: {
         if ("layout/video_chat_message_item_0".equals(tag)) {
           return new VideoChatMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_chat_message_item is invalid. Received: " + tag);
       }
-      case  196: {
+      case LAYOUT_VIEWCHATATTACHEDFILEPREVIEW: {
         if ("layout/view_chat_attached_file_preview_0".equals(tag)) {
           return new ViewChatAttachedFilePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_chat_attached_file_preview is invalid. Received: " + tag);
       }
-      case  197: {
+      case LAYOUT_VIEWCHATMESSAGEEDITFIELD: {
         if ("layout/view_chat_message_edit_field_0".equals(tag)) {
           return new ViewChatMessageEditFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_chat_message_edit_field is invalid. Received: " + tag);
       }
-      case  198: {
+      case LAYOUT_VIEWEDITPLATFORMFIELD: {
         if ("layout/view_edit_platform_field_0".equals(tag)) {
           return new ViewEditPlatformFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_edit_platform_field is invalid. Received: " + tag);
       }
-      case  199: {
+      case LAYOUT_VIEWFROZENMARK: {
         if ("layout/view_frozen_mark_0".equals(tag)) {
           return new ViewFrozenMarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_frozen_mark is invalid. Received: " + tag);
       }
-      case  200: {
+      case LAYOUT_VIEWFROZENMESSAGE: {
         if ("layout/view_frozen_message_0".equals(tag)) {
           return new ViewFrozenMessageBindingImpl(component, view);
         }
@@ -2306,7 +2306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  201: {
+      case LAYOUT_VIEWLOADINGFILEINFO: {
         if ("layout/view_loading_file_info_0".equals(tag)) {
           return new ViewLoadingFileInfoBindingImpl(component, view);
         }
@@ -2314,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The portrait tag is tested first, but the two tags cannot both match, so the order does
       // not change the result.
-      case  202: {
+      case LAYOUT_VIEWQRCODEFEEDBACKSCANRESULTCORRECT: {
         if ("layout/view_qr_code_feedback_scan_result_correct_0".equals(tag)) {
           return new ViewQrCodeFeedbackScanResultCorrectBindingImpl(component, view);
         }
@@ -2326,7 +2326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_qr_code_feedback_scan_result_correct is invalid. Received: " + tag);
       }
-      case  203: {
+      case LAYOUT_VIEWQRCODEFEEDBACKSCANRESULTWRONG: {
         if ("layout/view_qr_code_feedback_scan_result_wrong_0".equals(tag)) {
           return new ViewQrCodeFeedbackScanResultWrongBindingImpl(component, view);
         }
@@ -2335,31 +2335,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_qr_code_feedback_scan_result_wrong is invalid. Received: " + tag);
       }
-      case  204: {
+      case LAYOUT_VIEWRECORDMARK: {
         if ("layout/view_record_mark_0".equals(tag)) {
           return new ViewRecordMarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_record_mark is invalid. Received: " + tag);
       }
-      case  205: {
+      case LAYOUT_WORKFLOWLISTITEM: {
         if ("layout/workflow_list_item_0".equals(tag)) {
           return new WorkflowListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for workflow_list_item is invalid. Received: " + tag);
       }
-      case  206: {
+      case LAYOUT_WORKFLOWOPTIONFEEDBACK: {
         if ("layout/workflow_option_feedback_0".equals(tag)) {
           return new WorkflowOptionFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for workflow_option_feedback is invalid. Received: " + tag);
       }
-      case  207: {
+      case LAYOUT_WORKFLOWPRODUCTITEM: {
         if ("layout/workflow_product_item_0".equals(tag)) {
           return new WorkflowProductItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for workflow_product_item is invalid. Received: " + tag);
       }
-      case  208: {
+      case LAYOUT_WORKFLOWPRODUCTSFRAGMENT: {
         if ("layout/workflow_products_fragment_0".equals(tag)) {
           return new WorkflowProductsFragmentBindingImpl(component, view);
         }
