@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3 item 7: the app starts from its launcher and, with nobody logged in, shows the login screen. */
+/** The app starts from its launcher and, with nobody logged in, shows the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After fun tearDown() = AppHarness.finish()

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 7, jobs 2 and 6: silent rejoin after the call-service connection drops; a screenshot during a call, uploaded to the call's case. */
+/** Silent rejoin after the call-service connection drops; a screenshot during a call, uploaded to the call's case. */
 @RunWith(RobolectricTestRunner::class)
 class CallRejoinTest {
     @After fun tearDown() = AppHarness.finish()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Issue 7 (the call itself): CallActivity, safety warning, pre-call page, call screen over the call service. */
+/** The call itself: CallActivity, safety warning, pre-call page, call screen over the call service. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
     @After fun tearDown() = AppHarness.finish()
@@ -46,7 +46,7 @@ class CallScreenTest {
         c.expert.socket.close(1000, null)
     }
 
-    /** Issue 22, point 1: the expert closes the call on the web while the leave dialog is open; "yes" then only closes what is closed. */
+    /** The expert closes the call on the web while the leave dialog is open; "yes" then only closes what is closed. */
     @Test fun leavingWhileTheExpertClosesTheCall() {
         val c = inCallWithTheExpert()
         val crashes = CopyOnWriteArrayList<Throwable>()
@@ -115,7 +115,7 @@ class CallScreenTest {
         assertEquals(callId, shadowOf(call).resultIntent.getIntExtra(CallActivity.CALL_ID, -1))
     }
 
-    /** Issue 15, job 3: a guest enters the waiting room from the call's invitation; a participant admits them from the call screen. */
+    /** A guest enters the waiting room from the call's invitation; a participant admits them from the call screen. */
     @Test fun participantAdmitsAWaitingGuest() {
         val callId = expertStartsCall()
         val call = joinCall(loginAndOpen(callId))

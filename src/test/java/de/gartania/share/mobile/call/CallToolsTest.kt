@@ -35,7 +35,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** Issue 7, jobs 4 and 5: annotations, the HD freeze photo, zoom and the flashlight, in a call with the expert on the web client. */
+/** Annotations, the HD freeze photo, zoom and the flashlight, in a call with the expert on the web client. */
 @RunWith(RobolectricTestRunner::class)
 class CallToolsTest {
     @After fun tearDown() = AppHarness.finish()
@@ -139,7 +139,7 @@ class CallToolsTest {
         c.expert.socket.close(1000, null)
     }
 
-    /** Issue 34: the switched-to camera is taken at once, so the switch button is usable again. */
+    /** The switched-to camera is taken at once, so the switch button is usable again. */
     @Test fun switchingTheCameraTwiceGoesToTheFrontCameraAndBack() {
         val c = inCallWithTheExpert()
         val selection = { c.call.getViewModel<CallActivityViewModel>().cameraSelection.value }

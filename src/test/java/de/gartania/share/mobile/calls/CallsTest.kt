@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Issue 6 (calls outside the call screen): the timeline, planning a call, calling a contact. */
+/** Calls outside the call screen: the timeline, planning a call, calling a contact. */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
     @After fun tearDown() = AppHarness.finish()
@@ -62,7 +62,7 @@ class CallsTest {
         return activity
     }
 
-    /** Issue 22, point 2: the timeline's tabs, the running calls counted on the active tab; the future tab tapped lists a planned call. */
+    /** The timeline's tabs, the running calls counted on the active tab; the future tab tapped lists a planned call. */
     @Test fun timelineListsTheServersCalls() {
         planCallAsExpert("Pump inspection", 3, ChronoUnit.DAYS)
         expertStartsCall("Pump alarm")
@@ -106,7 +106,7 @@ class CallsTest {
         waitForText(activity, "Valve review moved")
     }
 
-    /** Issue 22, point 3, issue 30, point 5: with future, upcoming, running and past calls, the active page lists the upcoming and the running calls; tapping one joins it. */
+    /** With future, upcoming, running and past calls, the active page lists the upcoming and the running calls; tapping one joins it. */
     @Test fun activeCallIsListedAndJoined() {
         planCallAsExpert("Pump inspection", 3, ChronoUnit.DAYS)
         planCallAsExpert("Pump overhaul", 5, ChronoUnit.DAYS)

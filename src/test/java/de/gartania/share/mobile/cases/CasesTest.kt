@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P06 jobs from the app's start against the stub server: browse and search cases, create a case,
+ * Tests from the app's start against the stub server: browse and search cases, create a case,
  * the case detail tabs (overview with a status change, comments with a sent comment, history,
  * participants, documents, calls), assigning a finished call to a case, a new process step, and a
  * case's participants and teams. Each goes through the drawer's Cases item, as a user does.

@@ -42,7 +42,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** P05: chat list with unread counts, reading, sending and deleting messages, files, translation, creating chats, participants, leaving and deleting. */
+/** Chat list with unread counts, reading, sending and deleting messages, files, translation, creating chats, participants, leaving and deleting. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @After fun tearDown() = AppHarness.finish()

@@ -30,7 +30,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P09 from the app's start: contacts with their online state and the contact dialog, team members. */
+/** From the app's start: contacts with their online state and the contact dialog, team members. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     @After fun tearDown() = AppHarness.finish()

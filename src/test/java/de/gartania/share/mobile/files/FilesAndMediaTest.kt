@@ -59,7 +59,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
- * P10 jobs from the app's start against the stub server, on the paths that pass no document row (those
+ * Tests from the app's start against the stub server, on the paths that pass no document row (those
  * rows bind a date through a hidden parse pattern): a workflow run's image, video and PDF steps, a
  * submitted run's report in the media screen and downloaded to Downloads from its toolbar, a file picked
  * for a product uploaded through the mime-type whitelist, and the daily clean-up scheduled at the start.
@@ -95,7 +95,7 @@ class FilesAndMediaTest {
 
     private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 
-    /** Job 4: the app schedules the clean-up at its start; a run drops rows older than 14 days and files without a row. */
+    /** The app schedules the clean-up at its start; a run drops rows older than 14 days and files without a row. */
     @Test fun dailyCleanUpIsScheduledAndDropsOldRowsAndOrphanFiles() {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         val workManager = WorkManager.getInstance(app)
@@ -163,7 +163,7 @@ class FilesAndMediaTest {
         return view.width > 0 && bitmap.width == view.width && bitmap.height == view.height
     }
 
-    /** Issue 34: a tap on a step's video shows or hides the player's controls. */
+    /** A tap on a step's video shows or hides the player's controls. */
     @Test fun tappingAStepsVideoTogglesItsControls() {
         val activity = startRun("Inspect pump")
         // the run goes on where an earlier test left it: to the video step, forwards from the picture, else backwards
@@ -184,7 +184,7 @@ class FilesAndMediaTest {
         waitFor(activity, "the controls toggled") { video.isControllerFullyVisible != shown }
     }
 
-    /** Job 1: a run's instruction steps show their media: the picture and the PDF through the download service, the video streamed by ExoPlayer; back on the picture, no second download. */
+    /** A run's instruction steps show their media: the picture and the PDF through the download service, the video streamed by ExoPlayer; back on the picture, no second download. */
     @Test fun workflowStepsShowTheirImageVideoAndPdf() {
         val activity = startRun("Inspect pump")
         waitFor(activity, "image step") { stepScreen(activity) == R.id.workflowImageInstructionFragment }
@@ -209,7 +209,7 @@ class FilesAndMediaTest {
     }
 
     /**
-     * Job 2: a submitted run's report opens from the workflow's reports in the media screen; its toolbar's download
+     * A submitted run's report opens from the workflow's reports in the media screen; its toolbar's download
      * puts the PDF in Downloads (Robolectric's media store) with a notification and a snackbar. The download item
      * belongs to the media screen only.
      */
@@ -257,7 +257,7 @@ class FilesAndMediaTest {
     private fun documentsOf(productId: Int) = JsonParser.parseString(api("GET", "products/$productId/documents/")).asJsonObject["results"].asJsonArray.map { it.asJsonObject }
 
     /**
-     * Job 3: a file picked for a product passes the platform's whitelist and is uploaded by the upload service with its
+     * A file picked for a product passes the platform's whitelist and is uploaded by the upload service with its
      * notification; an .exe is refused with a dialog. The list then shows document rows (hidden date pattern), so the
      * check stops before the main looper runs again, and the document is removed afterwards for the other tests.
      */
@@ -295,7 +295,7 @@ class FilesAndMediaTest {
         }
     }
 
-    /** Job 3, by camera: a photo taken for a product is uploaded also when the camera app answers with an empty result intent. */
+    /** By camera: a photo taken for a product is uploaded also when the camera app answers with an empty result intent. */
     @Test fun photoTakenForAProductIsUploadedWhenTheCameraReturnsAnEmptyResult() {
         val activity = openProduct("Control valve")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")

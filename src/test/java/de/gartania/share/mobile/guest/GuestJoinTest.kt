@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 15 (P12): a guest joins a call from its invitation link; a user joins it with an account; the host admits or denies guests. */
+/** A guest joins a call from its invitation link; a user joins it with an account; the host admits or denies guests. */
 @RunWith(RobolectricTestRunner::class)
 class GuestJoinTest {
     @After fun tearDown() {
@@ -125,7 +125,7 @@ class GuestJoinTest {
         return guests.getJSONObject(0).getInt("id")
     }
 
-    /** Job 1: link -> landing page -> name and company -> waiting room; the host admits the guest, who joins the call (issue 22, point 4), publishes and sees the host. */
+    /** Link -> landing page -> name and company -> waiting room; the host admits the guest, who joins the call, publishes and sees the host. */
     @Test fun guestJoinsFromInvitationAndIsAdmitted() {
         val host = token()
         val (callId, invitation) = hostCall(host)
@@ -148,7 +148,7 @@ class GuestJoinTest {
         hostInCall.socket.close(1000, null)
     }
 
-    /** Job 2: link -> "log in with account" -> manual login; a wrong password is refused, the right one joins the call. */
+    /** Link -> "log in with account" -> manual login; a wrong password is refused, the right one joins the call. */
     @Test fun userJoinsInvitationWithAccount() {
         val (callId, invitation) = hostCall(token())
         val a = openInvitation(invitation)
@@ -178,7 +178,7 @@ class GuestJoinTest {
         AppHarness.waitForDestination(a, R.id.guestUserAfterCallFragment)
     }
 
-    /** Job 2 with single sign-on on: the email screen, then the password screen; a wrong password is refused, the right one joins the call. */
+    /** With single sign-on on: the email screen, then the password screen; a wrong password is refused, the right one joins the call. */
     @Test fun userJoinsInvitationThroughSsoScreens() {
         AppHarness.server.enableSso(true)
         val (callId, invitation) = hostCall(token())
@@ -198,7 +198,7 @@ class GuestJoinTest {
         assertEquals(true, call("GET", "calls/$callId/", token()).getJSONArray("participants").toString().contains(StubServer.EXTERNAL_USER))
     }
 
-    /** Job 2, logged in: an invitation to an ended call only says so; one to a running call joins it and opens the call. */
+    /** Logged in: an invitation to an ended call only says so; one to a running call joins it and opens the call. */
     @Test fun loggedInUserOpensInvitation() {
         val host = token()
         val (ended, oldInvitation) = hostCall(host)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 4 (P02 login and session), each job from the app's start against the stub server. */
+/** Login and session, each test from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @After fun tearDown() {
@@ -82,7 +82,7 @@ class LoginTest {
         labelled(a, R.string.log_in).performClick()
     }
 
-    /** Job 2 with a workspace saved before: the typed workspace replaces it, and the manual login logs in there. */
+    /** With a workspace saved before: the typed workspace replaces it, and the manual login logs in there. */
     @Test fun typedWorkspaceReplacesSavedOne() {
         val a = toManualScreen(saved = "https://other.invalid")
         assertTrue(runCatching { labelled(a, R.string.join_as_guest) }.isFailure) // the member screen shows no guest section
@@ -90,7 +90,7 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
-    /** Job 2: Back on the manual login screen returns to the workspace screen, which stays shown. */
+    /** Back on the manual login screen returns to the workspace screen, which stays shown. */
     @Test fun backFromManualLoginStaysOnWorkspace() {
         val a = toManualScreen()
         (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -99,7 +99,7 @@ class LoginTest {
         assertEquals(R.id.ssoLoginWorkspace, AppHarness.currentDestination(a))
     }
 
-    /** Job 3: Back on the password screen returns to the email screen, which stays shown. */
+    /** Back on the password screen returns to the email screen, which stays shown. */
     @Test fun backFromPasswordStaysOnEmail() {
         val a = toPasswordScreen(StubServer.INTERNAL_USER)
         (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -108,7 +108,7 @@ class LoginTest {
         assertEquals(R.id.ssoLoginEmail, AppHarness.currentDestination(a))
     }
 
-    /** Job 3, manual: a wrong password shows the error at the password field; "Forgot password?" there opens the reset dialog. */
+    /** Manual login: a wrong password shows the error at the password field; "Forgot password?" there opens the reset dialog. */
     @Test fun manualLoginWrongPasswordShowsError() {
         val a = toManualScreen()
         manualLogin(a, StubServer.INTERNAL_USER, "wrong#Pass")
@@ -119,20 +119,20 @@ class LoginTest {
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.et_edit_email)!!.isShown)
     }
 
-    /** Jobs 2, 3 (login manually) and 1: the session survives a restart and goes straight to Contacts. */
+    /** After a manual login, the session survives a restart and goes straight to Contacts. */
     @Test fun manualLoginThenRestartGoesToContacts() {
         AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         val again = AppHarness.launch().get()
         AppHarness.waitForDestination(again, R.id.contactsFragment)
     }
 
-    /** Job 1: an external user's first screen is the easy-mode menu. */
+    /** An external user's first screen is the easy-mode menu. */
     @Test fun externalUserLandsOnEasyModeMenu() {
         val a = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
         assertEquals(R.id.easyModeMenuFragment, AppHarness.currentDestination(a))
     }
 
-    /** Job 2: an unknown workspace keeps the user on the workspace screen with an error; an empty one asks for it. */
+    /** An unknown workspace keeps the user on the workspace screen with an error; an empty one asks for it. */
     @Test fun unknownWorkspaceShowsError() {
         val a = AppHarness.launch().get()
         AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)
@@ -145,7 +145,7 @@ class LoginTest {
         assertEquals(R.id.ssoLoginWorkspace, AppHarness.currentDestination(a))
     }
 
-    /** Job 3: email -> password; a wrong password shows the error, the right one logs in. */
+    /** Email -> password; a wrong password shows the error, the right one logs in. */
     @Test fun emailLoginWrongPasswordThenRight() {
         val a = toPasswordScreen(StubServer.INTERNAL_USER)
         AppHarness.type(a, R.id.password_edit_text, "wrong#Pass", R.id.b_login)
@@ -156,7 +156,7 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
-    /** Job 5: a login link from the platform (its host is the platform) logs in with its token; a link whose token is unknown stays out. */
+    /** A login link from the platform (its host is the platform) logs in with its token; a link whose token is unknown stays out. */
     @Test fun authTokenLinkLogsIn() {
         // the platform issues the token (through the app's own HTTP client, made after the JVM trusts the stub)
         AppHarness.pointAppAtServer()
@@ -173,7 +173,7 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
-    /** Job 6: "forgot password" on the password screen sends lostpassword/ and confirms; an invalid address is refused first. */
+    /** "Forgot password" on the password screen sends lostpassword/ and confirms; an invalid address is refused first. */
     @Test fun requestNewPassword() {
         val a = toPasswordScreen(StubServer.INTERNAL_USER)
         labelled(a, R.string.forgot_password).performClick()
@@ -193,7 +193,7 @@ class LoginTest {
         assertEquals(a.getString(R.string.request_new_password_success_msg), shadowOf(result).message.toString())
     }
 
-    /** Job 7: logout from the drawer ends the session and returns to the login screen. */
+    /** Logout from the drawer ends the session and returns to the login screen. */
     @Test fun logoutReturnsToLogin() {
         val a = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         a.findViewById<NavigationView>(R.id.left_menu_view_bottom)!!.menu.performIdentifierAction(R.id.menu_logout, 0)
@@ -233,7 +233,7 @@ class LoginTest {
         throw AssertionError("$what not started")
     }
 
-    /** Job 4: an SSO user's e-mail leads through AppAuth to the identity provider in the browser and back into MainActivity with LOGINSUCCESS, on to Contacts; an unknown address is refused first. */
+    /** An SSO user's e-mail leads through AppAuth to the identity provider in the browser and back into MainActivity with LOGINSUCCESS, on to Contacts; an unknown address is refused first. */
     @Test fun ssoLoginThroughIdentityProvider() {
         val browser = installBrowser()
         AppHarness.server.enableSso(true)
@@ -265,7 +265,7 @@ class LoginTest {
         AppHarness.waitForDestination(a, R.id.contactsFragment)
     }
 
-    /** Job 2, scanned: the workspace screen's QR button opens the login scanner; a code that is no login code is refused, the login code (user, password, platform) switches to its platform and logs in. */
+    /** Scanned login: the workspace screen's QR button opens the login scanner; a code that is no login code is refused, the login code (user, password, platform) switches to its platform and logs in. */
     @Test fun loginByScanningLoginCode() {
         val a = AppHarness.launch().get()
         AppHarness.waitForDestination(a, R.id.ssoLoginWorkspace)

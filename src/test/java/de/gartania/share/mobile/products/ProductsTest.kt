@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 10 (P07 products and scanner), each job from the app's start against the stub server. The
+ * Products and scanner, each test from the app's start against the stub server. The
  * scanner has no camera here: a QR code is drawn into an NV21 preview frame, decoded with the scanner's
  * own decoder and handed to its result handler, as zxing's decoder thread does with camera frames.
  */
@@ -49,7 +49,7 @@ class ProductsTest {
         return activity
     }
 
-    /** Job 1: the drawer's Products lists the user's products; the search narrows them; a search that matches nothing shows the empty-list text. */
+    /** The drawer's Products lists the user's products; the search narrows them; a search that matches nothing shows the empty-list text. */
     @Test fun browseAndSearchProducts() {
         val activity = openProducts()
         waitFor("both seeded products listed") { "Circulation pump" in texts(activity) && "Control valve" in texts(activity) }
@@ -59,7 +59,7 @@ class ProductsTest {
         waitFor("empty-list text") { activity.getString(R.string.no_products) in texts(activity) }
     }
 
-    /** Job 2: the toolbar's scanner item opens the scanner; an unknown code keeps it open, a product's code opens that product. */
+    /** The toolbar's scanner item opens the scanner; an unknown code keeps it open, a product's code opens that product. */
     @Test fun findProductByScanningItsCode() {
         val activity = openProducts()
         shadowOf(activity).clickMenuItem(R.id.menu_scanner)
@@ -74,7 +74,7 @@ class ProductsTest {
         waitFor("details of the scanned product") { texts(activity).any { "SN-2000" in it } }
     }
 
-    /** Job 1, easy mode: an external user's Products screen lists only the products the user takes part in. */
+    /** Easy mode: an external user's Products screen lists only the products the user takes part in. */
     @Test fun easyModeListsOnlyOwnProducts() {
         val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
         val products = activity.findViewById<View>(R.id.emb_products)!!
@@ -86,7 +86,7 @@ class ProductsTest {
     }
 
     /**
-     * Job 3: a product's detail tabs: overview, components down to a subcomponent, participants with their team,
+     * A product's detail tabs: overview, components down to a subcomponent, participants with their team,
      * linked workflow and linked case (its documents are left out: their rows bind a hidden date pattern). Its edit,
      * removing a participant, keeps the participant when cancelled and saves the product when confirmed.
      */
@@ -125,7 +125,7 @@ class ProductsTest {
         waitFor("participant removed") { "Eva Extern (external.user)" !in texts(activity) && "Ina Intern (internal.user)" in texts(activity) }
     }
 
-    /** Job 3: a team removed from a product's participants stays removed once the list is loaded again. */
+    /** A team removed from a product's participants stays removed once the list is loaded again. */
     @Test fun removeTeamFromProduct() {
         val serial = "SN-R" + System.nanoTime() % 1_000_000
         AppHarness.server.addProduct(serial, "Team pump $serial")

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Issue 14: push registration and push messages shown as notifications, their actions, the main websocket after login. */
+/** Push registration and push messages shown as notifications, their actions, the main websocket after login. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @After fun tearDown() { AppHarness.finish(); expertSocket?.close(1000, null) }

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 5 (P03 shell, menus, easy mode, about and settings), each job from the app's start against the stub server. */
+/** Shell, menus, easy mode, about and settings, each test from the app's start against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     @After fun tearDown() {
@@ -51,7 +51,7 @@ class ShellTest {
         AppHarness.waitForDestination(activity, destination)
     }
 
-    /** Job 1: the drawer's items open each main screen; choosing the one shown keeps it; About from the middle menu. */
+    /** The drawer's items open each main screen; choosing the one shown keeps it; About from the middle menu. */
     @Test fun drawerReachesEachTopLevelScreen() {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD) as MainActivity
         for (id in listOf(R.id.chatsFragment, R.id.callsTimelineFragment, R.id.productsFragment, R.id.casesFragment,
@@ -66,7 +66,7 @@ class ShellTest {
         assertEquals(activity.getString(R.string.about), activity.supportActionBar!!.title)
     }
 
-    /** Job 1: the no-internet banner follows the network; its close button hides it. */
+    /** The no-internet banner follows the network; its close button hides it. */
     @Test fun noInternetBannerFollowsTheNetwork() {
         val activity = AppHarness.launch().get() as MainActivity
         val banner = activity.findViewById<View>(R.id.no_internet_banner)!!
@@ -85,7 +85,7 @@ class ShellTest {
         assertEquals(View.GONE, banner.visibility)
     }
 
-    /** Job 2: an external user's easy-mode menu opens each entry, and back returns to the menu. */
+    /** An external user's easy-mode menu opens each entry, and back returns to the menu. */
     @Test fun easyModeMenuOpensItsEntries() {
         val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD) as MainActivity
         assertEquals(R.id.easyModeMenuFragment, AppHarness.currentDestination(activity))
@@ -102,7 +102,7 @@ class ShellTest {
         }
     }
 
-    /** Jobs 3 and 6: About shows the static settings, the three texts from the server and the local licence list. */
+    /** About shows the static settings, the three texts from the server and the local licence list. */
     @Test fun aboutShowsServerTextsAndLocalLicences() {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD) as MainActivity
         drawer(activity, R.id.left_menu_view_middle, R.id.aboutFragment, R.id.aboutFragment)
@@ -134,7 +134,7 @@ class ShellTest {
     }
 
     /**
-     * Jobs 4 and 5: the smartphone's release on versioncheck/ against the app's version: none newer, no dialog; a newer one
+     * The smartphone's release on versioncheck/ against the app's version: none newer, no dialog; a newer one
      * offers the store (the stand-in store gets the view intent); below the minimum the dialog cannot be put off.
      */
     @Test fun updateCheckOffersTheStore() {
@@ -161,7 +161,7 @@ class ShellTest {
         assertEquals(View.GONE, mandatory.getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
     }
 
-    /** Job 5: a denied permission brings the missing-permission dialog, whose OK asks again; granting it all starts the session. */
+    /** A denied permission brings the missing-permission dialog, whose OK asks again; granting it all starts the session. */
     @Test fun deniedPermissionIsAskedAgain() {
         AppHarness.pointAppAtServer()
         val app = RuntimeEnvironment.getApplication()

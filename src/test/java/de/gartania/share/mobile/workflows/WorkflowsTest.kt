@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11 (P08 workflows): drawer -> workflow list -> details/products/reports -> step runner -> submit, against the stub. */
+/** Workflows: drawer -> workflow list -> details/products/reports -> step runner -> submit, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class WorkflowsTest {
     @After fun tearDown() = AppHarness.finish()
@@ -189,7 +189,7 @@ class WorkflowsTest {
         assertNotNull(workflows.currentWorkflow.value)
     }
 
-    /** Job 4: a released version is pushed, flagged in the list, and its run starts on the new revision (not on the workflow's id). */
+    /** A released version is pushed, flagged in the list, and its run starts on the new revision (not on the workflow's id). */
     @Test fun newVersionIsNotifiedAndRunsOnItsRevision() {
         activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
         val revision = AppHarness.server.releaseWorkflowRevision(1)
