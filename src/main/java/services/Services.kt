@@ -1,6 +1,6 @@
 package services
 
-// The context's WindowManager (used by NavigationGazeView and, as gl.c_2, by
+// The context's WindowManager (used by NavigationGazeView and by
 // AnnotationSelectionStop).
 
 import android.content.Context

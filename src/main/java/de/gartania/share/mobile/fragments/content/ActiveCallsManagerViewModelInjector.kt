@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier
 import de.gartania.share.base.viewmodel.ActiveCallsManagerViewModel
 
 /**
- * Looks up ActiveCallsManagerViewModel through kl.a_2.a on each invoke, with optional qualifier
+ * Looks up ActiveCallsManagerViewModel through Koin's `get` on each invoke, with optional qualifier
  * and parameters.
  */
 class ActiveCallsManagerViewModelInjector(
