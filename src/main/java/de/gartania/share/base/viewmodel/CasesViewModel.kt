@@ -444,7 +444,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "caseUpdated",
-            callback = CaseParticipantsListener1(
+            callback = CaseParticipantsOnCaseUpdatedListener(
                 caseId,
                 this
             )
@@ -453,7 +453,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "caseAdded",
-            callback = CaseParticipantsListener2(
+            callback = CaseParticipantsOnCaseAddedListener(
                 caseId,
                 this
             )
@@ -462,7 +462,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "caseRemoved",
-            callback = CaseParticipantsListener3(
+            callback = CaseParticipantsOnCaseRemovedListener(
                 caseId,
                 this
             )
@@ -473,7 +473,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "processAdded",
-            callback = CaseProcessListener1(
+            callback = CaseProcessAddedListener(
                 caseId,
                 this
             )
@@ -482,7 +482,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "processUpdated",
-            callback = CaseProcessListener2(
+            callback = CaseProcessUpdatedListener(
                 caseId,
                 this
             )
@@ -491,7 +491,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "processDeleted",
-            callback = CaseProcessListener3(
+            callback = CaseProcessDeletedListener(
                 caseId,
                 this
             )
@@ -500,7 +500,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "processOrderChanged",
-            callback = CaseProcessListener4(
+            callback = CaseProcessOrderChangedListener(
                 caseId,
                 this
             )
@@ -579,7 +579,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = scope,
             type = "documentAdded",
-            callback = CaseDocumentListener1(
+            callback = CaseDocumentAddedListener(
                 caseId,
                 this
             )
@@ -588,7 +588,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = scope,
             type = "documentUpdated",
-            callback = CaseDocumentListener2(
+            callback = CaseDocumentUpdatedListener(
                 caseId,
                 this
             )
@@ -597,7 +597,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = scope,
             type = "documentDeleted",
-            callback = CaseDocumentListener3(
+            callback = CaseDocumentDeletedListener(
                 caseId,
                 this
             )
@@ -606,7 +606,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = scope,
             type = "folderAdded",
-            callback = CaseDocumentListener4(
+            callback = CaseFolderAddedListener(
                 caseId,
                 this
             )
@@ -615,7 +615,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = scope,
             type = "folderDeleted",
-            callback = CaseDocumentListener5(
+            callback = CaseFolderDeletedListener(
                 caseId,
                 this
             )
@@ -624,7 +624,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = scope,
             type = "folderUpdated",
-            callback = CaseDocumentListener6(
+            callback = CaseFolderUpdatedListener(
                 caseId,
                 this
             )
@@ -702,7 +702,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "caseTeamAdded",
-            callback = CaseTeamsListener1(
+            callback = CaseTeamAddedListener(
                 caseId,
                 this
             )
@@ -711,7 +711,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "caseTeamRemoved",
-            callback = CaseTeamsListener2(
+            callback = CaseTeamRemovedListener(
                 caseId,
                 this
             )
@@ -720,7 +720,7 @@ class CasesViewModel : ViewModel(), KoinComponent {
         webSocketViewModel.handleMessageOfType(
             scope = viewModelScope,
             type = "caseUpdated",
-            callback = CaseTeamsListener3(
+            callback = CaseTeamsOnCaseUpdatedListener(
                 caseId,
                 this
             )

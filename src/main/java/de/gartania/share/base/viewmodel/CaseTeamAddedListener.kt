@@ -3,7 +3,7 @@ package de.gartania.share.base.viewmodel
 import de.gartania.share.base.core.Event
 import de.gartania.share.base.websocket.WebSocketMessage
 
-internal class CaseTeamsListener1(
+internal class CaseTeamAddedListener(
     private val caseId: Int,
     private val viewModel: CasesViewModel
 ) : (WebSocketMessage) -> Unit {

@@ -2,7 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.websocket.WebSocketMessage
 
-internal class CaseDocumentListener6(
+internal class CaseFolderDeletedListener(
     private val caseId: Int?,
     private val viewModel: CasesViewModel
 ) : (WebSocketMessage) -> Unit {

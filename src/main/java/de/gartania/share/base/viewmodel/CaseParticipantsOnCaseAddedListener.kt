@@ -2,7 +2,7 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.websocket.WebSocketMessage
 
-internal class CaseParticipantsListener2(
+internal class CaseParticipantsOnCaseAddedListener(
     private val caseId: Int,
     private val viewModel: CasesViewModel
 ) : (WebSocketMessage) -> Unit {

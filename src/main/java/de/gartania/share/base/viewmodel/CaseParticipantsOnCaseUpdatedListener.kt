@@ -2,15 +2,15 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.websocket.WebSocketMessage
 
-internal class CaseProcessListener1(
+internal class CaseParticipantsOnCaseUpdatedListener(
     private val caseId: Int,
     private val viewModel: CasesViewModel
 ) : (WebSocketMessage) -> Unit {
     /**
-     * The process list refreshes on messages whose documents case id equals this case.
+     * Only a message whose participants case id equals this case refreshes the participant list.
      */
     override operator fun invoke(it: WebSocketMessage) {
-        if(it.getDocumentsCaseId() == caseId) viewModel.caseProcessRecyclerListViewModel.refresh()
+        if(it.getParticipantsCaseId() == caseId) viewModel.participantRecyclerListViewModel.refresh()
     }
 
 }

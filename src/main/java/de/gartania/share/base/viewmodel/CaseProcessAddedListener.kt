@@ -2,15 +2,15 @@ package de.gartania.share.base.viewmodel
 
 import de.gartania.share.base.websocket.WebSocketMessage
 
-internal class CaseParticipantsListener3(
+internal class CaseProcessAddedListener(
     private val caseId: Int,
     private val viewModel: CasesViewModel
 ) : (WebSocketMessage) -> Unit {
     /**
-     * Only a message whose participants case id equals this case refreshes the participant list.
+     * The process list refreshes on messages whose documents case id equals this case.
      */
     override operator fun invoke(it: WebSocketMessage) {
-        if(it.getParticipantsCaseId() == caseId) viewModel.participantRecyclerListViewModel.refresh()
+        if(it.getDocumentsCaseId() == caseId) viewModel.caseProcessRecyclerListViewModel.refresh()
     }
 
 }
