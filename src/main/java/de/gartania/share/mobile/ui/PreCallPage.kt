@@ -30,12 +30,12 @@ fun PreCallPage(
     userName: String,
     enableVideoState: Boolean?,
     enableAudioState: Boolean?,
-    onSwitchCameraButtonClicked: () -> Unit = PreCallPageNoOp1,
-    onCameraOnAndOffButtonClicked: () -> Unit = PreCallPageNoOp2,
-    onMicOnAndOffButtonClicked: () -> Unit = PreCallPageNoOp3,
+    onSwitchCameraButtonClicked: () -> Unit = PreCallPageSwitchCameraNoOp,
+    onCameraOnAndOffButtonClicked: () -> Unit = PreCallPageCameraOnAndOffNoOp,
+    onMicOnAndOffButtonClicked: () -> Unit = PreCallPageMicOnAndOffNoOp,
     preCallSurfaceViewRenderer: @Composable () -> Unit,
-    onClickArrowBackButton: () -> Unit = PreCallPageNoOp4,
-    onJoinCallClick: () -> Unit = PreCallPageNoOp5,
+    onClickArrowBackButton: () -> Unit = PreCallPageArrowBackNoOp,
+    onJoinCallClick: () -> Unit = PreCallPageJoinCallNoOp,
     joinCallButtonEnabled: Boolean,
 ) {
     ShareTheme {

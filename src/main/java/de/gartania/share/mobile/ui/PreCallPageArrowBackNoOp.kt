@@ -3,6 +3,6 @@ package de.gartania.share.mobile.ui
 /**
  * Empty callback, used where a click must do nothing.
  */
-internal object PreCallPageNoOp3 : Function0<Unit> {
+internal object PreCallPageArrowBackNoOp : Function0<Unit> {
     override fun invoke() {}
 }
