@@ -9,12 +9,12 @@ import org.koin.core.component.KoinComponent
 
 public class DeviceViewModel : ViewModel(), KoinComponent {
     /**
-     * Resolved lazily on first access via DeviceViewModelInject1, so the lookup waits until
+     * Resolved lazily on first access via DeviceViewModelSessionManagerInject, so the lookup waits until
      * sessionManager is first read.
      */
     private val sessionManager: SessionManager
             by lazy(KoinPlatformTools.defaultLazyMode()) {
-                DeviceViewModelInject1(this, null, null).invoke() as SessionManager
+                DeviceViewModelSessionManagerInject(this, null, null).invoke() as SessionManager
             }
 
     /**

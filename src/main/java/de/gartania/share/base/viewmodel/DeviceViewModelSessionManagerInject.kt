@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 
-public class DeviceViewModelInject1(
+public class DeviceViewModelSessionManagerInject(
     private val thisInject: org.koin.core.component.KoinComponent,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?
