@@ -404,7 +404,7 @@ fun JoinWithAccountBlock(modifier: Modifier, guestViewModel: GuestViewModel? = n
         // while the user types, not only on submit.
         TextField(
             value = email.value,
-            onValueChange = JoinWithAccountBlock1_5(email, ssoLoginEmailViewModel),
+            onValueChange = JoinWithAccountEmailChange(email, ssoLoginEmailViewModel),
             modifier = Modifier
                 .constrainAs(emailField) {
                     top.linkTo(message.bottom)
@@ -491,7 +491,7 @@ fun JoinWithAccountBlock(modifier: Modifier, guestViewModel: GuestViewModel? = n
                 }
                 .height(dimensionResource(R.dimen.login_button_height)),
             fontSize = dimensionResource(R.dimen.font_size_medium).value.sp,
-            onClick = JoinWithAccountBlock1_10(authViewModel, email, ssoLoginEmailViewModel, guestViewModel)
+            onClick = JoinWithAccountSubmitClick(authViewModel, email, ssoLoginEmailViewModel, guestViewModel)
         )
     }
 }

@@ -199,7 +199,7 @@ fun JoinWithAccountPasswordBlock(
             shape = RoundedCornerShape(8.dp),
             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             placeholder = {
-                JoinPasswordBlock1_10(textFieldStyleHint)
+                JoinPasswordHint(textFieldStyleHint)
             },
             leadingIcon = {
                 Icon(imageVector = Icons.Default.Lock, contentDescription = null)
@@ -218,7 +218,7 @@ fun JoinWithAccountPasswordBlock(
             keyboardActions = KeyboardActions(onDone = { kc?.hide() }),
             isError = showError.value,
             trailingIcon = {
-                JoinPasswordBlock1_11(showError = showError, passwordVisible = passwordVisibleState)
+                JoinPasswordVisibilityToggle(showError = showError, passwordVisible = passwordVisibleState)
             }
         )
 
@@ -263,7 +263,7 @@ fun JoinWithAccountPasswordBlock(
         TextRectangleButton(
             text = stringResource(id = R.string.continue_text).uppercase(Locale.ROOT),
             fontSize = dimensionResource(id = R.dimen.font_size_medium).value.sp,
-            onClick = JoinPasswordBlock1_16(passwordState, authViewModel, scope, showError),
+            onClick = JoinPasswordLoginClick(passwordState, authViewModel, scope, showError),
             modifier = Modifier
                 .constrainAs(continue_button) {
                     // The button follows the error text when it is present so the two never

@@ -295,7 +295,7 @@ fun GuestLandingPageLandscape(
             // Logo at the start, a vertical separator after it, the guest/login block beside it and
             // the legal-notice button below the block.
             val (logo, seperator, block, legalButton) = createRefs()
-            Logo(modifier = Modifier.constrainAs(logo, GuestLandingPageLandscapeConstraint1))
+            Logo(modifier = Modifier.constrainAs(logo, GuestLandingPageLandscapeLogoConstraints))
             Divider(
                 modifier = Modifier.constrainAs(seperator, GuestLandingPageLandscapeLogoConstraint(logo)).width(1.dp),
                 color = colorResource(id = R.color.semantic_inactive_ui)

@@ -5,7 +5,7 @@ import de.gartania.share.base.viewmodel.AuthViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 
-internal class JoinPasswordBlock1_16(
+internal class JoinPasswordLoginClick(
     internal val password: MutableState<String>,
     internal val authViewModel: AuthViewModel?,
     internal val scope: CoroutineScope,

@@ -10,6 +10,6 @@ import de.gartania.share.mobile.R
  * Placeholder of the password field: the hint string in textFieldStyleHint.
  */
 @Composable
-internal fun JoinPasswordBlock1_10(textFieldStyleHint: TextStyle) {
+internal fun JoinPasswordHint(textFieldStyleHint: TextStyle) {
     Text(text = stringResource(R.string.enter_password), style = textFieldStyleHint)
 }

@@ -3,7 +3,7 @@ package de.gartania.share.mobile.fragments.content
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class JoinPasswordBlock1_11_1_1(
+internal class JoinPasswordVisibilityToggleClick(
     internal val passwordVisible: MutableState<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import de.gartania.share.base.viewmodel.SsoLoginEmailViewModel
 import kotlin.jvm.internal.Lambda
 
-internal class JoinWithAccountBlock1_5(
+internal class JoinWithAccountEmailChange(
     private val email: MutableState<String>,
     private val ssoLoginEmailViewModel: SsoLoginEmailViewModel?
 ) :

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Stateless, so it is a single object; it sets no dimension and keeps its content size.
  */
-internal object GuestLandingPageLandscapeConstraint1 : (ConstrainScope) -> Unit
+internal object GuestLandingPageLandscapeLogoConstraints : (ConstrainScope) -> Unit
 {
     override fun invoke(constrainScope: ConstrainScope): Unit = with (constrainScope){
         top.linkTo(parent.top)

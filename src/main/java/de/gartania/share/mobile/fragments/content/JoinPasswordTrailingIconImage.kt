@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * The password field's trailing icon image.
  */
 @Composable
-internal fun JoinPasswordBlock1_11_2(image: Painter) {
+internal fun JoinPasswordTrailingIconImage(image: Painter) {
     // 22 dp wide and 40 dp high, centred.
     Image(painter = image, contentDescription = null, modifier = Modifier.size(22.dp, 40.dp), alignment = Alignment.Center)
 }

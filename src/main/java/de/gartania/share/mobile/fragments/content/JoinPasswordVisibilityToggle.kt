@@ -12,7 +12,7 @@ import de.gartania.share.mobile.R
  * Trailing icon of the password field.
  */
 @Composable
-internal fun JoinPasswordBlock1_11(
+internal fun JoinPasswordVisibilityToggle(
     showError: MutableState<Boolean>,
     passwordVisible: MutableState<Boolean>
 ) {
@@ -28,8 +28,8 @@ internal fun JoinPasswordBlock1_11(
         painterResource(R.drawable.ic_warning_attention_solid)
     }
     // Remembered toggle action, recreated when the visibility state changes
-    val toggle = remember(passwordVisible) { JoinPasswordBlock1_11_1_1(passwordVisible) }
+    val toggle = remember(passwordVisible) { JoinPasswordVisibilityToggleClick(passwordVisible) }
     IconButton(onClick = toggle) {
-        JoinPasswordBlock1_11_2(image)
+        JoinPasswordTrailingIconImage(image)
     }
 }

@@ -6,7 +6,7 @@ import de.gartania.share.base.viewmodel.GuestViewModel
 import de.gartania.share.base.viewmodel.SsoLoginEmailViewModel
 import kotlin.jvm.internal.Lambda
 
-internal class JoinWithAccountBlock1_10(
+internal class JoinWithAccountSubmitClick(
     private val authViewModel: AuthViewModel?,
     private val email: MutableState<String>,
     private val ssoLoginEmailViewModel: SsoLoginEmailViewModel?,
