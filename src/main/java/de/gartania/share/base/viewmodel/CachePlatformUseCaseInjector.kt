@@ -35,7 +35,7 @@ class CachePlatformUseCaseInjector(
         // A KoinScopeComponent resolves from its own scope. Any other component falls back to the
         // root scope, so scoped definitions are visible only to scope components.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         // The parameters lambda is handed to Koin unevaluated, and a null qualifier selects the
         // unqualified definition.

@@ -32,7 +32,7 @@ class CacheRememberGuestUseCaseInjector(
         // A KoinScopeComponent resolves from its own scope and other components from the root
         // scope, so scoped definitions stay invisible to plain components.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         return scope.get(CacheRememberGuestUseCase::class, qualifier, parameters)
     }

@@ -35,7 +35,7 @@ class ChangePlatformUseCaseInjector(
         // A KoinScopeComponent supplies its own scope. Other components use the root scope, so a
         // definition registered only in a child scope is found only through a scope component.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         return scope.get(ChangePlatformUseCase::class, qualifier, parameters)
     }

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [DiscardWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.
  */
-class DiscardWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class DiscardWorkflowExecutionAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> DiscardWorkflowExecutionAPIUseCase {
     /**
      * Every call resolves again with no caching, so the instance's lifetime comes from the
@@ -21,11 +21,10 @@ class DiscardWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: Koi
     public override operator fun `invoke`(): DiscardWorkflowExecutionAPIUseCase {
         // Scope components use their own scope, other components the root scope, so a scoped
         // definition takes precedence.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
-                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(DiscardWorkflowExecutionAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(DiscardWorkflowExecutionAPIUseCase::class, qualifier, params);
     }
 }

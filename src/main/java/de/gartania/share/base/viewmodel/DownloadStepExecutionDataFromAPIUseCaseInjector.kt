@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [DownloadStepExecutionDataFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class DownloadStepExecutionDataFromAPIUseCaseInjector(private val `$this$inject`:
-        KoinComponent, private val qualifier: Qualifier?, private val p1: (() -> Any?)?)
+class DownloadStepExecutionDataFromAPIUseCaseInjector(private val component:
+        KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?)
         : () -> DownloadStepExecutionDataFromAPIUseCase {
     /**
      * Nothing is cached here; each call resolves again, so whether one instance is shared depends
@@ -21,12 +21,11 @@ class DownloadStepExecutionDataFromAPIUseCaseInjector(private val `$this$inject`
     public override operator fun `invoke`(): DownloadStepExecutionDataFromAPIUseCase {
         // A scope component resolves from its own scope and other components from the root scope,
         // so scoped definitions override root ones.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(DownloadStepExecutionDataFromAPIUseCase::class, q,
-                parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(DownloadStepExecutionDataFromAPIUseCase::class, qualifier,
+                params);
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [FinishWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.
  */
-class FinishWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class FinishWorkflowExecutionAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> FinishWorkflowExecutionAPIUseCase {
     /**
      * Each invocation resolves anew, so the lifetime of the returned use case is decided by the
@@ -21,11 +21,10 @@ class FinishWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: Koin
     public override operator fun `invoke`(): FinishWorkflowExecutionAPIUseCase {
         // Scope components resolve from their own scope, other components from the root scope, so
         // scoped definitions win.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
-                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(FinishWorkflowExecutionAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(FinishWorkflowExecutionAPIUseCase::class, qualifier, params);
     }
 }

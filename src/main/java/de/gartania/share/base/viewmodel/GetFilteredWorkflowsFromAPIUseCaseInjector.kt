@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [GetFilteredWorkflowsFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class GetFilteredWorkflowsFromAPIUseCaseInjector(private val `$this$inject`:
-        KoinComponent, private val qualifier: Qualifier?, private val p1: (() -> Any?)?)
+class GetFilteredWorkflowsFromAPIUseCaseInjector(private val component:
+        KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?)
         : () -> GetFilteredWorkflowsFromAPIUseCase {
     /**
      * Each invocation resolves anew with no caching, so the instance's lifetime is set by the
@@ -21,11 +21,10 @@ class GetFilteredWorkflowsFromAPIUseCaseInjector(private val `$this$inject`:
     public override operator fun `invoke`(): GetFilteredWorkflowsFromAPIUseCase {
         // A scope component resolves from its own scope, other components from the root scope, so
         // scoped definitions take precedence.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(GetFilteredWorkflowsFromAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(GetFilteredWorkflowsFromAPIUseCase::class, qualifier, params);
     }
 }

@@ -32,7 +32,7 @@ class GetGuestCompanyUseCaseInjector(
         // A KoinScopeComponent resolves from its own scope and others from the root scope. Scoped
         // definitions therefore need the caller to be a scope component.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         return scope.get(GetGuestCompanyUseCase::class, qualifier, parameters)
     }

@@ -32,7 +32,7 @@ class GetGuestUsernameUseCaseInjector(
         // A KoinScopeComponent uses its own scope. Any other KoinComponent uses the root scope, so
         // definitions registered only in a child scope are not visible from here.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         return scope.get(GetGuestUsernameUseCase::class, qualifier, parameters)
     }

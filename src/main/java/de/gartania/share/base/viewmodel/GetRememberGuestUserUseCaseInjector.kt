@@ -32,7 +32,7 @@ class GetRememberGuestUserUseCaseInjector(
         // A KoinScopeComponent uses its own scope and any other caller the root scope. A
         // scope-bound definition is reachable only through the first branch.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         return scope.get(GetRememberGuestUserUseCase::class, qualifier, parameters)
     }

@@ -32,7 +32,7 @@ class GetUsernameUseCaseInjector(
         // A KoinScopeComponent resolves from its own scope and everything else from the root
         // scope. Choosing the wrong branch would miss definitions that are bound to a scope.
         val scope: Scope =
-            if (thisInject is KoinScopeComponent) (thisInject as KoinScopeComponent).scope else thisInject.getKoin()
+            if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin()
                 .scopeRegistry.rootScope
         return scope.get(GetUsernameUseCase::class, qualifier, parameters)
     }

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [GetWorkflowFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class GetWorkflowFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class GetWorkflowFromAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> GetWorkflowFromAPIUseCase {
     /**
      * Every call resolves again rather than caching, so instance sharing follows the registered
@@ -21,11 +21,10 @@ class GetWorkflowFromAPIUseCaseInjector(private val `$this$inject`: KoinComponen
     public override operator fun `invoke`(): GetWorkflowFromAPIUseCase {
         // A scope component uses its own scope, anything else the root scope, so scoped
         // definitions win for scope components.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(GetWorkflowFromAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(GetWorkflowFromAPIUseCase::class, qualifier, params);
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [GetWorkflowProductsFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class GetWorkflowProductsFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class GetWorkflowProductsFromAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> GetWorkflowProductsFromAPIUseCase {
     /**
      * Every call resolves again with no caching, so the instance lifetime is set by the registered
@@ -21,11 +21,10 @@ class GetWorkflowProductsFromAPIUseCaseInjector(private val `$this$inject`: Koin
     public override operator fun `invoke`(): GetWorkflowProductsFromAPIUseCase {
         // A scope component uses its own scope, anything else the root scope, so scoped
         // definitions take precedence for scope components.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
-                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(GetWorkflowProductsFromAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(GetWorkflowProductsFromAPIUseCase::class, qualifier, params);
     }
 }

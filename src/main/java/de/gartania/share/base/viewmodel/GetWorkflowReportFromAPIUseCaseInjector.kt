@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [GetWorkflowReportFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class GetWorkflowReportFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class GetWorkflowReportFromAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> GetWorkflowReportFromAPIUseCase {
     /**
      * Each call does a fresh lookup rather than caching, so the instance's lifetime is whatever
@@ -21,11 +21,10 @@ class GetWorkflowReportFromAPIUseCaseInjector(private val `$this$inject`: KoinCo
     public override operator fun `invoke`(): GetWorkflowReportFromAPIUseCase {
         // A scope component resolves from its own scope first, so scoped definitions win over the
         // root scope's definitions.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
-                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(GetWorkflowReportFromAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(GetWorkflowReportFromAPIUseCase::class, qualifier, params);
     }
 }

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [GetWorkflowRevisionFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class GetWorkflowRevisionFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class GetWorkflowRevisionFromAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> GetWorkflowRevisionFromAPIUseCase {
     /**
      * No caching: every call asks the scope again, so whether the same use case returns depends on
@@ -21,11 +21,10 @@ class GetWorkflowRevisionFromAPIUseCaseInjector(private val `$this$inject`: Koin
     public override operator fun `invoke`(): GetWorkflowRevisionFromAPIUseCase {
         // Scope components resolve from their own scope and other components from the root scope,
         // letting scoped definitions override.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
-                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(GetWorkflowRevisionFromAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(GetWorkflowRevisionFromAPIUseCase::class, qualifier, params);
     }
 }

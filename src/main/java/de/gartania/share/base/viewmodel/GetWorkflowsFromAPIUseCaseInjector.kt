@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [GetWorkflowsFromAPIUseCase] from the component's own scope, or from the root scope.
  */
-class GetWorkflowsFromAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class GetWorkflowsFromAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> GetWorkflowsFromAPIUseCase {
     /**
      * Each call resolves again rather than caching, so lifetime follows the definition registered
@@ -21,11 +21,10 @@ class GetWorkflowsFromAPIUseCaseInjector(private val `$this$inject`: KoinCompone
     public override operator fun `invoke`(): GetWorkflowsFromAPIUseCase {
         // A scope component resolves from its own scope, other components from the root scope, so
         // scoped definitions win there.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(GetWorkflowsFromAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(GetWorkflowsFromAPIUseCase::class, qualifier, params);
     }
 }

@@ -8,19 +8,18 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [Picasso] from the component's own scope, or from the root scope.
  */
-class PicassoInjector(private val `$this$inject`: KoinComponent, private val
-        qualifier: Qualifier?, private val p1: (() -> Any?)?) : () -> Picasso {
+class PicassoInjector(private val component: KoinComponent, private val
+        qualifier: Qualifier?, private val parameters: (() -> Any?)?) : () -> Picasso {
     /**
      * Nothing is cached, so sharing one instance depends on the definition registered in the
      * chosen scope.
      */
     public override operator fun `invoke`(): Picasso {
         // A scope component resolves from its own scope, other components from the root scope.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(Picasso::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(Picasso::class, qualifier, params);
     }
 }

@@ -19,7 +19,7 @@ class ProductsViewModelInject24(
   public override operator fun invoke(): InsertFileToDBUseCase {
     // Use the component's own scope if it has one, else Koin's root scope
     val scope: Scope = if (thisInject is KoinScopeComponent) {
-      (thisInject as KoinScopeComponent).scope
+      thisInject.scope
     } else {
       thisInject.getKoin().scopeRegistry.rootScope
     }

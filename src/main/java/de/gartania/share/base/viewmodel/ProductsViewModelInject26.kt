@@ -18,7 +18,7 @@ class ProductsViewModelInject26(
   public override operator fun invoke(): WebSocketViewModel {
     // Use the component's own scope if it has one, else Koin's root scope
     val scope: Scope = if (thisInject is KoinScopeComponent) {
-      (thisInject as KoinScopeComponent).scope
+      thisInject.scope
     } else {
       thisInject.getKoin().scopeRegistry.rootScope
     }

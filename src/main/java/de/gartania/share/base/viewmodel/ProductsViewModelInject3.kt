@@ -20,7 +20,7 @@ class ProductsViewModelInject3(
   public override operator fun invoke(): GetFilteredProductsFromAPIUseCase {
     // Use the component's own scope if it has one, else Koin's root scope
     val scope: Scope = if (thisInject is KoinScopeComponent) {
-      (thisInject as KoinScopeComponent).scope
+      thisInject.scope
     } else {
       thisInject.getKoin().scopeRegistry.rootScope
     }

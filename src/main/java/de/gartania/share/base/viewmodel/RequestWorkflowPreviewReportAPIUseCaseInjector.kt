@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [RequestWorkflowPreviewReportAPIUseCase] from the component's own scope, or from the root scope.
  */
-class RequestWorkflowPreviewReportAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class RequestWorkflowPreviewReportAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> RequestWorkflowPreviewReportAPIUseCase {
     /**
      * No caching happens here; each invocation resolves anew, so sharing of the instance depends
@@ -21,11 +21,10 @@ class RequestWorkflowPreviewReportAPIUseCaseInjector(private val `$this$inject`:
     public override operator fun `invoke`(): RequestWorkflowPreviewReportAPIUseCase {
         // Scope components resolve from their own scope and everything else from the root scope,
         // letting scoped definitions win.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as
-                KoinScopeComponent).scope else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(RequestWorkflowPreviewReportAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(RequestWorkflowPreviewReportAPIUseCase::class, qualifier, params);
     }
 }

@@ -8,19 +8,18 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [ShareDatabase] from the component's own scope, or from the root scope.
  */
-class ShareDatabaseAltInjector(private val `$this$inject`: KoinComponent, private val
-        qualifier: Qualifier?, private val p1: (() -> Any?)?) : () -> ShareDatabase
+class ShareDatabaseAltInjector(private val component: KoinComponent, private val
+        qualifier: Qualifier?, private val parameters: (() -> Any?)?) : () -> ShareDatabase
         {
     // Resolves the same type as ShareDatabaseInjector; only the qualifier passed in tells
     // different database definitions apart.
     public override operator fun `invoke`(): ShareDatabase {
         // A scope component resolves from its own scope, others from the root scope, so scoped
         // definitions win.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(ShareDatabase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(ShareDatabase::class, qualifier, params);
     }
 }

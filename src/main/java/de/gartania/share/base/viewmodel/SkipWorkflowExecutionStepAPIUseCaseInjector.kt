@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [SkipWorkflowExecutionStepAPIUseCase] from the component's own scope, or from the root scope.
  */
-class SkipWorkflowExecutionStepAPIUseCaseInjector(private val `$this$inject`:
-        KoinComponent, private val qualifier: Qualifier?, private val p1: (() -> Any?)?)
+class SkipWorkflowExecutionStepAPIUseCaseInjector(private val component:
+        KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?)
         : () -> SkipWorkflowExecutionStepAPIUseCase {
     /**
      * Each invocation resolves anew rather than caching, so whether the same use case is returned
@@ -21,12 +21,11 @@ class SkipWorkflowExecutionStepAPIUseCaseInjector(private val `$this$inject`:
     public override operator fun `invoke`(): SkipWorkflowExecutionStepAPIUseCase {
         // A scope component resolves from its own scope, others from the root scope, letting
         // scoped definitions win.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(SkipWorkflowExecutionStepAPIUseCase::class, q,
-                parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(SkipWorkflowExecutionStepAPIUseCase::class, qualifier,
+                params);
     }
 }

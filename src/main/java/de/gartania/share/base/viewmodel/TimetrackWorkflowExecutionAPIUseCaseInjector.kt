@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves [TimetrackWorkflowExecutionAPIUseCase] from the component's own scope, or from the root scope.
  */
-class TimetrackWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: KoinComponent,
-        private val qualifier: Qualifier?, private val p1: (() -> Any?)?) :
+class TimetrackWorkflowExecutionAPIUseCaseInjector(private val component: KoinComponent,
+        private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
         () -> TimetrackWorkflowExecutionAPIUseCase {
     /**
      * Nothing is cached here; every call asks the scope again, so whether the same instance comes
@@ -21,11 +21,10 @@ class TimetrackWorkflowExecutionAPIUseCaseInjector(private val `$this$inject`: K
     public override operator fun `invoke`(): TimetrackWorkflowExecutionAPIUseCase {
         // Scope components resolve from their own scope, others from the root scope; a scoped
         // definition therefore overrides the root one.
-        val scope = if (`$this$inject` is KoinScopeComponent) (`$this$inject` as KoinScopeComponent).scope
-                else `$this$inject`.getKoin().scopeRegistry.rootScope;
+        val scope = if (component is KoinScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope;
         @Suppress("UNCHECKED_CAST")
-        val parameters = p1 as (() -> Nothing)?;
-        val q: Qualifier? = qualifier;
-        return scope.get(TimetrackWorkflowExecutionAPIUseCase::class, q, parameters);
+        val params = parameters as (() -> Nothing)?;
+        return scope.get(TimetrackWorkflowExecutionAPIUseCase::class, qualifier, params);
     }
 }
