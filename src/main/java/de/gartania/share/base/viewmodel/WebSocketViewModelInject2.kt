@@ -5,7 +5,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
 /**
- * Same lookup as WebSocketViewModelInject1, resolving HttpUrl from package ok.
+ * Same lookup as WebSocketViewModelInject1, resolving okhttp3's HttpUrl.
  */
 class WebSocketViewModelInject2(private val thisInject: KoinComponent, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> Any)?) : (() -> HttpUrl) {
     private val qualifier: org.koin.core.qualifier.Qualifier? = qualifier

@@ -5,7 +5,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
 /**
- * Same lookup, resolving the Moshi Moshi type instead of the one from package ok.
+ * Same lookup, resolving Moshi instead of okhttp3's HttpUrl.
  */
 class WebSocketViewModelInject3(private val thisInject: KoinComponent, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> Any)?) : (() -> Moshi) {
     private val qualifier: org.koin.core.qualifier.Qualifier? = qualifier

@@ -6,9 +6,9 @@ import okhttp3.OkHttpClient
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves [OkClass] from the component's own scope, or from the root scope.
+ * Resolves [OkHttpClient] from the component's own scope, or from the root scope.
  */
-class OkClassInjector(private val component: KoinComponent, private val
+class OkHttpClientInjector(private val component: KoinComponent, private val
         qualifier: Qualifier?, private val parameters: (() -> Any?)?) : () -> OkHttpClient {
     /**
      * Each call resolves again, so instance sharing follows the registered definition rather than
