@@ -90,9 +90,9 @@ class CaseNavigationGraphDirections private constructor() {
   }
 
   companion object {
-    fun actionGlobalGuestNavigationGraph(invitationStatusResponse:
+    fun actionGlobalGuestNavigationGraph(response:
         InvitationCallStatusResponse? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatusResponse)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
         NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
@@ -100,21 +100,21 @@ class CaseNavigationGraphDirections private constructor() {
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    fun actionGlobalMediaFragment(mediaItem: Int, autoPlay: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaItem, autoPlay)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * -1 is the default for workflowId and stepId, so an id of -1 cannot be told apart from an
+     * -1 is the default for workflowID and workflowRevisionID, so an id of -1 cannot be told apart from an
      * omitted one.
      */
-    fun actionGlobalWorkflowListFragment(workflowId: Int = -1, stepId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId, stepId)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
-    fun actionGlobalToGuestUserAfterCallFragment(fromCall: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
@@ -124,45 +124,45 @@ class CaseNavigationGraphDirections private constructor() {
      * nullable, so callers may pass null where the others only take a value.
      */
     fun actionGlobalFragmentLaunchScreen(
-        destinationId: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        destinationTitle: String? = "",
-        destinationSubtitle: String? = "",
-        extraId1: Int = -1,
-        extraId2: Int = -1,
-        extraId3: Int = -1,
-        extraId4: Int = -1,
-        extraId5: Int = -1
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1
     ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(
-        destinationId,
+        userId,
         auth,
         invitationToken,
         platform,
-        destinationTitle,
-        destinationSubtitle,
-        extraId1,
-        extraId2,
-        extraId3,
-        extraId4,
-        extraId5
+        username,
+        company,
+        callId,
+        chatGroupId,
+        workflowId,
+        workflowVersionId,
+        plannedCallId
     )
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
-    fun actionGlobalAboutFragment(isMainIntroduction: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isMainIntroduction)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalChatsFragment(chatIdToOpen: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(chatIdToOpen)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalChatFragment(chatId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
@@ -173,16 +173,16 @@ class CaseNavigationGraphDirections private constructor() {
     fun actionGlobalCaseDetail(caseId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
-    fun actionGlobalWorkflowDetailsFragment(workflowCaseId: Int, isReadOnly: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowCaseId,
-        isReadOnly)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
 
-    fun actionGlobalEasyModeMenuFragment(callId: Int = -1, workflowCaseId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId,
-        workflowCaseId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()

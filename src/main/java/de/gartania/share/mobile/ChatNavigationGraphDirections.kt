@@ -61,14 +61,14 @@ class ChatNavigationGraphDirections private constructor() {
     /**
      * -1 is the default when no contact is given; callers pass a real id only to narrow the list.
      */
-    public fun actionGlobalChatsFragment(contactId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(contactId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     /**
      * Both ids default to -1, so the menu can be opened with neither a call nor a chat.
      */
-    public fun actionGlobalEasyModeMenuFragment(callId: Int = -1, chatId: Int =
-            -1): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId,
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int =
+            -1): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
             chatId)
 
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
@@ -80,29 +80,29 @@ class ChatNavigationGraphDirections private constructor() {
     public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
 
-    public fun actionGlobalWorkflowListFragment(callId: Int = -1, chatId: Int =
-            -1): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(callId,
-            chatId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int =
+            -1): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+            workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 
-    public fun actionGlobalAboutFragment(isAboutApp: Boolean = true): NavDirections =
-            MobileNavigationDirections.actionGlobalAboutFragment(isAboutApp)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+            MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
-    public fun actionGlobalMediaFragment(callId: Int, isOpenedAfterCall: Boolean =
-            false): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(callId,
-            isOpenedAfterCall)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean =
+            false): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,
+            canDeleteFile)
 
     /**
      * Both entities may be null, which opens the destination without a prefilled call or case.
      */
-    public fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity:
+    public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case:
             CaseEntity? = null): NavDirections =
-            MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+            MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    public fun actionGlobalProductNavigationGraph(callId: Int): NavDirections =
-            MobileNavigationDirections.actionGlobalProductNavigationGraph(callId)
+    public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     public fun actionGlobalWorkflowProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
@@ -114,29 +114,29 @@ class ChatNavigationGraphDirections private constructor() {
      * Every argument has a default, so a caller sets only what it knows: ids fall back to -1,
      * strings to "", and the two key strings are nullable yet also default to "" rather than null.
      */
-    public fun actionGlobalFragmentLaunchScreen(callId: Int = -1, auth: String = "",
-        invitationToken: String = "", platform: String = "", callPublicKey: String? = "",
-        callPeerKey: String? = "", sharingOptions: Int = -1, workspaceID: Int = -1, daysToArchiveCall:
-        Int = -1, workspaceMode: Int = -1, chatId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId, auth, invitationToken,
-            platform, callPublicKey, callPeerKey, sharingOptions, workspaceID, daysToArchiveCall,
-            workspaceMode, chatId)
+    public fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "",
+        invitationToken: String = "", platform: String = "", username: String? = "",
+        company: String? = "", callId: Int = -1, chatGroupId: Int = -1, workflowId:
+        Int = -1, workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken,
+            platform, username, company, callId, chatGroupId, workflowId,
+            workflowVersionId, plannedCallId)
 
     /**
      * The invitation status is optional here but required for the landing page below, so only the
      * landing page can rely on having it.
      */
-    public fun actionGlobalGuestNavigationGraph(invitationStatus:
+    public fun actionGlobalGuestNavigationGraph(response:
             InvitationCallStatusResponse? = null): NavDirections =
-            MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+            MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     public fun actionGlobalGuestUserLandingPageFragment(invitationStatus:
             InvitationCallStatusResponse): NavDirections =
             MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
 
-    public fun actionGlobalToGuestUserAfterCallFragment(isMediaFragmentOpenedByCallClose: Boolean =
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean =
             false): NavDirections =
-            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isMediaFragmentOpenedByCallClose)
+            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     public fun actionGlobalWorkflowSubmitFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
@@ -144,8 +144,8 @@ class ChatNavigationGraphDirections private constructor() {
     public fun actionGlobalWorkflowStepsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()

@@ -12,16 +12,16 @@ import androidx.navigation.NavDirections
 class ProductNavigationGraphDirections private constructor() {
   public companion object {
     /**
-     * isVideo defaults to false, so a caller that omits it opens the media as a non-video item.
+     * canDeleteFile defaults to false, so a caller that omits it opens the media as a non-video item.
      */
-    public fun actionGlobalMediaFragment(mediaId: Int, isVideo: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(mediaId, isVideo)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     /**
-     * -1 is the default errorCode when the caller has no specific code to pass.
+     * -1 is the default callId when the caller has no specific code to pass.
      */
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -49,8 +49,8 @@ class ProductNavigationGraphDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(isAfterCall: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isAfterCall)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
      * All eleven arguments have defaults, so a bare call is valid; ints default to -1, auth,
@@ -58,20 +58,20 @@ class ProductNavigationGraphDirections private constructor() {
      * string rather than null.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      validToken: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      invitationUrl: String? = "",
-      joinUrl: String? = "",
-      loginToken: Int = -1,
-      userId: Int = -1,
-      companyId: Int = -1,
-      dataRefTime: Int = -1,
-      contactsRefTime: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(validToken, auth,
-        invitationToken, platform, invitationUrl, joinUrl, loginToken, userId, companyId,
-        dataRefTime, contactsRefTime)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId,
+        workflowVersionId, plannedCallId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
@@ -97,17 +97,17 @@ class ProductNavigationGraphDirections private constructor() {
     public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
 
-    public fun actionGlobalAboutFragment(showBack: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(showBack)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     /**
      * Both preselections are nullable and default to null, so the screen can open with neither,
      * either or both set.
      */
-    public fun actionGlobalCreateCallFragment(preSelectedCall: CallEntity? = null,
-        preSelectedCase: CaseEntity? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(preSelectedCall,
-        preSelectedCase)
+    public fun actionGlobalCreateCallFragment(call: CallEntity? = null,
+        case: CaseEntity? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call,
+        case)
 
     public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalCaseDetail(caseId)
@@ -116,18 +116,18 @@ class ProductNavigationGraphDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 
     /**
-     * callId and caseId each default to -1 independently; the same pair and defaults appear on
+     * workflowID and workflowRevisionID each default to -1 independently; the same pair and defaults appear on
      * actionGlobalEasyModeMenuFragment.
      */
-    public fun actionGlobalWorkflowListFragment(callId: Int = -1, caseId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(callId, caseId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, isEditable: Boolean = false):
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
         NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, isEditable)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
-    public fun actionGlobalEasyModeMenuFragment(callId: Int = -1, caseId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, caseId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()

@@ -39,11 +39,11 @@ class AboutFragmentDirections private constructor() {
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * By default navigateUp is true here, whereas the media and workflow details actions default
+     * By default showToolbar is true here, whereas the media and workflow details actions default
      * it to false.
      */
-    public fun actionGlobalAboutFragment(navigateUp: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(navigateUp)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -58,11 +58,11 @@ class AboutFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A caseId of -1 is the default when no case is given, and the same -1 default is used for the
+     * A chatId of -1 is the default when no case is given, and the same -1 default is used for the
      * easy mode, launch screen and workflow list ids.
      */
-    public fun actionGlobalChatsFragment(caseId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(caseId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
@@ -71,21 +71,21 @@ class AboutFragmentDirections private constructor() {
      * Both entities may be null, so the create-call screen can be opened with no call or case
      * already chosen.
      */
-    public fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null,
-        caseEntity: CaseEntity? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+    public fun actionGlobalCreateCallFragment(call: CallEntity? = null,
+        case: CaseEntity? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    public fun actionGlobalEasyModeMenuFragment(caseId: Int = -1, callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(caseId, callId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
-     * Only screenId and the Int ids default to -1. The strings default to empty, and
-     * callDeeplinkId and numberOfUsers may also be null.
+     * Only userId and the Int ids default to -1. The strings default to empty, and
+     * username and company may also be null.
      */
-    public fun actionGlobalFragmentLaunchScreen(screenId: Int = -1, auth: String = "", invitationToken: String = "", platform: String = "", callDeeplinkId: String? = "", numberOfUsers: String? = "", callUserId: Int = -1, callGuestRoomId: Int = -1, callToken: Int = -1, callInvitationStatus: Int = -1, callId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(screenId, auth, invitationToken, platform, callDeeplinkId, numberOfUsers, callUserId, callGuestRoomId, callToken, callInvitationStatus, callId)
+    public fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "", invitationToken: String = "", platform: String = "", username: String? = "", company: String? = "", callId: Int = -1, chatGroupId: Int = -1, workflowId: Int = -1, workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -108,14 +108,14 @@ class AboutFragmentDirections private constructor() {
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalMediaFragment(entityId: Int, navigateUp: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalMediaFragment(entityId, navigateUp)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     /**
-     * When no image is given, imageSrc is -1.
+     * When no image is given, callId is -1.
      */
-    public fun actionGlobalNonRecoverableErrorFragment(imageSrc: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(imageSrc)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -123,18 +123,18 @@ class AboutFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(isGroupChat: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isGroupChat)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, navigateUp: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        navigateUp)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
-    public fun actionGlobalWorkflowListFragment(caseId: Int = -1, workflowId: Int = -1): NavDirections
-        = MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, workflowId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections
+        = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

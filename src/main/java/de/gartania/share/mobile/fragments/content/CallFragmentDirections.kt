@@ -39,28 +39,28 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
         NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    fun actionGlobalMediaFragment(callId: Int, preflight: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(callId, preflight)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
         NavDirections = MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
 
-    fun actionGlobalGuestNavigationGraph(invitationStatusResponse: InvitationCallStatusResponse? =
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatusResponse)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
      * Every parameter has a default (-1 for ids, "" for strings), so callers pass only the values
-     * they have. For example, actionGlobalFragmentLaunchScreen(callId = 5) sends 5 with every
+     * they have. For example, actionGlobalFragmentLaunchScreen(userId = 5) sends 5 with every
      * other field at its default.
      */
-    fun actionGlobalFragmentLaunchScreen(callId: Int = -1, auth: String = "",
-        invitationToken: String = "", platform: String = "", partnerName: String? = "",
-        platformUrl: String? = "", messageId: Int = -1, casesId: Int = -1, overrideCase: Int = -1,
-        actionWorkflow: Int = -1, actionProduct: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId, auth,
-        invitationToken, platform, partnerName, platformUrl, messageId, casesId, overrideCase,
-        actionWorkflow, actionProduct)
+    fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "",
+        invitationToken: String = "", platform: String = "", username: String? = "",
+        company: String? = "", callId: Int = -1, chatGroupId: Int = -1, workflowId: Int = -1,
+        workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId,
+        workflowVersionId, plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -68,8 +68,8 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
 
-    fun actionGlobalChatsFragment(callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(callId)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -77,11 +77,11 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
 
-    fun actionGlobalWorkflowListFragment(id: Int = -1, productID: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(id, productID)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
-    fun actionGlobalProductNavigationGraph(productItemId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalProductNavigationGraph(productItemId)
+    fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
@@ -89,8 +89,8 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    fun actionGlobalEasyModeMenuFragment(callId: Int = -1, productId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, productId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalInitContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalInitContactsFragment()
@@ -98,19 +98,19 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalWorkflowProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
 
-    fun actionGlobalCaseDetail(id: Int): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(id)
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
 
-    fun actionGlobalNonRecoverableErrorFragment(messageId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(messageId)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-    fun actionGlobalWorkflowDetailsFragment(callId: Int, preflightCheck: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(callId,
-        preflightCheck)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
-    fun actionGlobalChatFragment(callId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(callId)
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
@@ -118,8 +118,8 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalWorkflowStepsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
 
-    fun actionGlobalCreateCallFragment(entity: CallEntity? = null, caseEntity: CaseEntity? = null):
-        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(entity, caseEntity)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -130,8 +130,8 @@ class CallFragmentDirections private constructor() {
     fun actionGlobalWorkflowSubmitFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
 
-    fun actionGlobalAboutFragment(recoverable: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(recoverable)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     /**
      * Unlike the other actions, this returns the fragment-local action id rather than a global

@@ -85,8 +85,8 @@ class CallsTimelineFragmentDirections private constructor() {
          * Here -1 is the default when no list is chosen. The receiving screen has to treat it as
          * "unset" rather than as a real ID.
          */
-        public fun actionGlobalChatsFragment(listId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalChatsFragment(listId)
+        public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
         public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
                 MobileNavigationDirections.actionGlobalCaseDetail(caseId)
@@ -103,24 +103,24 @@ class CallsTimelineFragmentDirections private constructor() {
         public fun actionGlobalGroupChatsFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-        public fun actionGlobalAboutFragment(loggedIn: Boolean = true): NavDirections =
-                MobileNavigationDirections.actionGlobalAboutFragment(loggedIn)
+        public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+                MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
-        public fun actionGlobalWorkflowDetailsFragment(caseId: Int, srLegal: Boolean = false):
-                NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(caseId,
-                srLegal)
+        public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+                NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+                navigateToReports)
 
         /**
-         * Every Int argument defaults to -1 and every String argument to an empty string. code and
-         * timestamp can also be null, so the destination has to handle both null and empty.
+         * Every Int argument defaults to -1 and every String argument to an empty string. username and
+         * company can also be null, so the destination has to handle both null and empty.
          */
-        public fun actionGlobalFragmentLaunchScreen(productId: Int = -1, auth: String = "",
-                invitationToken: String = "", platform: String = "", code: String? = "",
-                timestamp: String? = "", graphId: Int = -1, destinationId: Int = -1, eventId: Int =
-                -1, chatId: Int = -1, callId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalFragmentLaunchScreen(productId, auth,
-                invitationToken, platform, code, timestamp, graphId, destinationId, eventId,
-                chatId, callId)
+        public fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "",
+                invitationToken: String = "", platform: String = "", username: String? = "",
+                company: String? = "", callId: Int = -1, chatGroupId: Int = -1, workflowId: Int =
+                -1, workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+                invitationToken, platform, username, company, callId, chatGroupId, workflowId,
+                workflowVersionId, plannedCallId)
 
         public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
                 MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
@@ -138,8 +138,8 @@ class CallsTimelineFragmentDirections private constructor() {
         public fun actionGlobalWorkflowProductsFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
 
-        public fun actionGlobalNonRecoverableErrorFragment(messageId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(messageId)
+        public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
         /**
          * This global action has the same parameters as the local create-call action but a
@@ -155,29 +155,29 @@ class CallsTimelineFragmentDirections private constructor() {
         public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
                 MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
-        public fun actionGlobalMediaFragment(callId: Int, chatImage: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalMediaFragment(callId, chatImage)
+        public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
         public fun actionDeeplinkCallToContactsFragment(): NavDirections =
                 MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-        public fun actionGlobalWorkflowListFragment(productGroupId: Int = -1, discriminator: Int =
+        public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int =
                 -1): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowListFragment(productGroupId,
-                discriminator)
+                MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+                workflowRevisionID)
 
         /**
          * The invitation status is optional here, whereas the guest landing page action requires
          * it.
          */
-        public fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse?
+        public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse?
                 = null): NavDirections =
-                MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+                MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
-        public fun actionGlobalEasyModeMenuFragment(productId: Int = -1, retriggerOnboardingEvent:
+        public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId:
                 Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(productId,
-                retriggerOnboardingEvent)
+                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+                chatId)
 
         public fun actionGlobalInitContactsFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalInitContactsFragment()
@@ -185,8 +185,8 @@ class CallsTimelineFragmentDirections private constructor() {
         public fun actionGlobalLoginNavigationGraph(): NavDirections =
                 MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-        public fun actionGlobalToGuestUserAfterCallFragment(fromWaitingRoom: Boolean = false):
+        public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
                 NavDirections =
-                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(fromWaitingRoom)
+                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
     }
 }

@@ -55,51 +55,51 @@ class CaseDetailFragmentDirections private constructor() {
   }
 
   public companion object {
-    public fun actionGlobalAboutFragment(divider: Boolean = true,): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalAboutFragment(divider)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true,): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
 
-    public fun actionGlobalChatsFragment(groupId: Int = -1,): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalChatsFragment(groupId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1,): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null,):
         NavDirections = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(call, case)
 
-    public fun actionGlobalEasyModeMenuFragment(menuStep: Int = -1, currentStep: Int = -1,):
-        NavDirections = CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(menuStep,
-        currentStep)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1,):
+        NavDirections = CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     /**
-     * target and campaign are the only nullable strings here, and they default to "" rather than
+     * username and company are the only nullable strings here, and they default to "" rather than
      * null; the Int defaults of -1 are what the receiving side gets when a value is not given.
      */
-    public fun actionGlobalFragmentLaunchScreen(uid: Int = -1, auth: String = "", invitationToken: String =
-        "", platform: String = "", target: String? = "", campaign: String? = "", issueId: Int = -1,
-        easyStep: Int = -1, menuCount: Int = -1, menuIndex: Int = -1, reportId: Int = -1,):
-        NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(uid, auth,
-        invitationToken, platform, target, campaign, issueId, easyStep, menuCount, menuIndex, reportId)
+    public fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "", invitationToken: String =
+        "", platform: String = "", username: String? = "", company: String? = "", callId: Int = -1,
+        chatGroupId: Int = -1, workflowId: Int = -1, workflowVersionId: Int = -1, plannedCallId: Int = -1,):
+        NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
-    public fun actionGlobalGuestNavigationGraph(status: InvitationCallStatusResponse? = null,):
-        NavDirections = CaseNavigationGraphDirections.actionGlobalGuestNavigationGraph(status)
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null,):
+        NavDirections = CaseNavigationGraphDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
-     * mediaID has no default and must always be supplied; mediaOnly defaults to false.
+     * fileId has no default and must always be supplied; canDeleteFile defaults to false.
      */
-    public fun actionGlobalMediaFragment(mediaID: Int, mediaOnly: Boolean = false,): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalMediaFragment(mediaID, mediaOnly)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false,): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1,): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1,): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-    public fun actionGlobalToGuestUserAfterCallFragment(smartLink: Boolean = false,): NavDirections
-        = CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(smartLink)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false,): NavDirections
+        = CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    public fun actionGlobalWorkflowDetailsFragment(id: Int, smartLink: Boolean = false,):
-        NavDirections = CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(id,
-        smartLink)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false,):
+        NavDirections = CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
-    public fun actionGlobalWorkflowListFragment(id: Int = -1, listForMassJobId: Int = -1,):
-        NavDirections = CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(id,
-        listForMassJobId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1,):
+        NavDirections = CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     public fun actionCaseDetailToCaseProcess(caseId: Int): NavDirections =
         CaseNavigationGraphDirections.actionCaseDetailToCaseProcess(caseId)

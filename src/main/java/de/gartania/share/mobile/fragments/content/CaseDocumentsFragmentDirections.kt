@@ -38,26 +38,26 @@ class CaseDocumentsFragmentDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalAboutFragment(showUp: Boolean = true): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalAboutFragment(showUp)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalCallsTimelineFragment()
 
-    public fun actionGlobalCaseDetail(caseid: Int): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalCaseDetail(caseid)
+    public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalCaseDetail(caseId)
 
     public fun actionGlobalCasesFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalCasesFragment()
 
-    public fun actionGlobalChatFragment(chatid: Int): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalChatFragment(chatid)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A caseid of -1 is the default when no case is given, and it is forwarded as is.
+     * A chatId of -1 is the default when no case is given, and it is forwarded as is.
      */
-    public fun actionGlobalChatsFragment(caseid: Int = -1): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalChatsFragment(caseid)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalContactsFragment()
@@ -70,33 +70,33 @@ class CaseDocumentsFragmentDirections private constructor() {
         NavDirections = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
-     * caseid and productId both default to -1 and are forwarded without any check.
+     * workflowID and chatId both default to -1 and are forwarded without any check.
      */
-    public fun actionGlobalEasyModeMenuFragment(caseid: Int = -1, productId: Int = -1): NavDirections
-        = CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(caseid, productId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections
+        = CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
-     * The -1 and empty-string defaults are forwarded as they stand; screenId and sessionRoute are
+     * The -1 and empty-string defaults are forwarded as they stand; username and company are
      * nullable, so null and "" reach the destination as two different values.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      id: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      screenId: String? = "",
-      sessionRoute: String? = "",
-      primaryCamera: Int = -1,
-      secondaryCamera: Int = -1,
-      startsAt: Int = -1,
-      camera1: Int = -1,
-      camera2: Int = -1,
-    ): NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(id, auth,
-        invitationToken, platform, screenId, sessionRoute, primaryCamera, secondaryCamera, startsAt,
-        camera1, camera2)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId,
+        workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalGroupChatsFragment()
@@ -118,14 +118,14 @@ class CaseDocumentsFragmentDirections private constructor() {
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalMediaFragment(caseid: Int, fullscreen: Boolean = false): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalMediaFragment(caseid, fullscreen)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     /**
-     * errorCode defaults to -1 when the caller supplies none.
+     * callId defaults to -1 when the caller supplies none.
      */
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         CaseNavigationGraphDirections.actionGlobalProductNavigationGraph(productId)
@@ -133,15 +133,15 @@ class CaseDocumentsFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(fromCall: Boolean = false): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * details is a required Int, and isViewMode defaults to false when not given.
+     * workflowID is a required Int, and navigateToReports defaults to false when not given.
      */
-    public fun actionGlobalWorkflowDetailsFragment(details: Int, isViewMode: Boolean = false):
-        NavDirections = CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(details,
-        isViewMode)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalWorkflowFragment()
@@ -149,8 +149,8 @@ class CaseDocumentsFragmentDirections private constructor() {
     /**
      * Like the easy mode menu action, both ids default to -1 when not given.
      */
-    public fun actionGlobalWorkflowListFragment(caseid: Int = -1, productId: Int = -1): NavDirections
-        = CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(caseid, productId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections
+        = CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalWorkflowNavigationGraph()

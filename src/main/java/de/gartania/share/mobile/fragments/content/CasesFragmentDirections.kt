@@ -50,12 +50,12 @@ class CasesFragmentDirections private constructor() {
     public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
 
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, swipe: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        swipe)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorResId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorResId)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
@@ -63,17 +63,17 @@ class CasesFragmentDirections private constructor() {
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
 
-    public fun actionGlobalAboutFragment(workflow: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(workflow)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     public fun actionGlobalCreateCallFragment(
-      callEntity: CallEntity? = null,
-      caseEntity: CaseEntity? = null
-    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity,
-        caseEntity)
+      call: CallEntity? = null,
+      case: CaseEntity? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call,
+        case)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -87,14 +87,14 @@ class CasesFragmentDirections private constructor() {
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    public fun actionGlobalMediaFragment(imageUri: Int, localFile: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(imageUri, localFile)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(fullSession: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(fullSession)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -102,9 +102,9 @@ class CasesFragmentDirections private constructor() {
     public fun actionGlobalWorkflowSubmitFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
 
-    public fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? =
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     public fun actionGlobalWorkflowStepsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
@@ -122,8 +122,8 @@ class CasesFragmentDirections private constructor() {
     public fun actionGlobalChatFragment(chatId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
-    public fun actionGlobalChatsFragment(focusedChatId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(focusedChatId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalCaseDetail(caseId)
@@ -135,39 +135,39 @@ class CasesFragmentDirections private constructor() {
     public fun actionCasesFragmentToCaseNavigationGraph(caseId: Int): NavDirections =
         ActionCasesFragmentToCaseNavigationGraph(caseId)
 
-    public fun actionGlobalWorkflowListFragment(workflowProductHashcode: Int = -1,
-        workflowStepHashcode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowProductHashcode,
-        workflowStepHashcode)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1,
+        workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
-    public fun actionGlobalEasyModeMenuFragment(hashCodeWorkflowProduct: Int = -1,
-        hashCodeWorkflowStep: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(hashCodeWorkflowProduct,
-        hashCodeWorkflowStep)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1,
+        chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     /**
      * Every string argument defaults to an empty string and every id or colour defaults to -1;
-     * callTitle and callSubTitle also accept null, which is passed through unchanged.
+     * username and company also accept null, which is passed through unchanged.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      productResId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      callTitle: String? = "",
-      callSubTitle: String? = "",
-      notFullscreenResId: Int = -1,
-      notTintColor: Int = -1,
-      notTitleStringResId: Int = -1,
-      notSubtitleStringResId: Int = -1,
-      notIconResId: Int = -1
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(productResId, auth,
-        invitationToken, platform, callTitle, callSubTitle, notFullscreenResId, notTintColor,
-        notTitleStringResId, notSubtitleStringResId, notIconResId)
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId,
+        workflowId, workflowVersionId, plannedCallId)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

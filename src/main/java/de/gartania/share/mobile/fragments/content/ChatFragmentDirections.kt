@@ -17,31 +17,31 @@ class ChatFragmentDirections private constructor() {
    * defaults follow that graph rather than the app-wide one.
    */
   public companion object {
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, swipe: Boolean = false):
-        NavDirections = ChatNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        swipe)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = ChatNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     /**
      * Both hash code arguments default to -1 when omitted, matching the forwarded call.
      */
-    public fun actionGlobalWorkflowListFragment(workflowProductHashcode: Int = -1,
-        workflowStepHashcode: Int = -1): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowProductHashcode,
-        workflowStepHashcode)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1,
+        workflowRevisionID: Int = -1): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
-    public fun actionGlobalEasyModeMenuFragment(hashCodeWorkflowProduct: Int = -1,
-        hashCodeWorkflowStep: Int = -1): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalEasyModeMenuFragment(hashCodeWorkflowProduct,
-        hashCodeWorkflowStep)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1,
+        chatId: Int = -1): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorResId: Int = -1): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorResId)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductsFragment(): NavDirections =
         ChatNavigationGraphDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalAboutFragment(workflow: Boolean = true): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalAboutFragment(workflow)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         ChatNavigationGraphDirections.actionGlobalWorkflowFragment()
@@ -50,16 +50,16 @@ class ChatFragmentDirections private constructor() {
         ChatNavigationGraphDirections.actionGlobalContactsFragment()
 
     public fun actionGlobalCreateCallFragment(
-      callEntity: CallEntity? = null,
-      caseEntity: CaseEntity? = null
-    ): NavDirections = ChatNavigationGraphDirections.actionGlobalCreateCallFragment(callEntity,
-        caseEntity)
+      call: CallEntity? = null,
+      case: CaseEntity? = null
+    ): NavDirections = ChatNavigationGraphDirections.actionGlobalCreateCallFragment(call,
+        case)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         ChatNavigationGraphDirections.actionGlobalProductNavigationGraph(productId)
 
-    public fun actionGlobalChatsFragment(focusedChatId: Int = -1): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalChatsFragment(focusedChatId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         ChatNavigationGraphDirections.actionDeeplinkCallToContactsFragment()
@@ -83,8 +83,8 @@ class ChatFragmentDirections private constructor() {
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         ChatNavigationGraphDirections.actionGlobalCallsTimelineFragment()
 
-    public fun actionGlobalMediaFragment(imageUri: Int, localFile: Boolean = false): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalMediaFragment(imageUri, localFile)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
         ChatNavigationGraphDirections.actionGlobalCaseDetail(caseId)
@@ -92,9 +92,9 @@ class ChatFragmentDirections private constructor() {
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         ChatNavigationGraphDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(fullSession: Boolean = false):
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
         NavDirections =
-        ChatNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(fullSession)
+        ChatNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         ChatNavigationGraphDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -106,25 +106,25 @@ class ChatFragmentDirections private constructor() {
         ChatNavigationGraphDirections.actionGlobalWorkflowStepsFragment()
 
     /**
-     * String arguments default to empty strings and id or colour arguments to -1; callTitle and
-     * callSubTitle may also be null and are passed on as given.
+     * String arguments default to empty strings and id or colour arguments to -1; username and
+     * company may also be null and are passed on as given.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      productResId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      callTitle: String? = "",
-      callSubTitle: String? = "",
-      notFullscreenResId: Int = -1,
-      notTintColor: Int = -1,
-      notTitleStringResId: Int = -1,
-      notSubtitleStringResId: Int = -1,
-      notIconResId: Int = -1
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
     ): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalFragmentLaunchScreen(productResId, auth,
-        invitationToken, platform, callTitle, callSubTitle, notFullscreenResId, notTintColor,
-        notTitleStringResId, notSubtitleStringResId, notIconResId)
+        ChatNavigationGraphDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId,
+        workflowId, workflowVersionId, plannedCallId)
 
     /**
      * This is the only chat-specific action here; participantId has no default and must always be
@@ -133,9 +133,9 @@ class ChatFragmentDirections private constructor() {
     public fun actionChatFragmentToChatParticipantFragment(participantId: Int): NavDirections =
         ChatNavigationGraphDirections.actionChatFragmentToChatParticipantFragment(participantId)
 
-    public fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? =
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        ChatNavigationGraphDirections.actionGlobalGuestNavigationGraph(response)
 
     public fun actionGlobalWorkflowProductsFragment(): NavDirections =
         ChatNavigationGraphDirections.actionGlobalWorkflowProductsFragment()
@@ -144,10 +144,10 @@ class ChatFragmentDirections private constructor() {
         ChatNavigationGraphDirections.actionGlobalWorkflowsOverviewFragment()
 
     /**
-     * The single Int given here as callId is forwarded unchanged as the only argument of the
+     * The single Int given here as chatId is forwarded unchanged as the only argument of the
      * global chat action.
      */
-    public fun actionGlobalChatFragment(callId: Int): NavDirections =
-        ChatNavigationGraphDirections.actionGlobalChatFragment(callId)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        ChatNavigationGraphDirections.actionGlobalChatFragment(chatId)
   }
 }

@@ -20,8 +20,8 @@ public class ChatParticipantsFragmentDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalAboutFragment(showBackButton: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(showBackButton)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -32,8 +32,8 @@ public class ChatParticipantsFragmentDirections private constructor() {
     public fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    public fun actionGlobalChatFragment(contactId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(contactId)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
      * A chatId of -1 is the default when no chat is given, and ChatsFragmentArgs falls back to the
@@ -56,33 +56,33 @@ public class ChatParticipantsFragmentDirections private constructor() {
      * Both identifiers default to -1 and are passed through as is; callers supplying one only
      * leave the other at -1.
      */
-    public fun actionGlobalEasyModeMenuFragment(productId: Int = -1, caseId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(productId,
-        caseId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Every argument has a default, so a bare call reaches the launch screen with -1 for numbers
-     * and empty strings for text. webSocketUri and username are nullable yet default to an empty
+     * and empty strings for text. username and company are nullable yet default to an empty
      * string, so null and empty are distinct values for them.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      shareLinkCallId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      webSocketUri: String? = "",
       username: String? = "",
-      incomingChatSender: Int = -1,
-      incomingCallId: Int = -1,
-      incomingChatMessage: Int = -1,
-      updateNotificationId: Int = -1,
-      updateContactId: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(shareLinkCallId,
-        auth, invitationToken, platform, webSocketUri, username, incomingChatSender,
-        incomingCallId, incomingChatMessage, updateNotificationId, updateContactId)
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId,
+        chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -91,9 +91,9 @@ public class ChatParticipantsFragmentDirections private constructor() {
      * The invitation is optional here, unlike actionGlobalGuestUserLandingPageFragment, where the
      * status response is required.
      */
-    public fun actionGlobalGuestNavigationGraph(invitationCall: InvitationCallStatusResponse? =
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCall)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     public fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
         NavDirections = MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
@@ -105,15 +105,15 @@ public class ChatParticipantsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * caseId has no default and must always be supplied; input is unrestricted unless the caller
+     * fileId has no default and must always be supplied; input is unrestricted unless the caller
      * asks otherwise.
      */
-    public fun actionGlobalMediaFragment(caseId: Int, isUserInputRestricted: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(caseId,
-        isUserInputRestricted)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,
+        canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -121,16 +121,16 @@ public class ChatParticipantsFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(goToTimeline: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(goToTimeline)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * caseId is required; the direct-to-project flag is off unless set.
+     * workflowID is required; the direct-to-project flag is off unless set.
      */
-    public fun actionGlobalWorkflowDetailsFragment(caseId: Int, directNavigationToProjectGraph:
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports:
         Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(caseId,
-        directNavigationToProjectGraph)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -139,9 +139,9 @@ public class ChatParticipantsFragmentDirections private constructor() {
      * Both identifiers default to -1 and are forwarded in this order: workflow first, approval
      * process second.
      */
-    public fun actionGlobalWorkflowListFragment(workflowId: Int = -1, approvalProcessId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId,
-        approvalProcessId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -63,7 +63,7 @@ class ChatsFragmentDirections private constructor() {
 
         fun actionDeeplinkCallToContactsFragment(): NavDirections = MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-        fun actionGlobalAboutFragment(addToBackStack: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(addToBackStack)
+        fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
         fun actionGlobalCallsTimelineFragment(): NavDirections = MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
@@ -78,8 +78,8 @@ class ChatsFragmentDirections private constructor() {
          * optional Int ids below.
          */
         fun actionGlobalChatsFragment(
-            selectedCaseId: Int = -1,
-        ): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(selectedCaseId)
+            chatId: Int = -1,
+        ): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
         fun actionGlobalContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalContactsFragment()
 
@@ -87,43 +87,43 @@ class ChatsFragmentDirections private constructor() {
          * Both entities are nullable and default to null, so the call screen can open with
          * neither, either or both.
          */
-        fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null,
-                caseEntity: CaseEntity? = null): NavDirections =
-                MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null,
+                case: CaseEntity? = null): NavDirections =
+                MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-        fun actionGlobalEasyModeMenuFragment(caseId: Int = -1, callId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(caseId, callId)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
         fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections = MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
         /**
-         * The String parameters default to an empty string, and errorDialogTitle and msisdn also
+         * The String parameters default to an empty string, and username and company also
          * accept null. The Int ids default to -1. All eleven values are passed through
          * positionally, so their order has to match MobileNavigationDirections exactly.
          */
         fun actionGlobalFragmentLaunchScreen(
-            errorCase: Int = -1,
+            userId: Int = -1,
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            errorDialogTitle: String? = "",
-            msisdn: String? = "",
-            shareJobId: Int = -1,
-            chatId: Int = -1,
-            mediaId: Int = -1,
-            caseId: Int = -1,
-            groupCallId: Int = -1,
-        ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(errorCase,
-                auth, invitationToken, platform, errorDialogTitle, msisdn,
-                shareJobId, chatId, mediaId, caseId, groupCallId)
+            username: String? = "",
+            company: String? = "",
+            callId: Int = -1,
+            chatGroupId: Int = -1,
+            workflowId: Int = -1,
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1,
+        ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+                auth, invitationToken, platform, username, company,
+                callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
         fun actionGlobalGroupChatsFragment(): NavDirections = MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
         /**
-         * invitationStatus is optional here. The landing page action below requires it.
+         * response is optional here. The landing page action below requires it.
          */
-        fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? =
-                null): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
+                null): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
         fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
                 NavDirections =
@@ -134,31 +134,31 @@ class ChatsFragmentDirections private constructor() {
         fun actionGlobalLoginNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
         /**
-         * addToBackStack defaults to false here, unlike actionGlobalAboutFragment, where it
+         * canDeleteFile defaults to false here, unlike actionGlobalAboutFragment, where it
          * defaults to true.
          */
-        fun actionGlobalMediaFragment(mediaId: Int, addToBackStack: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalMediaFragment(mediaId, addToBackStack)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-        fun actionGlobalNonRecoverableErrorFragment(errorCase: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCase)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
         fun actionGlobalProductNavigationGraph(productId: Int): NavDirections = MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
         fun actionGlobalProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalProductsFragment()
 
-        fun actionGlobalToGuestUserAfterCallFragment(saveCallback: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(saveCallback)
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-        fun actionGlobalWorkflowDetailsFragment(workflowId: Int,
-                isInStartFragment: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-                        isInStartFragment)
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int,
+                navigateToReports: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+                        navigateToReports)
 
         fun actionGlobalWorkflowFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowFragment()
 
-        fun actionGlobalWorkflowListFragment(contactId: Int = -1, partnerId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowListFragment(contactId, partnerId)
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
         fun actionGlobalWorkflowNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 

@@ -32,8 +32,8 @@ class ContactsFragmentDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalAboutFragment(isRoot: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isRoot)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -60,33 +60,33 @@ class ContactsFragmentDirections private constructor() {
     ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     public fun actionGlobalEasyModeMenuFragment(
-      userId: Int = -1,
-      startPoint: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(userId,
-        startPoint)
+      workflowID: Int = -1,
+      chatId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
-     * dataSource and deeplinkUri accept null, but their default is the empty string, not null. A
+     * username and company accept null, but their default is the empty string, not null. A
      * caller who leaves them out passes "".
      */
     public fun actionGlobalFragmentLaunchScreen(
-      reason: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      dataSource: String? = "",
-      deeplinkUri: String? = "",
-      language: Int = -1,
-      launchType: Int = -1,
-      appType: Int = -1,
-      userGroup: Int = -1,
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
       workflowId: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(reason,
-        auth, invitationToken, platform, dataSource, deeplinkUri, language, launchType, appType,
-        userGroup, workflowId)
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId,
+        workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -109,12 +109,12 @@ class ContactsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     public fun actionGlobalMediaFragment(
-      roomId: Int,
-      isExpert: Boolean = false,
-    ): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(roomId, isExpert)
+      fileId: Int,
+      canDeleteFile: Boolean = false,
+    ): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(resCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(resCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -122,23 +122,23 @@ class ContactsFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(callEndedByExpert: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(callEndedByExpert)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     public fun actionGlobalWorkflowDetailsFragment(
-      workflowId: Int,
-      showCreation: Boolean = false,
-    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        showCreation)
+      workflowID: Int,
+      navigateToReports: Boolean = false,
+    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     public fun actionGlobalWorkflowListFragment(
-      userId: Int = -1,
-      legacyMode: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(userId,
-        legacyMode)
+      workflowID: Int = -1,
+      workflowRevisionID: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -22,18 +22,18 @@ class CreateCallFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
 
     /**
-     * A chatID of -1 is the value passed when the caller gives no chat. Each Int default of -1 in
+     * A chatId of -1 is the value passed when the caller gives no chat. Each Int default of -1 in
      * this object carries the same "not supplied" meaning into the destination.
      */
-    fun actionGlobalChatsFragment(chatID: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(chatID)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
-    fun actionGlobalChatFragment(chatID: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatID)
+    fun actionGlobalChatFragment(chatId: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections = MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-    fun actionGlobalMediaFragment(mediaID: Int, isVideo: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaID, isVideo)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     fun actionGlobalProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalProductsFragment()
 
@@ -46,7 +46,7 @@ class CreateCallFragmentDirections private constructor() {
 
     fun actionGlobalCallsTimelineFragment(): NavDirections = MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    fun actionGlobalCaseDetail(caseID: Int): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(caseID)
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
 
@@ -54,35 +54,35 @@ class CreateCallFragmentDirections private constructor() {
      * Both entities are optional and default to null, so the call can be opened with neither,
      * either or both of them.
      */
-    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     fun actionGlobalContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalContactsFragment()
 
     /**
-     * Unlike the other Boolean defaults here, enableDebug defaults to true.
+     * Unlike the other Boolean defaults here, showToolbar defaults to true.
      */
-    fun actionGlobalAboutFragment(enableDebug: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(enableDebug)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
-    fun actionGlobalWorkflowListFragment(callId: Int = -1, workflowId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(callId, workflowId)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showPreview: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, showPreview)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     /**
      * The parameter is an Int despite its name. Keep it matching the argument type that
      * MobileNavigationDirections expects.
      */
-    fun actionGlobalEasyModeMenuFragment(callId: Int = -1, nfcNfcIdHexadecimal: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, nfcNfcIdHexadecimal)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
-    fun actionGlobalNonRecoverableErrorFragment(reason: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(reason)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalInitContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalInitContactsFragment()
@@ -90,28 +90,28 @@ class CreateCallFragmentDirections private constructor() {
     fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    fun actionGlobalToGuestUserAfterCallFragment(callEnded: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(callEnded)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * The String and Int defaults are "" and -1 for anything the caller omits. displayName and
-     * email are nullable but still default to "" rather than null. The arguments are passed on in
+     * The String and Int defaults are "" and -1 for anything the caller omits. username and
+     * company are nullable but still default to "" rather than null. The arguments are passed on in
      * declaration order, so a reordering here has to match MobileNavigationDirections.
      */
     fun actionGlobalFragmentLaunchScreen(
-      callId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      displayName: String? = "",
-      email: String? = "",
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
       workflowId: Int = -1,
-      productId: Int = -1,
-      caseId: Int = -1,
-      chatId: Int = -1,
-      nfcId: Int = -1
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
     ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(
-        callId, auth, invitationToken, platform, displayName, email, workflowId, productId, caseId, chatId, nfcId)
+        userId, auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     /**
      * invitationStatus is required here. It differs from actionGlobalGuestNavigationGraph, where
@@ -123,8 +123,8 @@ class CreateCallFragmentDirections private constructor() {
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 
-    fun actionGlobalGuestNavigationGraph(invitationCodeStatus: InvitationCallStatusResponse? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCodeStatus)
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
      * productId has no default, so every caller must supply a product.

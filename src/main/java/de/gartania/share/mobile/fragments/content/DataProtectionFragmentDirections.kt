@@ -13,7 +13,7 @@ class DataProtectionFragmentDirections private constructor() {
     companion object {
         fun actionDeeplinkCallToContactsFragment() = MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-        fun actionGlobalAboutFragment(start: Boolean = true) = MobileNavigationDirections.actionGlobalAboutFragment(start)
+        fun actionGlobalAboutFragment(showToolbar: Boolean = true) = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
         fun actionGlobalCallsTimelineFragment() = MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
@@ -33,41 +33,41 @@ class DataProtectionFragmentDirections private constructor() {
         /**
          * Both entities may be null, letting the target screen open with no call or case given.
          */
-        fun actionGlobalCreateCallFragment(currentCall: CallEntity? = null, currentCase: CaseEntity? = null) = MobileNavigationDirections.actionGlobalCreateCallFragment(currentCall, currentCase)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null) = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-        fun actionGlobalEasyModeMenuFragment(callId: Int = -1, caseId: Int = -1) = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, caseId)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1) = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
         fun actionGlobalEasyModeWaitingRoomFragment() = MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
         /**
          * Every argument has a default, so callers pass only what a deep link or invitation
-         * supplies; strings default to "" and ids to -1, while deeplinkExternalId and deeplinkRole
+         * supplies; strings default to "" and ids to -1, while username and company
          * also accept null.
          */
         fun actionGlobalFragmentLaunchScreen(
-            deeplinkCallId: Int = -1,
+            userId: Int = -1,
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            deeplinkExternalId: String? = "",
-            deeplinkRole: String? = "",
-            layoutId: Int = -1,
-            profileId: Int = -1,
-            productId: Int = -1,
-            requestedFeature: Int = -1,
-            selectedContacts: Int = -1
+            username: String? = "",
+            company: String? = "",
+            callId: Int = -1,
+            chatGroupId: Int = -1,
+            workflowId: Int = -1,
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1
         ) = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(
-            deeplinkCallId,
+            userId,
             auth,
             invitationToken,
             platform,
-            deeplinkExternalId,
-            deeplinkRole,
-            layoutId,
-            profileId,
-            productId,
-            requestedFeature,
-            selectedContacts
+            username,
+            company,
+            callId,
+            chatGroupId,
+            workflowId,
+            workflowVersionId,
+            plannedCallId
         )
 
         fun actionGlobalGroupChatsFragment() = MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -76,7 +76,7 @@ class DataProtectionFragmentDirections private constructor() {
          * The invitation status may be null here, unlike actionGlobalGuestUserLandingPageFragment,
          * which requires one.
          */
-        fun actionGlobalGuestNavigationGraph(guestInvitationStatus: InvitationCallStatusResponse? = null) = MobileNavigationDirections.actionGlobalGuestNavigationGraph(guestInvitationStatus)
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null) = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
         fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse) = MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
 
@@ -85,19 +85,19 @@ class DataProtectionFragmentDirections private constructor() {
         fun actionGlobalLoginNavigationGraph() = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
         /**
-         * imageSlider defaults to false when only a product id is given.
+         * canDeleteFile defaults to false when only a product id is given.
          */
-        fun actionGlobalMediaFragment(productId: Int, imageSlider: Boolean = false) = MobileNavigationDirections.actionGlobalMediaFragment(productId, imageSlider)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false) = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-        fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1) = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1) = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-        fun actionGlobalProductNavigationGraph(startProductId: Int) = MobileNavigationDirections.actionGlobalProductNavigationGraph(startProductId)
+        fun actionGlobalProductNavigationGraph(productId: Int) = MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
         fun actionGlobalProductsFragment() = MobileNavigationDirections.actionGlobalProductsFragment()
 
-        fun actionGlobalToGuestUserAfterCallFragment(videoCallEnded: Boolean = false) = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(videoCallEnded)
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false) = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-        fun actionGlobalWorkflowDetailsFragment(productId: Int, multiWorkflowButtonVisible: Boolean = false) = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(productId, multiWorkflowButtonVisible)
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false) = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
         fun actionGlobalWorkflowFragment() = MobileNavigationDirections.actionGlobalWorkflowFragment()
 
@@ -105,11 +105,11 @@ class DataProtectionFragmentDirections private constructor() {
          * Both ids default to -1, so the list can be opened without a product or layout.
          */
         fun actionGlobalWorkflowListFragment(
-            productId: Int = -1,
-            layoutId: Int = -1
+            workflowID: Int = -1,
+            workflowRevisionID: Int = -1
         ) = MobileNavigationDirections.actionGlobalWorkflowListFragment(
-            productId,
-            layoutId
+            workflowID,
+            workflowRevisionID
         )
 
         fun actionGlobalWorkflowNavigationGraph() = MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

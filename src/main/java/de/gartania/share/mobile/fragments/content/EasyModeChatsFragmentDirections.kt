@@ -56,7 +56,7 @@ class EasyModeChatsFragmentDirections private constructor() {
         fun actionDeeplinkCallToContactsFragment(): NavDirections = MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
         fun actionEasyModeChatsFragmentToChatNavigationGraph(chatId: Int): NavDirections = ActionEasyModeChatsFragmentToChatNavigationGraph(chatId)
         fun actionEasyModeChatsFragmentToChatParticipantFragment(chatId: Int): NavDirections = ActionEasyModeChatsFragmentToChatParticipantFragment(chatId)
-        fun actionGlobalAboutFragment(showNavigation: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showNavigation)
+        fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
         fun actionGlobalCallsTimelineFragment(): NavDirections = MobileNavigationDirections.actionGlobalCallsTimelineFragment()
         fun actionGlobalCaseDetail(caseId: Int): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(caseId)
         fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
@@ -71,30 +71,30 @@ class EasyModeChatsFragmentDirections private constructor() {
          * Both entities may be null. Either one can be omitted when the create-call screen is
          * opened.
          */
-        fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? =
-                null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
-        fun actionGlobalEasyModeMenuFragment(stepId: Int = -1, subStepId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(stepId, subStepId)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? =
+                null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
         fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections = MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
         /**
          * There are eleven parameters and they are passed on by position, so their order must
          * match the delegated function exactly. The Int defaults are -1 and the String defaults
-         * are empty. Referrer and source are nullable, but they still default to an empty string.
+         * are empty. username and company are nullable, but they still default to an empty string.
          */
         fun actionGlobalFragmentLaunchScreen(
-            launchId: Int = -1,
+            userId: Int = -1,
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            referrer: String? = "",
-            source: String? = "",
-            mode: Int = -1,
-            step: Int = -1,
-            index: Int = -1,
-            position: Int = -1,
-            total: Int = -1
-        ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(launchId, auth, invitationToken, platform, referrer, source, mode, step,
-                index, position, total)
+            username: String? = "",
+            company: String? = "",
+            callId: Int = -1,
+            chatGroupId: Int = -1,
+            workflowId: Int = -1,
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1
+        ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken, platform, username, company, callId, chatGroupId,
+                workflowId, workflowVersionId, plannedCallId)
         fun actionGlobalGroupChatsFragment(): NavDirections = MobileNavigationDirections.actionGlobalGroupChatsFragment()
         fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections =
                 MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
@@ -106,22 +106,22 @@ class EasyModeChatsFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
         fun actionGlobalInitContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalInitContactsFragment()
         fun actionGlobalLoginNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
-        fun actionGlobalMediaFragment(mediaId: Int, muted: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalMediaFragment(mediaId, muted)
-        fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
         fun actionGlobalProductNavigationGraph(productId: Int): NavDirections = MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
         fun actionGlobalProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalProductsFragment()
-        fun actionGlobalToGuestUserAfterCallFragment(fromCall: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
-        fun actionGlobalWorkflowDetailsFragment(workflowId: Int, readOnly: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, readOnly)
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
         fun actionGlobalWorkflowFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowFragment()
         /**
          * Either id may be left at -1. The two filters are independent defaults.
          */
-        fun actionGlobalWorkflowListFragment(caseId: Int = -1, productId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, productId)
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
         fun actionGlobalWorkflowNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
         fun actionGlobalWorkflowProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
         fun actionGlobalWorkflowStepsFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowStepsFragment()

@@ -20,11 +20,11 @@ class EasyModeContactFragmentDirections private constructor() {
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * autoPlay defaults to true here but to false in actionGlobalMediaFragment, so leaving out the
+     * showToolbar defaults to true here but to false in actionGlobalMediaFragment, so leaving out the
      * flag gives opposite behaviour on the two screens.
      */
-    fun actionGlobalAboutFragment(autoPlay: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(autoPlay)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -52,30 +52,30 @@ class EasyModeContactFragmentDirections private constructor() {
      * Both entities are optional and default to null, so the create-call screen can be opened with
      * neither, either or both.
      */
-    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? =
-        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity,
-        caseEntity)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? =
+        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call,
+        case)
 
     /**
      * Both ids default to -1, the same as in actionGlobalWorkflowListFragment, and are forwarded
      * in the same order.
      */
-    fun actionGlobalEasyModeMenuFragment(firstId: Int = -1, secondId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(firstId, secondId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Every default here is passed through unchanged, so a caller that leaves out an argument gets
-     * -1 for the numeric fields and an empty string for the text fields. Title and subtitle also
+     * -1 for the numeric fields and an empty string for the text fields. username and company also
      * accept null, unlike auth, invitationToken and platform.
      */
-    fun actionGlobalFragmentLaunchScreen(id: Int = -1, auth: String = "", invitationToken: String =
-        "", platform: String = "", title: String? = "", subtitle: String? = "", first: Int = -1,
-        second: Int = -1, third: Int = -1, fourth: Int = -1, fifth: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(id, auth, invitationToken,
-        platform, title, subtitle, first, second, third, fourth, fifth)
+    fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "", invitationToken: String =
+        "", platform: String = "", username: String? = "", company: String? = "", callId: Int = -1,
+        chatGroupId: Int = -1, workflowId: Int = -1, workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken,
+        platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -96,11 +96,11 @@ class EasyModeContactFragmentDirections private constructor() {
     fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    fun actionGlobalMediaFragment(mediaId: Int, autoPlay: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaId, autoPlay)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -108,18 +108,18 @@ class EasyModeContactFragmentDirections private constructor() {
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalToGuestUserAfterCallFragment(fromCall: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, editable: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        editable)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
-    fun actionGlobalWorkflowListFragment(firstId: Int = -1, secondId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(firstId, secondId)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -90,9 +90,9 @@ class EasyModeMenuFragmentDirections private constructor() {
         fun actionGlobalCasesFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalCasesFragment()
 
-        fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null,
-                caseEntity: CaseEntity? = null): NavDirections =
-            MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null,
+                case: CaseEntity? = null): NavDirections =
+            MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
         fun actionGlobalProductsFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalProductsFragment()
@@ -100,10 +100,10 @@ class EasyModeMenuFragmentDirections private constructor() {
         fun actionGlobalGroupChatsFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-        fun actionGlobalEasyModeMenuFragment(fromNotification: Int = -1,
-                showChats: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalEasyModeMenuFragment(fromNotification,
-                showChats)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1,
+                chatId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+                chatId)
 
         fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -115,13 +115,13 @@ class EasyModeMenuFragmentDirections private constructor() {
             MobileNavigationDirections.actionGlobalWorkflowFragment()
 
         /**
-         * workflowId has no default, so callers must always pass a real id. showCreateCall is off
+         * workflowID has no default, so callers must always pass a real id. navigateToReports is off
          * unless it is asked for.
          */
-        fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showCreateCall: Boolean = false):
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
                 NavDirections =
-            MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-                showCreateCall)
+            MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+                navigateToReports)
 
         fun actionGlobalWorkflowProductsFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
@@ -132,8 +132,8 @@ class EasyModeMenuFragmentDirections private constructor() {
         fun actionGlobalWorkflowSubmitFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
 
-        fun actionGlobalWorkflowListFragment(workflowId: Int = -1, stepId: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId, stepId)
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
         fun actionGlobalWorkflowNavigationGraph(): NavDirections =
             MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
@@ -144,15 +144,15 @@ class EasyModeMenuFragmentDirections private constructor() {
         fun actionGlobalChatFragment(chatId: Int): NavDirections =
             MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
-        fun actionGlobalProductNavigationGraph(id: Int): NavDirections =
-            MobileNavigationDirections.actionGlobalProductNavigationGraph(id)
+        fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+            MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
         /**
-         * fromSettings defaults to true here, unlike the other boolean flags, which default to
+         * showToolbar defaults to true here, unlike the other boolean flags, which default to
          * false.
          */
-        fun actionGlobalAboutFragment(fromSettings: Boolean = true): NavDirections =
-            MobileNavigationDirections.actionGlobalAboutFragment(fromSettings)
+        fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+            MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
         fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
                 NavDirections =
@@ -168,25 +168,25 @@ class EasyModeMenuFragmentDirections private constructor() {
         /**
          * Every parameter is passed in declaration order. Reordering the list here or in the
          * forwarded function would quietly swap same-typed values, for example two of the Int
-         * paddings. about and regex are nullable but default to an empty string rather than null.
+         * paddings. username and company are nullable but default to an empty string rather than null.
          */
-        fun actionGlobalFragmentLaunchScreen(platformCallId: Int = -1, auth: String = "",
-                invitationToken: String = "", platform: String = "", about: String? = "",
-                regex: String? = "", imprintPadding: Int = -1, contactsPadding: Int = -1,
-                workflowPadding: Int = -1, chatsPadding: Int = -1, casesPadding: Int = -1):
+        fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "",
+                invitationToken: String = "", platform: String = "", username: String? = "",
+                company: String? = "", callId: Int = -1, chatGroupId: Int = -1,
+                workflowId: Int = -1, workflowVersionId: Int = -1, plannedCallId: Int = -1):
                 NavDirections =
-            MobileNavigationDirections.actionGlobalFragmentLaunchScreen(platformCallId,
-                auth, invitationToken, platform, about, regex, imprintPadding,
-                contactsPadding, workflowPadding, chatsPadding, casesPadding)
+            MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+                auth, invitationToken, platform, username, company, callId,
+                chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
-        fun actionGlobalToGuestUserAfterCallFragment(showInvitation: Boolean = false): NavDirections
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections
                 =
-            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(showInvitation)
+            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-        fun actionGlobalMediaFragment(mediaId: Int, isFullScreen: Boolean = false): NavDirections =
-            MobileNavigationDirections.actionGlobalMediaFragment(mediaId, isFullScreen)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+            MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-        fun actionGlobalNonRecoverableErrorFragment(responseCode: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(responseCode)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
     }
 }

@@ -34,8 +34,8 @@ class EasyModeProductFragmentDirections private constructor() {
      * Global actions below only forward to MobileNavigationDirections. Their defaults must stay in
      * step with the ones declared there, or calls without arguments will send different values.
      */
-    public fun actionGlobalAboutFragment(isFirstLaunch: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isFirstLaunch)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -59,15 +59,15 @@ class EasyModeProductFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalContactsFragment()
 
     public fun actionGlobalCreateCallFragment(
-        callEntity: CallEntity? = null,
-        caseEntity: CaseEntity? = null
-    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity,caseEntity)
+        call: CallEntity? = null,
+        case: CaseEntity? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call,case)
 
     /**
-     * Both code and passcode default to -1, the value this screen passes when no code was entered.
+     * Both workflowID and chatId default to -1, the value this screen passes when no code was entered.
      */
-    public fun actionGlobalEasyModeMenuFragment(code: Int = -1, passcode: Int = -1): NavDirections
-        = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(code,passcode)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections
+        = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -75,30 +75,30 @@ class EasyModeProductFragmentDirections private constructor() {
     public fun
         /**
          * Every argument has a default, so the launch screen can be reached with no data at all.
-         * The Int fields default to -1 and the Strings default to empty. meetingId and
-         * meetingPassword accept null as well as the empty default.
+         * The Int fields default to -1 and the Strings default to empty. username and
+         * company accept null as well as the empty default.
          */
         actionGlobalFragmentLaunchScreen(
-        code: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        meetingId: String? = "",
-        meetingPassword: String? = "",
-        entityId: Int = -1,
-        statusId: Int = -1,
-        userId: Int = -1,
-        accessToken: Int = -1,
-        refreshToken: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(code, auth,
-            invitationToken, platform, meetingId, meetingPassword, entityId, statusId, userId, accessToken, refreshToken)
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+            invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
     public fun actionGlobalGuestNavigationGraph(
-        invitationStatus: InvitationCallStatusResponse? = null
-    ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        response: InvitationCallStatusResponse? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
      * Unlike actionGlobalGuestNavigationGraph, this takes no default. The invitation status must
@@ -114,11 +114,11 @@ class EasyModeProductFragmentDirections private constructor() {
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalMediaFragment(productId: Int, downloadAll: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(productId,downloadAll)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(otpCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(otpCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -126,23 +126,23 @@ class EasyModeProductFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(finish: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(finish)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showGeneric: Boolean =
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean =
         false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,showGeneric)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * The productId default of -1 means no product filter is passed. isWorkflowAssigningMode is an
+     * The workflowID default of -1 means no product filter is passed. workflowRevisionID is an
      * Int, not a Boolean, and also defaults to -1.
      */
-    public fun actionGlobalWorkflowListFragment(productId: Int = -1, isWorkflowAssigningMode:
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID:
         Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(productId,isWorkflowAssigningMode)
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

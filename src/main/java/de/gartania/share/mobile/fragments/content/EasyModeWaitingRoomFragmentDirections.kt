@@ -18,8 +18,8 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
      * included. Changing a default there without changing it here gives different behavior
      * depending on which class the caller uses.
      */
-    public fun actionGlobalAboutFragment(isFirstLaunch: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isFirstLaunch)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -44,12 +44,12 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
      * call or a case.
      */
     public fun actionGlobalCreateCallFragment(
-        callEntity: CallEntity? = null,
-        caseEntity: CaseEntity? = null
-    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        call: CallEntity? = null,
+        case: CaseEntity? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    public fun actionGlobalEasyModeMenuFragment(code: Int = -1, passcode: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(code,passcode)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -61,19 +61,19 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
          * they are passed by position.
          */
         actionGlobalFragmentLaunchScreen(
-        code: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        meetingId: String? = "",
-        meetingPassword: String? = "",
-        entityId: Int = -1,
-        statusId: Int = -1,
-        userId: Int = -1,
-        accessToken: Int = -1,
-        refreshToken: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(code, auth,
-            invitationToken, platform, meetingId, meetingPassword, entityId, statusId, userId, accessToken, refreshToken)
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+            invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -82,8 +82,8 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
      * Unlike the landing page action, the invitation status may be null here.
      */
     public fun actionGlobalGuestNavigationGraph(
-        invitationStatus: InvitationCallStatusResponse? = null
-    ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        response: InvitationCallStatusResponse? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     public fun actionGlobalGuestUserLandingPageFragment(invitationStatus:
         InvitationCallStatusResponse): NavDirections =
@@ -95,14 +95,14 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalMediaFragment(productId: Int, downloadAll: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(productId,downloadAll)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,canDeleteFile)
 
     /**
-     * An otpCode of -1 is the default, used when no code accompanies the error.
+     * A callId of -1 is the default, used when no code accompanies the error.
      */
-    public fun actionGlobalNonRecoverableErrorFragment(otpCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(otpCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -110,12 +110,12 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(finish: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(finish)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showGeneric: Boolean =
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean =
         false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,showGeneric)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -123,9 +123,9 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
     /**
      * Both arguments default to -1. The second argument is an Int flag, not a Boolean.
      */
-    public fun actionGlobalWorkflowListFragment(productId: Int = -1, isWorkflowAssigningMode:
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID:
         Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(productId,isWorkflowAssigningMode)
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -16,65 +16,65 @@ class EasyModeWorkflowListFragmentDirections private constructor() {
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * The value passed as val_ defaults to true when no argument is given.
+     * The value passed as showToolbar defaults to true when no argument is given.
      */
-    fun actionGlobalAboutFragment(val_: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(val_)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    fun actionGlobalCaseDetail(caseRemoteId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalCaseDetail(caseRemoteId)
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    fun actionGlobalChatFragment(callRemoteId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(callRemoteId)
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
-    fun actionGlobalChatsFragment(callRemoteId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(callRemoteId)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
 
     fun actionGlobalCreateCallFragment(
-      callEntity: CallEntity? = null,
-      caseEntity: CaseEntity? = null
+      call: CallEntity? = null,
+      case: CaseEntity? = null
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
-     * A caseId or categoryId of -1, the default, is passed on unchanged. The receiving fragment
+     * A workflowID or chatId of -1, the default, is passed on unchanged. The receiving fragment
      * gets -1 rather than a missing argument.
      */
-    fun actionGlobalEasyModeMenuFragment(caseId: Int = -1, categoryId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(caseId, categoryId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
-     * The Int parameters default to -1 and the String ones to "". origin_app and failed_request
+     * The Int parameters default to -1 and the String ones to "". username and company
      * also accept null, while the other Strings do not, so callers may clear only those two.
      */
     fun actionGlobalFragmentLaunchScreen(
-      callId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      origin_app: String? = "",
-      failed_request: String? = "",
-      caseId: Int = -1,
-      relatedObjectId: Int = -1,
-      relatedObjectRemoteId: Int = -1,
-      formId: Int = -1,
-      formRemoteId: Int = -1
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId, auth, invitationToken,
-        platform, origin_app, failed_request, caseId, relatedObjectId, relatedObjectRemoteId, formId,
-        formRemoteId)
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken,
+        platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -83,9 +83,9 @@ class EasyModeWorkflowListFragmentDirections private constructor() {
      * The response may be null, and null is the default, so the guest graph can be opened without
      * an invitation status.
      */
-    fun actionGlobalGuestNavigationGraph(invitationCallStatusResponse: InvitationCallStatusResponse?
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse?
         = null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCallStatusResponse)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
      * Unlike the guest graph action, this action requires a non-null invitation status.
@@ -100,13 +100,13 @@ class EasyModeWorkflowListFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * callRemoteId has no default and must be supplied. webUrl is false unless the caller sets it.
+     * fileId has no default and must be supplied. canDeleteFile is false unless the caller sets it.
      */
-    fun actionGlobalMediaFragment(callRemoteId: Int, webUrl: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(callRemoteId, webUrl)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -114,21 +114,21 @@ class EasyModeWorkflowListFragmentDirections private constructor() {
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalToGuestUserAfterCallFragment(showRejoin: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(showRejoin)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * draftNavigation defaults to false. Callers must pass true to open the workflow details in
+     * navigateToReports defaults to false. Callers must pass true to open the workflow details in
      * draft mode.
      */
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, draftNavigation: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, draftNavigation)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
-    fun actionGlobalWorkflowListFragment(caseId: Int = -1, categoryId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, categoryId)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

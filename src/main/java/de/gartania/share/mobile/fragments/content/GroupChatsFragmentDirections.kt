@@ -18,26 +18,26 @@ public class GroupChatsFragmentDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalAboutFragment(compactMenu: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(compactMenu)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    public fun actionGlobalCaseDetail(case_id: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalCaseDetail(case_id)
+    public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     public fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    public fun actionGlobalChatFragment(chatid: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(chatid)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A case_id of -1 is the default when no case is supplied.
+     * A chatId of -1 is the default when no case is supplied.
      */
-    public fun actionGlobalChatsFragment(case_id: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(case_id)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
@@ -46,14 +46,14 @@ public class GroupChatsFragmentDirections private constructor() {
      * Both arguments default to null, so the create-call screen can be opened with no call to edit
      * and no related case.
      */
-    public fun actionGlobalCreateCallFragment(editCall: CallEntity? = null, relatedCase: CaseEntity? =
-        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(editCall, relatedCase)
+    public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? =
+        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
-     * workflowId and stepId default to -1 when no workflow or step is given.
+     * workflowID and chatId default to -1 when no workflow or step is given.
      */
-    public fun actionGlobalEasyModeMenuFragment(workflowId: Int = -1, stepId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowId, stepId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -65,30 +65,30 @@ public class GroupChatsFragmentDirections private constructor() {
      * -1 and strings to "".
      */
     public fun actionGlobalFragmentLaunchScreen(
-        callStartSection: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        remoteEndpoint: String? = "",
-        authManagerEndpoint: String? = "",
-        sSLPin: Int = -1,
-        callSourceId: Int = -1,
-        callSourceTypeId: Int = -1,
-        callTargetId: Int = -1,
-        viewFragmentId: Int = -1,
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1,
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callStartSection,
-        auth, invitationToken, platform, remoteEndpoint,
-        authManagerEndpoint, sSLPin,
-        callSourceId, callSourceTypeId,
-        callTargetId, viewFragmentId)
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username,
+        company, callId,
+        chatGroupId, workflowId,
+        workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-    public fun actionGlobalGuestNavigationGraph(invitationCallStatusResponse: InvitationCallStatusResponse? =
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCallStatusResponse)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
      * Unlike actionGlobalGuestNavigationGraph, the invitation status here is required and
@@ -105,17 +105,17 @@ public class GroupChatsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * workflowId has no default and must be given; isExportable defaults to false.
+     * fileId has no default and must be given; canDeleteFile defaults to false.
      */
-    public fun actionGlobalMediaFragment(workflowId: Int, isExportable: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(workflowId,
-        isExportable)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,
+        canDeleteFile)
 
     /**
-     * previousFragment defaults to -1 when the caller does not supply an origin.
+     * callId defaults to -1 when the caller does not supply an origin.
      */
-    public fun actionGlobalNonRecoverableErrorFragment(previousFragment: Int = -1): NavDirections
-        = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(previousFragment)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections
+        = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     /**
      * productId is required and passed by position.
@@ -130,17 +130,17 @@ public class GroupChatsFragmentDirections private constructor() {
         NavDirections =
         MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, isExportable: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, isExportable)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * Both workflowId and createStep default to -1.
+     * Both workflowID and workflowRevisionID default to -1.
      */
-    public fun actionGlobalWorkflowListFragment(workflowId: Int = -1, createStep: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId, createStep)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -15,8 +15,8 @@ class GuestUserAfterCallFragmentDirections private constructor() {
     fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    fun actionGlobalAboutFragment(shouldShowBackButton: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(shouldShowBackButton)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -27,27 +27,27 @@ class GuestUserAfterCallFragmentDirections private constructor() {
     fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    fun actionGlobalChatFragment(chatUserId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(chatUserId)
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * Here -1 is the default caseId when none is passed.
+     * Here -1 is the default chatId when none is passed.
      */
-    fun actionGlobalChatsFragment(caseId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(caseId)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
 
-    fun actionGlobalCreateCallFragment(mcCall: CallEntity? = null, mcCase: CaseEntity? = null):
-        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(mcCall, mcCase)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
      * Both ids default to -1 when the caller leaves them out, so the two cannot be told apart from
      * an explicit -1.
      */
-    fun actionGlobalEasyModeMenuFragment(caseId: Int = -1, callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(caseId, callId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -58,21 +58,21 @@ class GuestUserAfterCallFragmentDirections private constructor() {
      * empty reach the destination as different values.
      */
     fun actionGlobalFragmentLaunchScreen(
-        id: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        deeplinkSource: String? = "",
-        deeplinkTarget: String? = "",
-        extraInt1: Int = -1,
-        extraInt2: Int = -1,
-        extraInt3: Int = -1,
-        extraInt4: Int = -1,
-        extraInt5: Int = -1,
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1,
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(id, auth, invitationToken,
-        platform, deeplinkSource, deeplinkTarget, extraInt1, extraInt2, extraInt3, extraInt4,
-        extraInt5)
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken,
+        platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -81,9 +81,9 @@ class GuestUserAfterCallFragmentDirections private constructor() {
      * Passing null is allowed and is the default; contrast
      * actionGlobalGuestUserLandingPageFragment, whose status argument is required.
      */
-    fun actionGlobalGuestNavigationGraph(invitationCallStatus: InvitationCallStatusResponse? =
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCallStatus)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     fun actionGlobalGuestUserLandingPageFragment(
       invitationStatus: InvitationCallStatusResponse
@@ -96,11 +96,11 @@ class GuestUserAfterCallFragmentDirections private constructor() {
     fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    fun actionGlobalMediaFragment(mediaFileId: Int, autoPlay: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaFileId, autoPlay)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -117,21 +117,21 @@ class GuestUserAfterCallFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * readOnlyMode is off unless the caller asks for it.
+     * navigateToReports is off unless the caller asks for it.
      */
-    fun actionGlobalWorkflowDetailsFragment(workflowModelId: Int, readOnlyMode: Boolean =
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean =
         false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowModelId,
-        readOnlyMode)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * Same -1 defaults for caseId and callId as the easy-mode menu action.
+     * Same -1 defaults for workflowID and workflowRevisionID as the easy-mode menu action.
      */
-    fun actionGlobalWorkflowListFragment(caseId: Int = -1, callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, callId)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

@@ -60,54 +60,54 @@ class GuestUserLandingPageFragmentDirections private constructor() {
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    fun actionGlobalCaseDetail(id: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalCaseDetail(id)
+    fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    fun actionGlobalChatFragment(userId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(userId)
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
      * -1 is the value sent when no case id is given; the destination has to treat it as such.
      */
-    fun actionGlobalChatsFragment(caseId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(caseId)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
 
-    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? =
-        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity,
-        caseEntity)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? =
+        null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call,
+        case)
 
-    fun actionGlobalEasyModeMenuFragment(callSId: Int = -1, caseSId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callSId, caseSId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Argument order must match the forwarded call exactly, since several neighbours share a type
-     * and a swap would still compile. otherInviteId and otherInviteType default to an empty
+     * and a swap would still compile. username and company default to an empty
      * string, not null.
      */
     fun actionGlobalFragmentLaunchScreen(
-      inviteId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      otherInviteId: String? = "",
-      otherInviteType: String? = "",
-      callSId: Int = -1,
-      callCSId: Int = -1,
-      partnerSId: Int = -1,
-      partnerCSId: Int = -1,
-      chatSId: Int = -1
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(inviteId,
-        auth, invitationToken, platform, otherInviteId, otherInviteType, callSId, callCSId,
-        partnerSId, partnerCSId, chatSId)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId, chatGroupId,
+        workflowId, workflowVersionId, plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -116,9 +116,9 @@ class GuestUserLandingPageFragmentDirections private constructor() {
      * The graph action accepts a null status, whereas the landing page action below requires one,
      * matching fromBundle, which rejects null.
      */
-    fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? =
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? =
         null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
         NavDirections =
@@ -131,35 +131,35 @@ class GuestUserLandingPageFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * callCSId has no default, so every caller must supply it.
+     * fileId has no default, so every caller must supply it.
      */
-    fun actionGlobalMediaFragment(callCSId: Int, isSharing: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(callCSId, isSharing)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(caseSId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(caseSId)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-    fun actionGlobalProductNavigationGraph(callStId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalProductNavigationGraph(callStId)
+    fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalToGuestUserAfterCallFragment(closeApp: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(closeApp)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    fun actionGlobalWorkflowDetailsFragment(workflowSId: Int, editable: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowSId, editable)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * fromNotification is an Int with -1 as its default, not a Boolean.
+     * workflowRevisionID is an Int with -1 as its default, not a Boolean.
      */
-    fun actionGlobalWorkflowListFragment(workflowSId: Int = -1, fromNotification: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowSId,
-        fromNotification)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

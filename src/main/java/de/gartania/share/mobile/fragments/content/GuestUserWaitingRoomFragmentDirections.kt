@@ -99,67 +99,67 @@ class GuestUserWaitingRoomFragmentDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalAboutFragment(isFromLogin: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isFromLogin)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
-    public fun actionGlobalCaseDetail(id: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalCaseDetail(id)
+    public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     public fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
 
-    public fun actionGlobalChatFragment(id: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(id)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * An id of -1 is the default passed when no particular chat is given.
+     * A chatId of -1 is the default passed when no particular chat is given.
      */
-    public fun actionGlobalChatsFragment(id: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(id)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
 
     public fun actionGlobalCreateCallFragment(
-      prefilledCall: CallEntity? = null,
-      prefilledCase: CaseEntity? = null
-    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(prefilledCall, prefilledCase)
+      call: CallEntity? = null,
+      case: CaseEntity? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    public fun actionGlobalEasyModeMenuFragment(categoryId: Int = -1, contentId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(categoryId, contentId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Every launch-screen argument has a default, so callers pass only the deep-link fields they
-     * have; numeric fields use -1 and strings use an empty value, while sharingUrl and
-     * registerToken also accept null.
+     * have; numeric fields use -1 and strings use an empty value, while username and
+     * company also accept null.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      obs: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      sharingUrl: String? = "",
-      registerToken: String? = "",
-      navigationTarget: Int = -1,
-      mediaType: Int = -1,
-      itemId: Int = -1,
-      inputMethod: Int = -1,
-      productId: Int = -1
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(obs,
-        auth, invitationToken, platform, sharingUrl, registerToken, navigationTarget,
-        mediaType, itemId, inputMethod, productId)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId,
+        chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-    public fun actionGlobalGuestNavigationGraph(invitationStatusResponse: InvitationCallStatusResponse?
+    public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse?
         = null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatusResponse)
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     public fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse):
         NavDirections =
@@ -171,14 +171,14 @@ class GuestUserWaitingRoomFragmentDirections private constructor() {
     public fun actionGlobalLoginNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-    public fun actionGlobalMediaFragment(id: Int, showTrimControls: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(id, showTrimControls)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-    public fun actionGlobalProductNavigationGraph(workflowStatusId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalProductNavigationGraph(workflowStatusId)
+    public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
@@ -191,15 +191,15 @@ class GuestUserWaitingRoomFragmentDirections private constructor() {
         NavDirections =
         MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    public fun actionGlobalWorkflowDetailsFragment(itemId: Int,
-        isUnrecoverableError: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(itemId, isUnrecoverableError)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int,
+        navigateToReports: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
-    public fun actionGlobalWorkflowListFragment(caseId: Int = -1, productId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, productId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

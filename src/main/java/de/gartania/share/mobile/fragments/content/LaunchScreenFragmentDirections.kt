@@ -65,35 +65,35 @@ class LaunchScreenFragmentDirections private constructor() {
      * behaviour.
      */
     fun actionGlobalFragmentLaunchScreen(
-      reason: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      password: String? = "",
-      uuid: String? = "",
-      action: Int = -1,
+      username: String? = "",
+      company: String? = "",
       callId: Int = -1,
-      chatId: Int = -1,
-      caseId: Int = -1,
-      workflowID: Int = -1
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(reason,
-        auth, invitationToken, platform, password, uuid, action, callId, chatId, caseId,
-        workflowID)
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorMessage: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorMessage)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-    fun actionGlobalEasyModeMenuFragment(callId: Int = -1, contactId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, contactId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
         NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    fun actionGlobalAboutFragment(isEasyMode: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isEasyMode)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
@@ -142,8 +142,8 @@ class LaunchScreenFragmentDirections private constructor() {
         InvitationCallStatusResponse): NavDirections =
         MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
 
-    fun actionGlobalMediaFragment(callId: Int, isEasyMode: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(callId, isEasyMode)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     fun actionGlobalChatFragment(chatId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
@@ -180,11 +180,11 @@ class LaunchScreenFragmentDirections private constructor() {
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 
-    fun actionGlobalToGuestUserAfterCallFragment(showGuestUserIntro: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(showGuestUserIntro)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? = null):
-        NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     fun actionGlobalWorkflowProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
@@ -198,9 +198,9 @@ class LaunchScreenFragmentDirections private constructor() {
     fun actionGlobalWorkflowSubmitFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
 
-    fun actionGlobalWorkflowDetailsFragment(workflowsID: Int, guestUserUUID: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowsID,
-        guestUserUUID)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()

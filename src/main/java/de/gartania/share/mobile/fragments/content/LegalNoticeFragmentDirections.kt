@@ -33,9 +33,9 @@ class LegalNoticeFragmentDirections private constructor() {
      * The flag defaults to true, so a call without arguments adds the not-yet-logged-in navigation
      * graph.
      */
-    public fun actionGlobalAboutFragment(addNotYetLoggedInNavigationGraph: Boolean = true):
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true):
         NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(addNotYetLoggedInNavigationGraph)
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -47,9 +47,9 @@ class LegalNoticeFragmentDirections private constructor() {
      * Both entities are optional and default to null independently, so a call, a case, both or
      * neither may be passed.
      */
-    public fun actionGlobalCreateCallFragment(chosenCall: CallEntity? = null, chosenCase:
+    public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case:
         CaseEntity? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(chosenCall, chosenCase)
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -57,28 +57,28 @@ class LegalNoticeFragmentDirections private constructor() {
     public
         /**
          * Every argument has a default, so callers name only the values they have. The Int fields
-         * use -1 and the String fields use an empty string when unset, and serviceLevel and
-         * webLinkUrl also accept null. The arguments are passed on in the declared order, so any
+         * use -1 and the String fields use an empty string when unset, and username and
+         * company also accept null. The arguments are passed on in the declared order, so any
          * change must keep the same order in MobileNavigationDirections.
          */
         fun actionGlobalFragmentLaunchScreen(
-        notificationId: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        serviceLevel: String? = "",
-        webLinkUrl: String? = "",
-        initTargetType: Int = -1,
-        initTargetId: Int = -1,
-        workflowSessionId: Int = -1,
-        step: Int = -1,
-        progress: Int = -1
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(notificationId,
-            auth, invitationToken, platform, serviceLevel, webLinkUrl, initTargetType,
-            initTargetId, workflowSessionId, step, progress)
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+            auth, invitationToken, platform, username, company, callId,
+            chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
-    public fun actionGlobalChatFragment(callId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(callId)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     public fun actionGlobalInitContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalInitContactsFragment()
@@ -90,11 +90,11 @@ class LegalNoticeFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalCasesFragment()
 
     /**
-     * caseId defaults to -1 when no case is given, which is unlike actionGlobalCaseDetail, where
+     * chatId defaults to -1 when no case is given, which is unlike actionGlobalCaseDetail, where
      * the id is required.
      */
-    public fun actionGlobalChatsFragment(caseId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(caseId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalCaseDetail(caseId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalCaseDetail(caseId)
@@ -104,23 +104,23 @@ class LegalNoticeFragmentDirections private constructor() {
 
     public
         /**
-         * contentState and participantNr both default to -1 when omitted.
+         * workflowID and chatId both default to -1 when omitted.
          */
-        fun actionGlobalEasyModeMenuFragment(contentState: Int = -1, participantNr: Int = -1):
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
         NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(contentState, participantNr)
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
-    public fun actionGlobalToGuestUserAfterCallFragment(callWasAccepted: Boolean = false):
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
         NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(callWasAccepted)
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     public
         /**
-         * notificationId is required, and containsMedia defaults to false.
+         * fileId is required, and canDeleteFile defaults to false.
          */
-        fun actionGlobalMediaFragment(notificationId: Int, containsMedia: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(notificationId,
-            containsMedia)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,
+            canDeleteFile)
 
     public fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
@@ -135,11 +135,11 @@ class LegalNoticeFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
 
     /**
-     * procedureId and productId each default to -1, so either one may be left out.
+     * workflowID and workflowRevisionID each default to -1, so either one may be left out.
      */
-    public fun actionGlobalWorkflowListFragment(procedureId: Int = -1, productId: Int = -1):
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
         NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(procedureId, productId)
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -149,12 +149,12 @@ class LegalNoticeFragmentDirections private constructor() {
 
     public
         /**
-         * bringToFrontIfExists defaults to false unless the caller sets it.
+         * navigateToReports defaults to false unless the caller sets it.
          */
-        fun actionGlobalWorkflowDetailsFragment(workflowSessionId: Int, bringToFrontIfExists:
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports:
         Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowSessionId,
-            bringToFrontIfExists)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+            navigateToReports)
 
     /**
      * invitationStatus is non-null here, whereas the guest graph action accepts null.
@@ -167,8 +167,8 @@ class LegalNoticeFragmentDirections private constructor() {
         /**
          * The log code defaults to -1 when no code is supplied.
          */
-        fun actionGlobalNonRecoverableErrorFragment(recoverableErrorLogCode: Int = -1):
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1):
         NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(recoverableErrorLogCode)
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
   }
 }

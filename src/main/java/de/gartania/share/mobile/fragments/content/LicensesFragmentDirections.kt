@@ -17,34 +17,34 @@ class LicensesFragmentDirections private constructor() {
     companion object {
         fun actionGlobalWorkflowsOverviewFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()
         /**
-         * invitationSearch is false unless the caller passes it.
+         * navigateToReports is false unless the caller passes it.
          */
-        fun actionGlobalWorkflowDetailsFragment(value: Int, invitationSearch: Boolean = false): NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(value, invitationSearch)
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
         fun actionGlobalInitContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalInitContactsFragment()
         fun actionGlobalProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalProductsFragment()
         fun actionGlobalWorkflowNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
         /**
-         * When the caller omits value, -1 is forwarded.
+         * When the caller omits callId, -1 is forwarded.
          */
-        fun actionGlobalNonRecoverableErrorFragment(value: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(value)
-        fun actionGlobalChatFragment(value: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(value)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
+        fun actionGlobalChatFragment(chatId: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
         /**
-         * user is forwarded as -1 when not given.
+         * chatId is forwarded as -1 when not given.
          */
-        fun actionGlobalChatsFragment(user: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(user)
+        fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(chatId)
         fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse): NavDirections = MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
         /**
-         * invitationCall may be null and is null by default.
+         * response may be null and is null by default.
          */
-        fun actionGlobalGuestNavigationGraph(invitationCall: InvitationCallStatusResponse? = null): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationCall)
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
         fun actionGlobalGroupChatsFragment(): NavDirections = MobileNavigationDirections.actionGlobalGroupChatsFragment()
         /**
          * Every parameter has a default: -1 for the integers and an empty string for the strings,
-         * including the nullable callName and guestName. Arguments are forwarded in declaration
+         * including the nullable username and company. Arguments are forwarded in declaration
          * order, so named arguments avoid swapping the many same-typed Int and String values.
          */
-        fun actionGlobalFragmentLaunchScreen(callId: Int = -1, auth: String = "", invitationToken: String = "", platform: String = "", callName: String? = "", guestName: String? = "", inline: Int = -1, cyclicTimeout: Int = -1, nonCyclicTimeout: Int = -1, cyclicRetries: Int = -1, nonCyclicRetries: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId, auth, invitationToken, platform, callName, guestName, inline, cyclicTimeout, nonCyclicTimeout, cyclicRetries, nonCyclicRetries)
-        fun actionGlobalProductNavigationGraph(callId: Int): NavDirections = MobileNavigationDirections.actionGlobalProductNavigationGraph(callId)
+        fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "", invitationToken: String = "", platform: String = "", username: String? = "", company: String? = "", callId: Int = -1, chatGroupId: Int = -1, workflowId: Int = -1, workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
+        fun actionGlobalProductNavigationGraph(productId: Int): NavDirections = MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
         fun actionGlobalWorkflowFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowFragment()
         fun actionGlobalCaseDetail(caseId: Int): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(caseId)
         fun actionGlobalLoginNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
@@ -52,34 +52,34 @@ class LicensesFragmentDirections private constructor() {
         fun actionGlobalWorkflowStepsFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
         fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections = MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
         /**
-         * showLicenses defaults to true, so the About screen opens with licenses shown unless
+         * showToolbar defaults to true, so the About screen opens with licenses shown unless
          * false is passed.
          */
-        fun actionGlobalAboutFragment(showLicenses: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showLicenses)
+        fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
         /**
          * Both ids are forwarded as -1 when omitted.
          */
-        fun actionGlobalWorkflowListFragment(caseId: Int = -1, productId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, productId)
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
         fun actionGlobalWorkflowProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowProductsFragment()
         /**
-         * autoFinish is false by default.
+         * isUnrecoverableError is false by default.
          */
-        fun actionGlobalToGuestUserAfterCallFragment(autoFinish: Boolean = false): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(autoFinish)
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
         fun actionGlobalCallsTimelineFragment(): NavDirections = MobileNavigationDirections.actionGlobalCallsTimelineFragment()
         /**
-         * callId and caseId default to -1 independently, so either can be given alone.
+         * workflowID and chatId default to -1 independently, so either can be given alone.
          */
-        fun actionGlobalEasyModeMenuFragment(callId: Int = -1, caseId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, caseId)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
         /**
          * Both entities are nullable and default to null; either, both or neither may be passed.
          */
-        fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
         fun actionDeeplinkCallToContactsFragment(): NavDirections = MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
         fun actionGlobalWorkflowSubmitFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowSubmitFragment()
         fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
         /**
-         * callId is required; plusImage defaults to false.
+         * fileId is required; canDeleteFile defaults to false.
          */
-        fun actionGlobalMediaFragment(callId: Int, plusImage: Boolean = false): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(callId, plusImage)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
     }
 }

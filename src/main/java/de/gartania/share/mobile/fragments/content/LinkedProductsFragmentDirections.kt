@@ -38,11 +38,11 @@ class LinkedProductsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * fromProfile defaults to true. Callers that leave it out are treated as coming from the
+     * showToolbar defaults to true. Callers that leave it out are treated as coming from the
      * profile.
      */
-    fun actionGlobalAboutFragment(fromProfile: Boolean = true): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalAboutFragment(fromProfile)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalCallsTimelineFragment()
@@ -60,8 +60,8 @@ class LinkedProductsFragmentDirections private constructor() {
      * A value of -1 is passed when no chat notification id is given.
      */
     fun actionGlobalChatsFragment(
-      chatNotificationId: Int = -1,
-    ): NavDirections = CaseNavigationGraphDirections.actionGlobalChatsFragment(chatNotificationId)
+      chatId: Int = -1,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalContactsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalContactsFragment()
@@ -71,39 +71,39 @@ class LinkedProductsFragmentDirections private constructor() {
      * case data.
      */
     fun actionGlobalCreateCallFragment(
-      startCallParams: CallEntity? = null,
-      startCaseParams: CaseEntity? = null,
-    ): NavDirections = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(startCallParams,
-        startCaseParams)
+      call: CallEntity? = null,
+      case: CaseEntity? = null,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(call,
+        case)
 
     /**
      * Both ids default to -1 when no menu or submenu is chosen.
      */
-    fun actionGlobalEasyModeMenuFragment(menuId: Int = -1, subMenuId: Int = -1): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(menuId, subMenuId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
-     * Integer options default to -1 and string options default to "". chooseContactEmail and
-     * callParticipants can also be null, unlike auth, invitationToken and platform.
+     * Integer options default to -1 and string options default to "". username and
+     * company can also be null, unlike auth, invitationToken and platform.
      */
     fun actionGlobalFragmentLaunchScreen(
-      localBackNav: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      chooseContactEmail: String? = "",
-      callParticipants: String? = "",
-      externalLanding: Int = -1,
-      loginEmailExtra: Int = -1,
-      resetPasswordSuccess: Int = -1,
-      resetPasswordExternal: Int = -1,
-      startFullLogin: Int = -1,
-    ): NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(localBackNav,
-        auth, invitationToken, platform, chooseContactEmail, callParticipants, externalLanding,
-        loginEmailExtra, resetPasswordSuccess, resetPasswordExternal, startFullLogin)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId,
+        chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalGroupChatsFragment()
@@ -129,14 +129,14 @@ class LinkedProductsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * fromCall defaults to false, so a media fragment opens as not coming from a call unless
+     * canDeleteFile defaults to false, so a media fragment opens as not coming from a call unless
      * stated.
      */
-    fun actionGlobalMediaFragment(mediaId: Int, fromCall: Boolean = false): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalMediaFragment(mediaId, fromCall)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         CaseNavigationGraphDirections.actionGlobalProductNavigationGraph(productId)
@@ -144,23 +144,23 @@ class LinkedProductsFragmentDirections private constructor() {
     fun actionGlobalProductsFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalToGuestUserAfterCallFragment(fromCall: Boolean = false): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * isEdit defaults to false, so the workflow details open read-only unless stated.
+     * navigateToReports defaults to false, so the workflow details open read-only unless stated.
      */
-    fun actionGlobalWorkflowDetailsFragment(id: Int, isEdit: Boolean = false): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(id, isEdit)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalWorkflowFragment()
 
     /**
-     * caseId and tabIndex default to -1 when left out.
+     * workflowID and workflowRevisionID default to -1 when left out.
      */
-    fun actionGlobalWorkflowListFragment(caseId: Int = -1, tabIndex: Int = -1): NavDirections =
-        CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(caseId, tabIndex)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         CaseNavigationGraphDirections.actionGlobalWorkflowNavigationGraph()

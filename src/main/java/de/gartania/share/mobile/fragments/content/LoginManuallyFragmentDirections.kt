@@ -77,22 +77,22 @@ class LoginManuallyFragmentDirections private constructor() {
          * and the extras to empty strings, not null.
          */
         fun actionGlobalFragmentLaunchScreen(
-            __deepLinkIntentPrimaryProjectID: Int = -1,
+            userId: Int = -1,
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            __deepLinkIntentExtra1: String? = "",
-            __deepLinkIntentExtra2: String? = "",
-            __deepLinkIntentSecondaryProjectID: Int = -1,
-            __deepLinkIntentTertiaryProjectID: Int = -1,
-            __deepLinkIntentQuaternaryProjectID: Int = -1,
-            __deepLinkIntentQuinaryProjectID: Int = -1,
-            __deepLinkIntentSenaryProjectID: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalFragmentLaunchScreen(__deepLinkIntentPrimaryProjectID,
+            username: String? = "",
+            company: String? = "",
+            callId: Int = -1,
+            chatGroupId: Int = -1,
+            workflowId: Int = -1,
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
                     auth, invitationToken, platform,
-                    __deepLinkIntentExtra1, __deepLinkIntentExtra2, __deepLinkIntentSecondaryProjectID,
-                    __deepLinkIntentTertiaryProjectID, __deepLinkIntentQuaternaryProjectID, __deepLinkIntentQuinaryProjectID,
-                    __deepLinkIntentSenaryProjectID)
+                    username, company, callId,
+                    chatGroupId, workflowId, workflowVersionId,
+                    plannedCallId)
 
         /**
          * Carries no arguments, so the scanner screen gets an empty argument bundle.
@@ -144,16 +144,16 @@ class LoginManuallyFragmentDirections private constructor() {
         fun actionFragmentLoginManuallyToGuestUserWaitingRoomFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_fragment_login_manually_to_guestUserWaitingRoomFragment)
 
-        fun actionGlobalNonRecoverableErrorFragment(errorId: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorId)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
         /**
          * Both entities are optional and default to null, so the create call screen can be opened
          * with neither.
          */
-        fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null,
-                caseEntity: CaseEntity? = null): NavDirections =
-            MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null,
+                case: CaseEntity? = null): NavDirections =
+            MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
         /**
          * Local counterpart of actionGlobalToGuestUserAfterCallFragment, using this screen's own
@@ -168,11 +168,11 @@ class LoginManuallyFragmentDirections private constructor() {
          * The invitation status is nullable here but required in
          * actionGlobalGuestUserLandingPageFragment.
          */
-        fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? = null):
-                NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
+                NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
-        fun actionGlobalMediaFragment(mediaId: Int, fullscreen: Boolean = false): NavDirections =
-            MobileNavigationDirections.actionGlobalMediaFragment(mediaId, fullscreen)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+            MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
         fun actionGlobalInitContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalInitContactsFragment()
 
@@ -187,14 +187,14 @@ class LoginManuallyFragmentDirections private constructor() {
         /**
          * Both ids default to -1 so the list can be opened without choosing a workflow.
          */
-        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, id: Int = -1): NavDirections =
-            MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, id)
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+            MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
         /**
          * workflowID is required; the instruction dialog is off unless asked for.
          */
-        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, showInstructionDialogOnStart: Boolean = false):
-                NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, showInstructionDialogOnStart)
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+                NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
         fun actionGlobalWorkflowsOverviewFragment(): NavDirections =
             MobileNavigationDirections.actionGlobalWorkflowsOverviewFragment()

@@ -13,12 +13,12 @@ class LoginScannerFragmentDirections private constructor() {
          * where that graph is on the back stack.
          */
         fun actionGlobalWorkflowDetailsFragment(
-            remoteId: Int,
-            loadFromRemote: Boolean = false
+            workflowID: Int,
+            navigateToReports: Boolean = false
         ): NavDirections =
             LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(
-                remoteId,
-                loadFromRemote
+                workflowID,
+                navigateToReports
             )
 
         fun actionGlobalContactsFragment(): NavDirections =

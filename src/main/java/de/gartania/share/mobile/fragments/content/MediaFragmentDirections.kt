@@ -14,7 +14,7 @@ class MediaFragmentDirections private constructor() {
     companion object {
         fun actionDeeplinkCallToContactsFragment() = MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-        fun actionGlobalAboutFragment(setShowHelpButton: Boolean = true) = MobileNavigationDirections.actionGlobalAboutFragment(setShowHelpButton)
+        fun actionGlobalAboutFragment(showToolbar: Boolean = true) = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
         fun actionGlobalCallsTimelineFragment() = MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
@@ -22,34 +22,34 @@ class MediaFragmentDirections private constructor() {
 
         fun actionGlobalCasesFragment() = MobileNavigationDirections.actionGlobalCasesFragment()
 
-        fun actionGlobalChatFragment(callId: Int) = MobileNavigationDirections.actionGlobalChatFragment(callId)
+        fun actionGlobalChatFragment(chatId: Int) = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
         /**
-         * selectCallId defaults to -1 and is passed on as-is when no call is given.
+         * chatId defaults to -1 and is passed on as-is when no call is given.
          */
-        fun actionGlobalChatsFragment(selectCallId: Int = -1) = MobileNavigationDirections.actionGlobalChatsFragment(selectCallId)
+        fun actionGlobalChatsFragment(chatId: Int = -1) = MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
         fun actionGlobalContactsFragment() = MobileNavigationDirections.actionGlobalContactsFragment()
 
         /**
          * Both arguments default to null and are forwarded as null.
          */
-        fun actionGlobalCreateCallFragment(sessionTemplate: CallEntity? = null, preFilledCase: CaseEntity? = null) =
-            MobileNavigationDirections.actionGlobalCreateCallFragment(sessionTemplate, preFilledCase)
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null) =
+            MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
         /**
-         * callId and caseId default to -1 independently, so either, both or neither may be
+         * workflowID and chatId default to -1 independently, so either, both or neither may be
          * supplied.
          */
-        fun actionGlobalEasyModeMenuFragment(callId: Int = -1, caseId: Int = -1) =
-            MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, caseId)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1) =
+            MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
         fun actionGlobalEasyModeWaitingRoomFragment() = MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
         /**
          * Every argument is forwarded in this exact order, so adding or reordering a parameter
          * must be mirrored in the forwarded call. Defaults of -1 for ids and "" for strings are
-         * passed through as given; invitationId and restToken also accept null, which is forwarded
+         * passed through as given; username and company also accept null, which is forwarded
          * as null rather than replaced by "".
          */
         fun actionGlobalFragmentLaunchScreen(
@@ -57,36 +57,36 @@ class MediaFragmentDirections private constructor() {
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            invitationId: String? = "",
-            restToken: String? = "",
-            siteId: Int = -1,
-            groupId: Int = -1,
+            username: String? = "",
+            company: String? = "",
             callId: Int = -1,
-            caseId: Int = -1,
-            partnerId: Int = -1,
+            chatGroupId: Int = -1,
+            workflowId: Int = -1,
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1,
         ) =
             MobileNavigationDirections.actionGlobalFragmentLaunchScreen(
                 userId,
                 auth,
                 invitationToken,
                 platform,
-                invitationId,
-                restToken,
-                siteId,
-                groupId,
+                username,
+                company,
                 callId,
-                caseId,
-                partnerId
+                chatGroupId,
+                workflowId,
+                workflowVersionId,
+                plannedCallId
             )
 
         fun actionGlobalGroupChatsFragment() = MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
         /**
-         * status is optional here, unlike actionGlobalGuestUserLandingPageFragment, which requires
+         * response is optional here, unlike actionGlobalGuestUserLandingPageFragment, which requires
          * a non-null InvitationCallStatusResponse.
          */
-        fun actionGlobalGuestNavigationGraph(status: InvitationCallStatusResponse? = null) =
-            MobileNavigationDirections.actionGlobalGuestNavigationGraph(status)
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null) =
+            MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
         fun actionGlobalGuestUserLandingPageFragment(invitationStatus: InvitationCallStatusResponse) =
             MobileNavigationDirections.actionGlobalGuestUserLandingPageFragment(invitationStatus)
@@ -95,34 +95,34 @@ class MediaFragmentDirections private constructor() {
 
         fun actionGlobalLoginNavigationGraph() = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
-        fun actionGlobalMediaFragment(sessionId: Int, fromMessenger: Boolean = false) =
-            MobileNavigationDirections.actionGlobalMediaFragment(sessionId, fromMessenger)
+        fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false) =
+            MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
         /**
-         * errorCode defaults to -1 when no code is supplied.
+         * callId defaults to -1 when no code is supplied.
          */
-        fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1) = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1) = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-        fun actionGlobalProductNavigationGraph(siteId: Int) = MobileNavigationDirections.actionGlobalProductNavigationGraph(siteId)
+        fun actionGlobalProductNavigationGraph(productId: Int) = MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
         fun actionGlobalProductsFragment() = MobileNavigationDirections.actionGlobalProductsFragment()
 
-        fun actionGlobalToGuestUserAfterCallFragment(forStatusBar: Boolean = false) =
-            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(forStatusBar)
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false) =
+            MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
         /**
-         * workflowUuid is an Int despite its name; isDirectFromList defaults to false.
+         * workflowID is an Int; navigateToReports defaults to false.
          */
-        fun actionGlobalWorkflowDetailsFragment(workflowUuid: Int, isDirectFromList: Boolean = false) =
-            MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowUuid, isDirectFromList)
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false) =
+            MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
         fun actionGlobalWorkflowFragment() = MobileNavigationDirections.actionGlobalWorkflowFragment()
 
         /**
-         * Parameter order here is caseId then callId, the reverse of
+         * Parameter order here is workflowID then workflowRevisionID, the reverse of
          * actionGlobalEasyModeMenuFragment, so positional calls must match each signature.
          */
-        fun actionGlobalWorkflowListFragment(caseId: Int = -1, callId: Int = -1) = MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId, callId)
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1) = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
         fun actionGlobalWorkflowNavigationGraph() = MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 

@@ -16,8 +16,8 @@ class NonRecoverableErrorFragmentDirections private constructor() {
                 MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
         fun actionGlobalAboutFragment(
-            init: Boolean = true
-        ): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(init)
+            showToolbar: Boolean = true
+        ): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
         fun actionGlobalCallsTimelineFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -30,15 +30,15 @@ class NonRecoverableErrorFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalCasesFragment()
 
         fun actionGlobalChatFragment(
-            callId: Int
-        ): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(callId)
+            chatId: Int
+        ): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
         /**
          * -1 means no specific call is preselected for the chats list.
          */
         fun actionGlobalChatsFragment(
-            callId: Int = -1
-        ): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(callId)
+            chatId: Int = -1
+        ): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
         fun actionGlobalContactsFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalContactsFragment()
@@ -47,44 +47,44 @@ class NonRecoverableErrorFragmentDirections private constructor() {
          * Both arguments are optional; null starts call creation without a prefilled call or case.
          */
         fun actionGlobalCreateCallFragment(
-            baseCase: CallEntity? = null,
-            productGroup: CaseEntity? = null
+            call: CallEntity? = null,
+            case: CaseEntity? = null
         ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(
-            baseCase,
-            productGroup)
+            call,
+            case)
 
         /**
          * -1 for either id means no product or workflow is preselected.
          */
         fun actionGlobalEasyModeMenuFragment(
-            productId: Int = -1,
-            workflowId: Int = -1
-        ): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(productId,
-                workflowId)
+            workflowID: Int = -1,
+            chatId: Int = -1
+        ): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+                chatId)
 
         fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
         /**
          * Every launch-screen argument is optional: ints default to -1 and strings to empty, so
-         * callers set only what their entry path provides. from and callId also accept null,
+         * callers set only what their entry path provides. username and company also accept null,
          * unlike the other strings.
          */
         fun actionGlobalFragmentLaunchScreen(
-            invitationId: Int = -1,
+            userId: Int = -1,
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            from: String? = "",
-            callId: String? = "",
-            callSource: Int = -1,
-            isFromPin: Int = -1,
-            productId: Int = -1,
+            username: String? = "",
+            company: String? = "",
+            callId: Int = -1,
+            chatGroupId: Int = -1,
             workflowId: Int = -1,
-            globalchatNotificationAvailable: Int = -1
-        ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(invitationId,
-                auth, invitationToken, platform, from, callId, callSource, isFromPin, productId,
-                workflowId, globalchatNotificationAvailable)
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1
+        ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+                auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId,
+                workflowVersionId, plannedCallId)
 
         fun actionGlobalGroupChatsFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -111,12 +111,12 @@ class NonRecoverableErrorFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
         /**
-         * fromChat defaults to false; pass true only when opened from a chat.
+         * canDeleteFile defaults to false; pass true only when opened from a chat.
          */
         fun actionGlobalMediaFragment(
-            callId: Int,
-            fromChat: Boolean = false
-        ): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(callId, fromChat)
+            fileId: Int,
+            canDeleteFile: Boolean = false
+        ): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
         /**
          * Reopening this screen keeps the -1 "no call" default shared with
@@ -135,17 +135,17 @@ class NonRecoverableErrorFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalProductsFragment()
 
         fun actionGlobalToGuestUserAfterCallFragment(
-            leaveLobby: Boolean = false
-        ): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(leaveLobby)
+            isUnrecoverableError: Boolean = false
+        ): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
         /**
-         * fromNotification defaults to false, meaning normal in-app navigation.
+         * navigateToReports defaults to false, meaning normal in-app navigation.
          */
         fun actionGlobalWorkflowDetailsFragment(
-            workflowId: Int,
-            fromNotification: Boolean = false
+            workflowID: Int,
+            navigateToReports: Boolean = false
         ): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, fromNotification)
+                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
         fun actionGlobalWorkflowFragment(): NavDirections =
                 MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -154,10 +154,10 @@ class NonRecoverableErrorFragmentDirections private constructor() {
          * -1 for either id leaves the list unfiltered by that id.
          */
         fun actionGlobalWorkflowListFragment(
-            workflowId: Int = -1,
-            productGroupId: Int = -1
-        ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId,
-                productGroupId)
+            workflowID: Int = -1,
+            workflowRevisionID: Int = -1
+        ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+                workflowRevisionID)
 
         fun actionGlobalWorkflowNavigationGraph(): NavDirections =
                 MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

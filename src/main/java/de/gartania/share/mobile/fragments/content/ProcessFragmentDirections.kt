@@ -16,8 +16,8 @@ class ProcessFragmentDirections private constructor() {
          * actionGlobalMediaFragment defaults the same flag to false.
          */
         fun actionGlobalAboutFragment(
-            navigateBackAfterDestroyedConfigCondition: Boolean = true
-        ) = CaseNavigationGraphDirections.actionGlobalAboutFragment(navigateBackAfterDestroyedConfigCondition)
+            showToolbar: Boolean = true
+        ) = CaseNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
         fun actionCaseDetailToCaseProcess(caseId: Int) = CaseNavigationGraphDirections.actionCaseDetailToCaseProcess(caseId)
         fun actionCaseDetailsToCaseDocuments(
             caseId: Int,
@@ -35,25 +35,25 @@ class ProcessFragmentDirections private constructor() {
         fun actionGlobalCasesFragment() = CaseNavigationGraphDirections.actionGlobalCasesFragment()
         fun actionGlobalChatFragment(chatId: Int) = CaseNavigationGraphDirections.actionGlobalChatFragment(chatId)
         /**
-         * A caseId of -1 is the default when the chats screen is opened without a case.
+         * A chatId of -1 is the default when the chats screen is opened without a case.
          */
-        fun actionGlobalChatsFragment(caseId: Int = -1) = CaseNavigationGraphDirections.actionGlobalChatsFragment(caseId)
+        fun actionGlobalChatsFragment(chatId: Int = -1) = CaseNavigationGraphDirections.actionGlobalChatsFragment(chatId)
         fun actionGlobalContactsFragment() = CaseNavigationGraphDirections.actionGlobalContactsFragment()
         /**
          * Both entities default to null, so the create-call screen can be opened with no call and
-         * no group.
+         * no case.
          */
         fun actionGlobalCreateCallFragment(
             call: CallEntity? = null,
-            group: CaseEntity? = null
-        ) = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(call, group)
+            case: CaseEntity? = null
+        ) = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(call, case)
         /**
          * Both ids default to -1 when no call or case is passed.
          */
         fun actionGlobalEasyModeMenuFragment(
-            callId: Int = -1,
-            caseId: Int = -1
-        ) = CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(callId, caseId)
+            workflowID: Int = -1,
+            chatId: Int = -1
+        ) = CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
         fun actionGlobalEasyModeWaitingRoomFragment() = CaseNavigationGraphDirections.actionGlobalEasyModeWaitingRoomFragment()
         /**
          * The eleven arguments are passed through positionally, so adding or reordering one here
@@ -61,22 +61,22 @@ class ProcessFragmentDirections private constructor() {
          * slot.
          */
         fun actionGlobalFragmentLaunchScreen(
-            groupId: Int = -1,
+            userId: Int = -1,
             auth: String = "",
             invitationToken: String = "",
             platform: String = "",
-            workflowId: String? = "",
-            stepId: String? = "",
+            username: String? = "",
+            company: String? = "",
             callId: Int = -1,
-            caseId: Int = -1,
-            chatId: Int = -1,
-            productId: Int = -1,
-            target: Int = -1
-        ) = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(groupId, auth, invitationToken, platform, workflowId, stepId, callId, caseId, chatId, productId, target)
+            chatGroupId: Int = -1,
+            workflowId: Int = -1,
+            workflowVersionId: Int = -1,
+            plannedCallId: Int = -1
+        ) = CaseNavigationGraphDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
         fun actionGlobalGroupChatsFragment() = CaseNavigationGraphDirections.actionGlobalGroupChatsFragment()
         fun actionGlobalGuestNavigationGraph(
-            launchScreenUiModel: InvitationCallStatusResponse? = null
-        ) = CaseNavigationGraphDirections.actionGlobalGuestNavigationGraph(launchScreenUiModel)
+            response: InvitationCallStatusResponse? = null
+        ) = CaseNavigationGraphDirections.actionGlobalGuestNavigationGraph(response)
         /**
          * The invitation status has no default here, unlike actionGlobalGuestNavigationGraph where
          * it may be null.
@@ -87,36 +87,36 @@ class ProcessFragmentDirections private constructor() {
         fun actionGlobalInitContactsFragment() = CaseNavigationGraphDirections.actionGlobalInitContactsFragment()
         fun actionGlobalLoginNavigationGraph() = CaseNavigationGraphDirections.actionGlobalLoginNavigationGraph()
         /**
-         * url is an Int and is forwarded unchanged.
+         * fileId is an Int and is forwarded unchanged.
          */
         fun actionGlobalMediaFragment(
-            url: Int,
-            navigateBackAfterDestroyedConfigCondition: Boolean = false
-        ) = CaseNavigationGraphDirections.actionGlobalMediaFragment(url, navigateBackAfterDestroyedConfigCondition)
+            fileId: Int,
+            canDeleteFile: Boolean = false
+        ) = CaseNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
         /**
-         * An errorId of -1 is forwarded when no specific error is given.
+         * A callId of -1 is forwarded when no specific error is given.
          */
-        fun actionGlobalNonRecoverableErrorFragment(errorId: Int = -1) = CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorId)
+        fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1) = CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
         fun actionGlobalProductNavigationGraph(productId: Int) = CaseNavigationGraphDirections.actionGlobalProductNavigationGraph(productId)
         fun actionGlobalProductsFragment() = CaseNavigationGraphDirections.actionGlobalProductsFragment()
         fun actionGlobalToGuestUserAfterCallFragment(
-            guestCallEnded: Boolean = false
-        ) = CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(guestCallEnded)
+            isUnrecoverableError: Boolean = false
+        ) = CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
         /**
-         * workflowName is a Boolean defaulting to false and is forwarded as given.
+         * navigateToReports is a Boolean defaulting to false and is forwarded as given.
          */
         fun actionGlobalWorkflowDetailsFragment(
-            workflowId: Int,
-            workflowName: Boolean = false
-        ) = CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowId, workflowName)
+            workflowID: Int,
+            navigateToReports: Boolean = false
+        ) = CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
         fun actionGlobalWorkflowFragment() = CaseNavigationGraphDirections.actionGlobalWorkflowFragment()
         /**
          * Either id stays -1 when the list is opened without it.
          */
         fun actionGlobalWorkflowListFragment(
-            workflowId: Int = -1,
-            productId: Int = -1
-        ) = CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowId, productId)
+            workflowID: Int = -1,
+            workflowRevisionID: Int = -1
+        ) = CaseNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
         fun actionGlobalWorkflowNavigationGraph() = CaseNavigationGraphDirections.actionGlobalWorkflowNavigationGraph()
         fun actionGlobalWorkflowProductsFragment() = CaseNavigationGraphDirections.actionGlobalWorkflowProductsFragment()
         fun actionGlobalWorkflowStepsFragment() = CaseNavigationGraphDirections.actionGlobalWorkflowStepsFragment()

@@ -16,7 +16,7 @@ class ProductDetailsFragmentDirections private constructor() {
      * Every action here delegates to the graph-wide directions, so each target is reachable from
      * the product details screen without a local action of its own.
      */
-    public fun actionGlobalAboutFragment(enabled: Boolean = true): NavDirections = ProductNavigationGraphDirections.actionGlobalAboutFragment(enabled)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections = ProductNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
 
     /**
      * -1 is the default chat id when the caller gives none; the receiving screen sees -1 rather
@@ -33,67 +33,67 @@ class ProductDetailsFragmentDirections private constructor() {
     /**
      * Menu and submenu ids both default to -1 when not given.
      */
-    public fun actionGlobalEasyModeMenuFragment(menuId: Int = -1, submenuId: Int = -1): NavDirections = ProductNavigationGraphDirections.actionGlobalEasyModeMenuFragment(menuId, submenuId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections = ProductNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     /**
      * Every argument has a default, so callers pass only what they have; the ints fall back to -1
      * and the strings to an empty string.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      id: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      token: String? = "",
-      url: String? = "",
-      extra1: Int = -1,
-      extra2: Int = -1,
-      extra3: Int = -1,
-      extra4: Int = -1,
-      extra5: Int = -1
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
     ): NavDirections = ProductNavigationGraphDirections.actionGlobalFragmentLaunchScreen(
-        id,
+        userId,
       auth,
       invitationToken,
       platform,
-      token,
-      url,
-      extra1,
-      extra2,
-      extra3,
-      extra4,
-      extra5
+      username,
+      company,
+      callId,
+      chatGroupId,
+      workflowId,
+      workflowVersionId,
+      plannedCallId
         )
 
     public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null):
         NavDirections = ProductNavigationGraphDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
-     * The media id has no default and must always be given; autoPlay is off unless asked for.
+     * The media id has no default and must always be given; canDeleteFile is off unless asked for.
      */
-    public fun actionGlobalMediaFragment(mediaId: Int, autoPlay: Boolean = false): NavDirections =
-        ProductNavigationGraphDirections.actionGlobalMediaFragment(mediaId, autoPlay)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        ProductNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        ProductNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        ProductNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-    public fun actionGlobalToGuestUserAfterCallFragment(showSuccess: Boolean = false):
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false):
         NavDirections =
-        ProductNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(showSuccess)
+        ProductNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * The workflow id is required; the details screen opens editable unless readOnly is set.
+     * The workflow id is required; the details screen opens editable unless navigateToReports is set.
      */
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, readOnly: Boolean = false):
-        NavDirections = ProductNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        readOnly)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = ProductNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     /**
      * Product and step ids default to -1 when the list is opened without a filter value.
      */
-    public fun actionGlobalWorkflowListFragment(productId: Int = -1, stepId: Int = -1):
-        NavDirections = ProductNavigationGraphDirections.actionGlobalWorkflowListFragment(productId,
-        stepId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
+        NavDirections = ProductNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         ProductNavigationGraphDirections.actionDeeplinkCallToContactsFragment()

@@ -35,71 +35,71 @@ class ProductScannerFragmentDirections private constructor() {
      * from this fragment as well. Defaults here must stay the same as those in
      * MobileNavigationDirections.
      */
-    public fun actionGlobalAboutFragment(isDebug: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(isDebug)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     /**
      * A value of -1 is the default when no call id is passed.
      */
-    public fun actionGlobalChatsFragment(callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(callId)
+    public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public
-        fun actionGlobalCreateCallFragment(callId: CallEntity? = null, caseId: CaseEntity? = null):
+        fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
         NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(callId, caseId)
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     public
-        fun actionGlobalEasyModeMenuFragment(callId: Int = -1, invitationId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callId, invitationId)
+        fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     /**
      * String arguments default to an empty string and integer arguments to -1. The two nullable
      * strings also default to an empty string rather than null.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      navigationMode: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      callMode: String? = "",
-      cameraType: String? = "",
-      callColor: Int = -1,
-      forwardCamera: Int = -1,
-      forwardCameraSensor: Int = -1,
-      forwardCameraFps: Int = -1,
-      forwardCameraResolution: Int = -1
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(navigationMode,
-        auth, invitationToken, platform, callMode, cameraType, callColor,
-        forwardCamera, forwardCameraSensor, forwardCameraFps, forwardCameraResolution)
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId,
+        chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     public
-        fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
-     * The media id is required and has no default. Only switchCamera can be left out.
+     * The media id is required and has no default. Only canDeleteFile can be left out.
      */
-    public fun actionGlobalMediaFragment(mediaId: Int, switchCamera: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalMediaFragment(mediaId, switchCamera)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
-
-    public
-        fun actionGlobalToGuestUserAfterCallFragment(isArchived: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isArchived)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public
-        fun actionGlobalWorkflowDetailsFragment(workflowId: Int, hasLiveData: Boolean = false):
+        fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
+
+    public
+        fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
         NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, hasLiveData)
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     public
-        fun actionGlobalWorkflowListFragment(callId: Int = -1, invitationId: Int = -1):
+        fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
         NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(callId, invitationId)
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
@@ -113,8 +113,8 @@ class ProductScannerFragmentDirections private constructor() {
     public fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    public fun actionGlobalChatFragment(conversationId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(conversationId)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()

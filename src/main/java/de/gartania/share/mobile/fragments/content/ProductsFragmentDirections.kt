@@ -49,54 +49,54 @@ class ProductsFragmentDirections private constructor() {
          * Global actions are forwarded to MobileNavigationDirections, so one action can be started
          * from any screen under the same names.
          */
-        public fun actionGlobalAboutFragment(openSignIn: Boolean = true): NavDirections =
-                MobileNavigationDirections.actionGlobalAboutFragment(openSignIn)
+        public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+                MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
         /**
-         * -1 is the default used when no id is passed; the receiving screen decides what it means.
+         * -1 is the default used when no chatId is passed; the receiving screen decides what it means.
          */
-        public fun actionGlobalChatsFragment(id: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalChatsFragment(id)
+        public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
         /**
          * Both entities default to null, so the screen can be opened with neither, one, or both.
          */
-        public fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null): NavDirections =
-                MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+        public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null): NavDirections =
+                MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-        public fun actionGlobalEasyModeMenuFragment(emProductId: Int = -1, emBuildingId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(emProductId, emBuildingId)
+        public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
         /**
          * String extras accept null but default to "", so callers that pass nothing send an empty
          * string, not null; the int extras default to -1.
          */
-        public fun actionGlobalFragmentLaunchScreen(id: Int = -1, auth: String = "", invitationToken: String = "", platform: String = "",
-                stringExtra1: String? = "", stringExtra2: String? = "", intExtra1: Int = -1, intExtra2: Int = -1, intExtra3: Int = -1,
-                intExtra4: Int = -1, intExtra5: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalFragmentLaunchScreen(id, auth, invitationToken, platform, stringExtra1,
-                        stringExtra2, intExtra1, intExtra2, intExtra3, intExtra4, intExtra5)
+        public fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "", invitationToken: String = "", platform: String = "",
+                username: String? = "", company: String? = "", callId: Int = -1, chatGroupId: Int = -1, workflowId: Int = -1,
+                workflowVersionId: Int = -1, plannedCallId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken, platform, username,
+                        company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
-        public fun actionGlobalGuestNavigationGraph(invitationStatus: InvitationCallStatusResponse? = null): NavDirections =
-                MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+        public fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections =
+                MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
         /**
-         * activityIndex has no default, so every caller must supply it.
+         * fileId has no default, so every caller must supply it.
          */
-        public fun actionGlobalMediaFragment(activityIndex: Int, isAdmin: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalMediaFragment(activityIndex, isAdmin)
+        public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-        public fun actionGlobalNonRecoverableErrorFragment(errorType: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorType)
+        public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-        public fun actionGlobalToGuestUserAfterCallFragment(isAdmin: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isAdmin)
+        public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-        public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, isPreview: Boolean = false): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, isPreview)
+        public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections =
+                MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
-        public fun actionGlobalWorkflowListFragment(workflowId: Int = -1, workflowStepId: Int = -1): NavDirections =
-                MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowId, workflowStepId)
+        public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+                MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
         public fun actionDeeplinkCallToContactsFragment(): NavDirections =
                 MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
@@ -108,7 +108,7 @@ class ProductsFragmentDirections private constructor() {
 
         public fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
 
-        public fun actionGlobalChatFragment(id: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(id)
+        public fun actionGlobalChatFragment(chatId: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
         public fun actionGlobalContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalContactsFragment()
 

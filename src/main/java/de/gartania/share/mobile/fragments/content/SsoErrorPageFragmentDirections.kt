@@ -12,39 +12,39 @@ import de.gartania.share.mobile.MobileNavigationDirections
  */
 class SsoErrorPageFragmentDirections private constructor() {
   companion object {
-    public fun actionGlobalAboutFragment(fromLogin: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(fromLogin)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     public fun actionGlobalCreateCallFragment(call: CallEntity? = null,
-        callingCase: CaseEntity? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(call, callingCase)
+        case: CaseEntity? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    public fun actionGlobalEasyModeMenuFragment(menuId: Int = -1, previousStepId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(menuId,
-        previousStepId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     /**
-     * baseUrl and callType accept null but default to an empty string, so an omitted argument and
+     * username and company accept null but default to an empty string, so an omitted argument and
      * an explicit null reach the destination differently. Every Int defaults to -1.
      */
     public fun actionGlobalFragmentLaunchScreen(
-        callId: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        baseUrl: String? = "",
-        callType: String? = "",
-        position: Int = -1,
-        callIdx: Int = -1,
-        file: Int = -1,
-        eventIdx: Int = -1,
-        authCode: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId,
-        auth, invitationToken, platform, baseUrl, callType, position, callIdx, file, eventIdx,
-        authCode)
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId,
+        auth, invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
     /**
      * The response may be null here, while actionGlobalGuestUserLandingPageFragment requires a
@@ -55,28 +55,28 @@ class SsoErrorPageFragmentDirections private constructor() {
     ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
-     * cameraId has no default and must always be supplied; multi is false unless given.
+     * fileId has no default and must always be supplied; canDeleteFile is false unless given.
      */
-    public fun actionGlobalMediaFragment(cameraId: Int, multi: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(cameraId, multi)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
-    public fun actionGlobalToGuestUserAfterCallFragment(callEnded: Boolean = false): NavDirections
-        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(callEnded)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections
+        = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * workflowId is required, whereas actionGlobalWorkflowListFragment defaults both of its Ints
+     * workflowID is required, whereas actionGlobalWorkflowListFragment defaults both of its Ints
      * to -1.
      */
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showActions: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        showActions)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
-    public fun actionGlobalWorkflowListFragment(productId: Int = -1, usrToken: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(productId,
-        usrToken)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
@@ -94,8 +94,8 @@ class SsoErrorPageFragmentDirections private constructor() {
     public fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
-    public fun actionGlobalChatFragment(id: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(id)
+    public fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()

@@ -30,12 +30,12 @@ class SsoLoginEmailFragmentDirections private constructor() {
     public fun actionGlobalSsoLoginWorkspace(): NavDirections = LoginNavigationGraphDirections.actionGlobalSsoLoginWorkspace()
 
     /**
-     * focusPreview defaults to false, so callers passing only a workflow id open details without
+     * navigateToReports defaults to false, so callers passing only a workflow id open details without
      * preview focus.
      */
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int,
-        focusPreview: Boolean = false): NavDirections =
-        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowId, focusPreview)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int,
+        navigateToReports: Boolean = false): NavDirections =
+        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         LoginNavigationGraphDirections.actionGlobalContactsFragment()

@@ -20,13 +20,13 @@ class SsoLoginPasswordFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_ssoLoginPassword_to_loginScannerFragment3)
 
     /**
-     * This delegates to the graph-wide action; fromEasyMode defaults to false, and this fragment
+     * This delegates to the graph-wide action; navigateToReports defaults to false, and this fragment
      * passes false explicitly.
      */
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int,
-        fromEasyMode: Boolean = false): NavDirections =
-        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        fromEasyMode)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int,
+        navigateToReports: Boolean = false): NavDirections =
+        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     /**
      * The global actions below come from LoginNavigationGraphDirections and can be used from any

@@ -51,11 +51,11 @@ class SsoLoginWorkspaceDropdownFragmentDirections private constructor() {
         LoginNavigationGraphDirections.actionGlobalSsoLoginManually()
 
     /**
-     * The workflow id is passed through unchanged; preview defaults to false when omitted.
+     * The workflow id is passed through unchanged; navigateToReports defaults to false when omitted.
      */
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, preview: Boolean = false):
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
         NavDirections =
-        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowId, preview)
+        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     fun actionGlobalEasyModeMenuFragment(): NavDirections =
         LoginNavigationGraphDirections.actionGlobalEasyModeMenuFragment()

@@ -12,11 +12,11 @@ import de.gartania.share.mobile.R
 class SsoLoginWorkspaceFragmentDirections private constructor() {
   companion object {
     /**
-     * showAddButton defaults to false. wId is passed through unchanged.
+     * navigateToReports defaults to false. workflowID is passed through unchanged.
      */
-    public fun actionGlobalWorkflowDetailsFragment(wId: Int,
-        showAddButton: Boolean = false): NavDirections =
-        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(wId, showAddButton)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int,
+        navigateToReports: Boolean = false): NavDirections =
+        LoginNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     public fun actionGlobalContactsFragment(): NavDirections =
         LoginNavigationGraphDirections.actionGlobalContactsFragment()

@@ -13,9 +13,9 @@ import de.gartania.share.mobile.MobileNavigationDirections
 class TermsOfUseFragmentDirections private constructor() {
     companion object {
         fun actionGlobalAboutFragment(
-            enableSettings: Boolean = true,
+            showToolbar: Boolean = true,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalAboutFragment(
-                enableSettings
+                showToolbar
         )
 
         /**
@@ -31,107 +31,107 @@ class TermsOfUseFragmentDirections private constructor() {
          * Both entities default to null and are passed through as given.
          */
         fun actionGlobalCreateCallFragment(
-                callEntity: CallEntity? = null,
-                caseEntity: CaseEntity? = null,
+                call: CallEntity? = null,
+                case: CaseEntity? = null,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalCreateCallFragment(
-                callEntity,
-                caseEntity
+                call,
+                case
         )
 
         /**
-         * Both ids default to -1 and are forwarded in the order caseId, callId.
+         * Both ids default to -1 and are forwarded in the order workflowID, chatId.
          */
         fun actionGlobalEasyModeMenuFragment(
-                caseId: Int = -1,
-                callId: Int = -1,
+                workflowID: Int = -1,
+                chatId: Int = -1,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalEasyModeMenuFragment(
-                caseId,
-                callId
+                workflowID,
+                chatId
         )
 
         /**
          * The argument order must match the target exactly, because every value is passed by
          * position and many share the type Int or String. Ints default to -1 and strings to empty;
-         * only email and name may be null.
+         * only username and company may be null.
          */
         fun actionGlobalFragmentLaunchScreen(
-                mode: Int = -1,
+                userId: Int = -1,
                 auth: String = "",
                 invitationToken: String = "",
                 platform: String = "",
-                email: String? = "",
-                name: String? = "",
+                username: String? = "",
+                company: String? = "",
                 callId: Int = -1,
-                userId: Int = -1,
-                companyId: Int = -1,
-                tenantId: Int = -1,
-                caseId: Int = -1,
+                chatGroupId: Int = -1,
+                workflowId: Int = -1,
+                workflowVersionId: Int = -1,
+                plannedCallId: Int = -1,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalFragmentLaunchScreen(
-                mode,
+                userId,
                 auth,
                 invitationToken,
                 platform,
-                email,
-                name,
+                username,
+                company,
                 callId,
-                userId,
-                companyId,
-                tenantId,
-                caseId
+                chatGroupId,
+                workflowId,
+                workflowVersionId,
+                plannedCallId
         )
 
         fun actionGlobalGuestNavigationGraph(
-                invitationDetails: InvitationCallStatusResponse? = null,
+                response: InvitationCallStatusResponse? = null,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalGuestNavigationGraph(
-                invitationDetails
+                response
         )
 
         /**
-         * mediaId has no default and must always be supplied; playback defaults to false.
+         * fileId has no default and must always be supplied; canDeleteFile defaults to false.
          */
         fun actionGlobalMediaFragment(
-                mediaId: Int,
-                mediaPlayPause: Boolean = false,
+                fileId: Int,
+                canDeleteFile: Boolean = false,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalMediaFragment(
-                mediaId,
-                mediaPlayPause
+                fileId,
+                canDeleteFile
         )
 
         /**
-         * errorResource defaults to -1 and is forwarded unchanged.
+         * callId defaults to -1 and is forwarded unchanged.
          */
         fun actionGlobalNonRecoverableErrorFragment(
-                errorResource: Int = -1,
+                callId: Int = -1,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalNonRecoverableErrorFragment(
-                errorResource
+                callId
         )
 
         fun actionGlobalToGuestUserAfterCallFragment(
-                callEnded: Boolean = false,
+                isUnrecoverableError: Boolean = false,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalToGuestUserAfterCallFragment(
-                callEnded
+                isUnrecoverableError
         )
 
         /**
-         * workflowId is required; readOnly defaults to false.
+         * workflowID is required; navigateToReports defaults to false.
          */
         fun actionGlobalWorkflowDetailsFragment(
-                workflowId: Int,
-                readOnly: Boolean = false,
+                workflowID: Int,
+                navigateToReports: Boolean = false,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalWorkflowDetailsFragment(
-                workflowId,
-                readOnly
+                workflowID,
+                navigateToReports
         )
 
         /**
-         * Both ids default to -1 and are forwarded in the order stepId, caseId.
+         * Both ids default to -1 and are forwarded in the order workflowID, workflowRevisionID.
          */
         fun actionGlobalWorkflowListFragment(
-                stepId: Int = -1,
-                caseId: Int = -1,
+                workflowID: Int = -1,
+                workflowRevisionID: Int = -1,
         ): NavDirections = MobileNavigationDirections.Companion.actionGlobalWorkflowListFragment(
-                stepId,
-                caseId
+                workflowID,
+                workflowRevisionID
         )
 
         fun actionDeeplinkCallToContactsFragment(): NavDirections =

@@ -17,33 +17,33 @@ class WorkflowFragmentDirections private constructor() {
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * useToken defaults to true, so callers must pass false explicitly to open the page without
+     * showToolbar defaults to true, so callers must pass false explicitly to open the page without
      * it.
      */
     fun actionGlobalAboutFragment(
-      useToken: Boolean = true,
-    ): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(useToken)
+      showToolbar: Boolean = true,
+    ): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
     fun actionGlobalCaseDetail(
-      id: Int,
-    ): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(id)
+      caseId: Int,
+    ): NavDirections = MobileNavigationDirections.actionGlobalCaseDetail(caseId)
 
     fun actionGlobalCasesFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCasesFragment()
 
     fun actionGlobalChatFragment(
-      id: Int,
-    ): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(id)
+      chatId: Int,
+    ): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * id defaults to -1 when the caller passes none.
+     * chatId defaults to -1 when the caller passes none.
      */
     fun actionGlobalChatsFragment(
-      id: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(id)
+      chatId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalContactsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalContactsFragment()
@@ -58,46 +58,46 @@ class WorkflowFragmentDirections private constructor() {
     ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
-     * Both ids default to -1, so calling with no arguments forwards -1 for external and internal
+     * Both ids default to -1, so calling with no arguments forwards -1 for workflowID and chatId
      * alike.
      */
     fun actionGlobalEasyModeMenuFragment(
-      external: Int = -1,
-      internal: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(external,
-        internal)
+      workflowID: Int = -1,
+      chatId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
+        chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Every argument has a default, so a caller may pass only the ones it knows. The Int arguments
-     * default to -1 and the String ones to an empty string. cookie and language are nullable yet
+     * default to -1 and the String ones to an empty string. username and company are nullable yet
      * also default to an empty string rather than null, so the receiver can be handed null, empty
      * or a value.
      */
     fun actionGlobalFragmentLaunchScreen(
-      callId: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      cookie: String? = "",
-      language: String? = "",
-      wsWidth: Int = -1,
-      wsHeight: Int = -1,
-      receiveWidth: Int = -1,
-      receiveHeight: Int = -1,
-      dataChannelId: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callId, auth,
-        invitationToken, platform, cookie, language, wsWidth, wsHeight, receiveWidth, receiveHeight,
-        dataChannelId)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
     fun actionGlobalGuestNavigationGraph(
-      invitationStatus: InvitationCallStatusResponse? = null,
-    ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(invitationStatus)
+      response: InvitationCallStatusResponse? = null,
+    ): NavDirections = MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     /**
      * Unlike actionGlobalGuestNavigationGraph, this takes a non-null status with no default, so a
@@ -115,13 +115,13 @@ class WorkflowFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     fun actionGlobalMediaFragment(
-      messageId: Int,
-      external: Boolean = false,
-    ): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(messageId, external)
+      fileId: Int,
+      canDeleteFile: Boolean = false,
+    ): NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     fun actionGlobalNonRecoverableErrorFragment(
-      errorReason: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorReason)
+      callId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(
       productId: Int,
@@ -131,31 +131,31 @@ class WorkflowFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalProductsFragment()
 
     fun actionGlobalToGuestUserAfterCallFragment(
-      fromCall: Boolean = false,
-    ): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(fromCall)
+      isUnrecoverableError: Boolean = false,
+    ): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * productId is required; fromNotification defaults to false, so callers that are not reacting
+     * workflowID is required; navigateToReports defaults to false, so callers that are not reacting
      * to a notification can omit it.
      */
     fun actionGlobalWorkflowDetailsFragment(
-      productId: Int,
-      fromNotification: Boolean = false,
-    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(productId,
-        fromNotification)
+      workflowID: Int,
+      navigateToReports: Boolean = false,
+    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * productId and caseId each default to -1 independently, so either can be given without the
+     * workflowID and workflowRevisionID each default to -1 independently, so either can be given without the
      * other.
      */
     fun actionGlobalWorkflowListFragment(
-      productId: Int = -1,
-      caseId: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(productId,
-        caseId)
+      workflowID: Int = -1,
+      workflowRevisionID: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

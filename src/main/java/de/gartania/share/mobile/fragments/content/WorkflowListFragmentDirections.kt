@@ -19,8 +19,8 @@ class WorkflowListFragmentDirections private constructor() {
     fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    fun actionGlobalAboutFragment(popUp: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(popUp)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -30,23 +30,23 @@ class WorkflowListFragmentDirections private constructor() {
 
     fun actionGlobalCasesFragment(): NavDirections = MobileNavigationDirections.actionGlobalCasesFragment()
 
-    fun actionGlobalChatFragment(callId: Int): NavDirections =
-        MobileNavigationDirections.actionGlobalChatFragment(callId)
+    fun actionGlobalChatFragment(chatId: Int): NavDirections =
+        MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A callId of -1 is the value used when no call is given, as with the other Int defaults of -1
+     * A chatId of -1 is the value used when no call is given, as with the other Int defaults of -1
      * below.
      */
-    fun actionGlobalChatsFragment(callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalChatsFragment(callId)
+    fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     fun actionGlobalContactsFragment(): NavDirections = MobileNavigationDirections.actionGlobalContactsFragment()
 
-    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    fun actionGlobalEasyModeMenuFragment(callid: Int = -1, workflowId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(callid, workflowId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
@@ -58,25 +58,25 @@ class WorkflowListFragmentDirections private constructor() {
      * default to an empty string rather than null.
      */
     fun actionGlobalFragmentLaunchScreen(
-        callid: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        guestTokencallurl: String? = "",
-        guestTokencallstate: String? = "",
-        priority: Int = -1,
-        videocallid: Int = -1,
-        voicecallid: Int = -1,
-        high: Int = -1,
-        low: Int = -1
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(callid, auth,
-        invitationToken, platform, guestTokencallurl, guestTokencallstate, priority, videocallid, voicecallid, high,
-        low)
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections = MobileNavigationDirections.actionGlobalGroupChatsFragment()
 
-    fun actionGlobalGuestNavigationGraph(statusData: InvitationCallStatusResponse? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalGuestNavigationGraph(statusData)
+    fun actionGlobalGuestNavigationGraph(response: InvitationCallStatusResponse? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalGuestNavigationGraph(response)
 
     fun actionGlobalGuestUserLandingPageFragment(
       invitationStatus: InvitationCallStatusResponse
@@ -89,24 +89,24 @@ class WorkflowListFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * In spite of its name, workflowId is a Boolean here, and it is passed on unchanged.
+     * canDeleteFile is a Boolean here, and it is passed on unchanged.
      */
-    fun actionGlobalMediaFragment(mediaContentId: Int, workflowId: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaContentId, workflowId)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(reason: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(reason)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     fun actionGlobalProductsFragment(): NavDirections = MobileNavigationDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalToGuestUserAfterCallFragment(endCall: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(endCall)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, fromNotification: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, fromNotification)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowFragment()
 

@@ -16,8 +16,8 @@ class WorkflowStepsFragmentDirections private constructor() {
     public fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    public fun actionGlobalAboutFragment(showBackButton: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(showBackButton)
+    public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     public fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -45,41 +45,41 @@ class WorkflowStepsFragmentDirections private constructor() {
      * case.
      */
     public fun actionGlobalCreateCallFragment(
-      callEntity: CallEntity? = null,
-      caseEntity: CaseEntity? = null,
-    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity,
-        caseEntity)
+      call: CallEntity? = null,
+      case: CaseEntity? = null,
+    ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call,
+        case)
 
     /**
-     * -1 for caseId or callId stands for "no id", the same convention used for the other optional
+     * -1 for workflowID or chatId stands for "no id", the same convention used for the other optional
      * int ids in this class.
      */
-    public fun actionGlobalEasyModeMenuFragment(caseId: Int = -1, callId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(caseId, callId)
+    public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     public fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Every launch argument has a default, so callers may pass any subset. Ints fall back to -1
-     * and strings to "", while deviceName and appVersion are nullable yet still default to ""
+     * and strings to "", while username and company are nullable yet still default to ""
      * rather than null.
      */
     public fun actionGlobalFragmentLaunchScreen(
-      id: Int = -1,
+      userId: Int = -1,
       auth: String = "",
       invitationToken: String = "",
       platform: String = "",
-      deviceName: String? = "",
-      appVersion: String? = "",
-      width: Int = -1,
-      height: Int = -1,
-      densityDpi: Int = -1,
-      screenWidth: Int = -1,
-      screenHeight: Int = -1,
-    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(id, auth,
-        invitationToken, platform, deviceName, appVersion, width, height, densityDpi, screenWidth,
-        screenHeight)
+      username: String? = "",
+      company: String? = "",
+      callId: Int = -1,
+      chatGroupId: Int = -1,
+      workflowId: Int = -1,
+      workflowVersionId: Int = -1,
+      plannedCallId: Int = -1,
+    ): NavDirections = MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth,
+        invitationToken, platform, username, company, callId, chatGroupId, workflowId, workflowVersionId,
+        plannedCallId)
 
     public fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -107,13 +107,13 @@ class WorkflowStepsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * mediaId has no default; autoPlay stays off unless the caller asks for it.
+     * fileId has no default; canDeleteFile stays off unless the caller asks for it.
      */
-    public fun actionGlobalMediaFragment(mediaId: Int, autoPlay: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaId, autoPlay)
+    public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    public fun actionGlobalNonRecoverableErrorFragment(errorCode: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorCode)
+    public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     public fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -121,22 +121,22 @@ class WorkflowStepsFragmentDirections private constructor() {
     public fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    public fun actionGlobalToGuestUserAfterCallFragment(isGuest: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isGuest)
+    public fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * expanded is false unless asked for, so the details screen opens collapsed by default.
+     * navigateToReports is false unless asked for, so the details screen opens collapsed by default.
      */
-    public fun actionGlobalWorkflowDetailsFragment(workflowId: Int, expanded: Boolean = false):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId,
-        expanded)
+    public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,
+        navigateToReports)
 
     public fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
-    public fun actionGlobalWorkflowListFragment(caseId: Int = -1, workflowId: Int = -1):
-        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(caseId,
-        workflowId)
+    public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
+        NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,
+        workflowRevisionID)
 
     public fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()

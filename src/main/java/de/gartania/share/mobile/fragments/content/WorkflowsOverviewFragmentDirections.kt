@@ -15,8 +15,8 @@ class WorkflowsOverviewFragmentDirections private constructor() {
     fun actionDeeplinkCallToContactsFragment(): NavDirections =
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
-    fun actionGlobalAboutFragment(showBack: Boolean = true): NavDirections =
-        MobileNavigationDirections.actionGlobalAboutFragment(showBack)
+    fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
+        MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     fun actionGlobalCallsTimelineFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
@@ -43,35 +43,35 @@ class WorkflowsOverviewFragmentDirections private constructor() {
      * Both entities default to null, so the create screen must handle a call with no preset call
      * and no preset case.
      */
-    fun actionGlobalCreateCallFragment(callEntity: CallEntity? = null, caseEntity: CaseEntity? = null):
-        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(callEntity, caseEntity)
+    fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null):
+        NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
-    fun actionGlobalEasyModeMenuFragment(menuId: Int = -1, itemId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(menuId, itemId)
+    fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
     fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
 
     /**
      * Strings default to the empty string and ints to -1, so a launch with none of them set still
-     * builds a valid action; extra and extra2 also accept null, and the receiver has to treat null
+     * builds a valid action; username and company also accept null, and the receiver has to treat null
      * and empty alike if both can reach it.
      */
     fun actionGlobalFragmentLaunchScreen(
-        launchMode: Int = -1,
+        userId: Int = -1,
         auth: String = "",
         invitationToken: String = "",
         platform: String = "",
-        extra: String? = "",
-        extra2: String? = "",
-        arg1: Int = -1,
-        arg2: Int = -1,
-        arg3: Int = -1,
-        arg4: Int = -1,
-        arg5: Int = -1,
+        username: String? = "",
+        company: String? = "",
+        callId: Int = -1,
+        chatGroupId: Int = -1,
+        workflowId: Int = -1,
+        workflowVersionId: Int = -1,
+        plannedCallId: Int = -1,
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(launchMode, auth, invitationToken,
-        platform, extra, extra2, arg1, arg2, arg3, arg4, arg5)
+        MobileNavigationDirections.actionGlobalFragmentLaunchScreen(userId, auth, invitationToken,
+        platform, username, company, callId, chatGroupId, workflowId, workflowVersionId, plannedCallId)
 
     fun actionGlobalGroupChatsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalGroupChatsFragment()
@@ -94,14 +94,14 @@ class WorkflowsOverviewFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * mediaId is required while showBack defaults to false, unlike the about screen, whose
-     * showBack defaults to true.
+     * fileId is required while canDeleteFile defaults to false, unlike the about screen, whose
+     * showToolbar defaults to true.
      */
-    fun actionGlobalMediaFragment(mediaId: Int, showBack: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalMediaFragment(mediaId, showBack)
+    fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
-    fun actionGlobalNonRecoverableErrorFragment(errorId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(errorId)
+    fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
     fun actionGlobalProductNavigationGraph(productId: Int): NavDirections =
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
@@ -109,11 +109,11 @@ class WorkflowsOverviewFragmentDirections private constructor() {
     fun actionGlobalProductsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalProductsFragment()
 
-    fun actionGlobalToGuestUserAfterCallFragment(showBack: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(showBack)
+    fun actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
-    fun actionGlobalWorkflowDetailsFragment(workflowId: Int, showBack: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowId, showBack)
+    fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     fun actionGlobalWorkflowFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowFragment()
@@ -121,8 +121,8 @@ class WorkflowsOverviewFragmentDirections private constructor() {
     /**
      * Both ids default to -1, so opening the list without a step or item passes -1 for each.
      */
-    fun actionGlobalWorkflowListFragment(stepId: Int = -1, itemId: Int = -1): NavDirections =
-        MobileNavigationDirections.actionGlobalWorkflowListFragment(stepId, itemId)
+    fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
+        MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
     fun actionGlobalWorkflowNavigationGraph(): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
