@@ -3,11 +3,11 @@ package de.gartania.share.mobile
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.viewmodel.DeviceViewModel
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class DeviceViewModelProvider(private val activity: Activity) : () -> ViewModel {
     /**
      * The cast happens only when the lazy value is first read.
      */
-    override fun invoke() = a_2.b(lazy(DeviceOwner(activity)), DeviceViewModel::class.java)
+    override fun invoke() = KoinViewModels.get(lazy(DeviceOwner(activity)), DeviceViewModel::class.java)
 }

@@ -3,11 +3,11 @@ package de.gartania.share.mobile
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.viewmodel.PermissionsViewModel
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class PermissionsViewModelProvider(private val activity: Activity) : () -> ViewModel {
     /**
      * The owner is cast only when the lazy value is first read.
      */
-    override fun invoke() = a_2.b(lazy(PermissionsOwner(activity)), PermissionsViewModel::class.java)
+    override fun invoke() = KoinViewModels.get(lazy(PermissionsOwner(activity)), PermissionsViewModel::class.java)
 }

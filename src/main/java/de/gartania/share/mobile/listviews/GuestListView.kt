@@ -17,7 +17,7 @@ import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.GuestListConfiguration
 import de.gartania.share.mobile.databinding.GuestListBinding
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class GuestListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -28,11 +28,11 @@ class GuestListView @JvmOverloads constructor(
         if (context is Activity) {
             // The cast is wrapped in lazy, so a host that isn't a CallActivity fails only when the
             // view model is first read, not when this view is built.
-            a_2.b(lazy { context as CallActivity }, ListViewModel::class.java)
+            KoinViewModels.get(lazy { context as CallActivity }, ListViewModel::class.java)
         } else {
             // Any context that isn't an Activity is unwrapped until the Activity is found, so this
             // view must be hosted by a CallActivity.
-            a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 findActivity(context) as CallActivity
             }, ListViewModel::class.java)
         }

@@ -30,7 +30,7 @@ import de.gartania.share.mobile.databinding.AnnotationButtonLayoutStopBinding
 
 import services.windowManager
 
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -57,7 +57,7 @@ class AnnotationSelectionStop(context: Context, attrs: AttributeSet?) : Relative
         // view is being built. By then the call navigation host must exist and hold a primary
         // navigation fragment, or the !! checks throw.
         if (context is Activity) {
-            a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 val callActivity = context as CallActivity
                 val callNavHostFragment = callActivity.supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)
                 callNavHostFragment!!.childFragmentManager.primaryNavigationFragment!!
@@ -65,7 +65,7 @@ class AnnotationSelectionStop(context: Context, attrs: AttributeSet?) : Relative
         } else {
             // This branch casts the context to Fragment, so any context that is neither an
             // Activity nor a Fragment fails here with a ClassCastException.
-            a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 val host = (context as Fragment).requireActivity() as CallActivity
                 val callNavHostFragment = host.supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)
                 callNavHostFragment!!.childFragmentManager.primaryNavigationFragment!!

@@ -29,13 +29,14 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
  * Lazily provides a [ViewModel] owned by this fragment.
  */
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.fragmentViewModelProvider() = lazy {
-    jl.a_2.b(lazy { this }, VM::class.java)
+    KoinViewModels.get(lazy { this }, VM::class.java)
 }
 
 /**
@@ -43,7 +44,7 @@ internal inline fun <reified VM : ViewModel> Fragment.fragmentViewModelProvider(
  */
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.viewModelProvider() = lazy {
-    jl.a_2.b(lazy { this }, VM::class.java)
+    KoinViewModels.get(lazy { this }, VM::class.java)
 }
 
 /**
@@ -51,7 +52,7 @@ internal inline fun <reified VM : ViewModel> Fragment.viewModelProvider() = lazy
  */
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.parentFragmentViewModelProvider() = lazy {
-    jl.a_2.b(lazy { requireParentFragment() }, VM::class.java)
+    KoinViewModels.get(lazy { requireParentFragment() }, VM::class.java)
 }
 
 /**
@@ -60,7 +61,7 @@ internal inline fun <reified VM : ViewModel> Fragment.parentFragmentViewModelPro
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.workflowViewModelProvider(VIEW_ID: Int, NAV_GRAPH: Int, ACTION_ID: Int) =
     lazy {
-        jl.a_2.b(lazy { requireParentFragment() }, VM::class.java)
+        KoinViewModels.get(lazy { requireParentFragment() }, VM::class.java)
     }
 
 /**
@@ -69,7 +70,7 @@ internal inline fun <reified VM : ViewModel> Fragment.workflowViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.mainContentViewModelProvider() =
     lazy {
-        jl.a_2.b(lazy {
+        KoinViewModels.get(lazy {
             // This requires the main navigation host to exist and to have a primary fragment at
             // first access. Otherwise the non-null assertion throws.
             requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
@@ -83,7 +84,7 @@ internal inline fun <reified VM : ViewModel> Fragment.mainContentViewModelProvid
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.callContentViewModelProvider() =
     lazy {
-        jl.a_2.b(lazy {
+        KoinViewModels.get(lazy {
             requireActivity().supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
                 .childFragmentManager.primaryNavigationFragment!!
         }, VM::class.java)
@@ -95,7 +96,7 @@ internal inline fun <reified VM : ViewModel> Fragment.callContentViewModelProvid
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.activityViewModelProvider() =
     lazy {
-        jl.a_2.b(lazy { requireActivity() }, VM::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, VM::class.java)
     }
 
 /**
@@ -104,7 +105,7 @@ internal inline fun <reified VM : ViewModel> Fragment.activityViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Fragment.callActivityViewModelProvider() =
     lazy {
-        jl.a_2.b(lazy { requireActivity() as CallActivity }, VM::class.java)
+        KoinViewModels.get(lazy { requireActivity() as CallActivity }, VM::class.java)
     }
 
 /**
@@ -119,7 +120,7 @@ internal inline fun <reified VM : ViewModel> Fragment.navGraphViewModelProvider(
             .findFragmentById(R.id.navigation_fragment)!!
             .findNavController()
             .getBackStackEntry(navGraphId)
-        jl.a_2.b(lazy { owner }, VM::class.java, null, null)
+        KoinViewModels.get(lazy { owner }, VM::class.java, null, null)
     }
 
 /**
@@ -128,7 +129,7 @@ internal inline fun <reified VM : ViewModel> Fragment.navGraphViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Activity.activityViewModelProvider() =
     lazy {
-        jl.a_2.b(lazy { this as MainActivity }, VM::class.java)
+        KoinViewModels.get(lazy { this as MainActivity }, VM::class.java)
     }
 
 /**
@@ -137,7 +138,7 @@ internal inline fun <reified VM : ViewModel> Activity.activityViewModelProvider(
 @PublishedApi
 internal inline fun <reified VM : ViewModel> Activity.callActivityViewModelProvider() =
     lazy {
-        jl.a_2.b(lazy { this as CallActivity }, VM::class.java)
+        KoinViewModels.get(lazy { this as CallActivity }, VM::class.java)
     }
 
 /**
@@ -149,12 +150,12 @@ internal inline fun <reified VM : ViewModel> View.callContentViewModelProvider()
         // If the context is an Activity, it must be a CallActivity. Any other context is unwrapped
         // to its activity.
         if (context is Activity) {
-            jl.a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 (context as CallActivity).supportFragmentManager.findFragmentById(R.id.call_navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
         } else {
-            jl.a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 (getActivity(context) as CallActivity).supportFragmentManager
                     .findFragmentById(R.id.call_navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
@@ -169,12 +170,12 @@ internal inline fun <reified VM : ViewModel> View.callContentViewModelProvider()
 internal inline fun <reified VM : ViewModel> View.mainContentViewModelProvider() =
     lazy {
         if (context is Activity) {
-            jl.a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 (context as MainActivity).supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
             }, VM::class.java)
         } else {
-            jl.a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 (getActivity(context) as MainActivity).supportFragmentManager
                     .findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
@@ -190,7 +191,7 @@ internal inline fun <reified VM : ViewModel> View.mainContentViewModelProvider()
 internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navGraphId: Int) =
     lazy {
         if (context is Activity) {
-            jl.a_2.b(lazy<ViewModelStoreOwner> {
+            KoinViewModels.get(lazy<ViewModelStoreOwner> {
                 (context as MainActivity).supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                     .findNavController()
                     .getBackStackEntry(navGraphId)
@@ -198,7 +199,7 @@ internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navG
         } else {
             // Without an activity context, this uses the main host's primary fragment instead of
             // the graph entry.
-            jl.a_2.b(lazy {
+            KoinViewModels.get(lazy {
                 (getActivity(context) as MainActivity).supportFragmentManager
                     .findFragmentById(R.id.navigation_fragment)!!
                     .childFragmentManager.primaryNavigationFragment!!
@@ -213,9 +214,9 @@ internal inline fun <reified VM : ViewModel> View.navGraphViewModelProvider(navG
 internal inline fun <reified VM : ViewModel> View.activityViewModelProvider() =
     lazy {
         if (context is Activity) {
-            jl.a_2.b(lazy { context as MainActivity }, VM::class.java)
+            KoinViewModels.get(lazy { context as MainActivity }, VM::class.java)
         } else {
-            jl.a_2.b(lazy { getActivity(context) as MainActivity }, VM::class.java)
+            KoinViewModels.get(lazy { getActivity(context) as MainActivity }, VM::class.java)
         }
     }
 
@@ -226,9 +227,9 @@ internal inline fun <reified VM : ViewModel> View.activityViewModelProvider() =
 internal inline fun <reified VM : ViewModel> View.callActivityViewModelProvider() =
     lazy {
         if (context is Activity) {
-            jl.a_2.b(lazy { context as CallActivity }, VM::class.java)
+            KoinViewModels.get(lazy { context as CallActivity }, VM::class.java)
         } else {
-            jl.a_2.b(lazy { getActivity(context) as CallActivity }, VM::class.java)
+            KoinViewModels.get(lazy { getActivity(context) as CallActivity }, VM::class.java)
         }
     }
 

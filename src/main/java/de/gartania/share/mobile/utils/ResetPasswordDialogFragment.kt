@@ -9,7 +9,7 @@ import de.gartania.share.base.core.EventObserver
 import de.gartania.share.base.viewmodel.ResetPasswordViewModel
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.DialogResetPasswordBinding
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class ResetPasswordDialogFragment : DialogFragment() {
 
@@ -23,7 +23,7 @@ class ResetPasswordDialogFragment : DialogFragment() {
         // The fragment lookup is wrapped in its own lazy so the navigation host is only read when
         // the view model is first used, which must be after this dialog is attached to an
         // activity.
-        a_2.b(lazy {
+        KoinViewModels.get(lazy {
             val getNavigationFragment =
                 requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
             val childFragment = getNavigationFragment.childFragmentManager.primaryNavigationFragment!!

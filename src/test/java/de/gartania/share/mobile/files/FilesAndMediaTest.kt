@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
  * Tests from the app's start against the stub server, on the paths that pass no document row (those
@@ -142,7 +143,7 @@ class FilesAndMediaTest {
         AppHarness.waitForDestination(activity, R.id.workflowListFragment)
         tapText(activity, name)
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
-        val workflows = jl.a_2.b(lazy { activity as FragmentActivity }, WorkflowViewModel::class.java)
+        val workflows = KoinViewModels.get(lazy { activity as FragmentActivity }, WorkflowViewModel::class.java)
         waitFor(activity, "workflow loaded") { workflows.currentWorkflow.value?.name == name && workflows.workflowSteps.value != null && workflows.executionStatus.value != null }
         activity.findViewById<View>(R.id.b_execution_pos)!!.performClick()
         AppHarness.waitForDestination(activity, R.id.workflowFragment)

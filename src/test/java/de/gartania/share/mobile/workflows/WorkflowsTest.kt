@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /** Workflows: drawer -> workflow list -> details/products/reports -> step runner -> submit, against the stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ class WorkflowsTest {
 
     private lateinit var activity: MainActivity
 
-    private fun <VM : ViewModel> vm(c: Class<VM>): VM = jl.a_2.b(lazy { activity as FragmentActivity }, c)
+    private fun <VM : ViewModel> vm(c: Class<VM>): VM = KoinViewModels.get(lazy { activity as FragmentActivity }, c)
     private val workflows get() = vm(WorkflowViewModel::class.java)
 
     @Suppress("UNCHECKED_CAST") private fun <T : View> find(id: Int): T {

@@ -3,6 +3,7 @@ package de.gartania.share.mobile.fragments.content
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.stop.CallFragmentViewModel
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class CallFragmentViewModelProvider(
     private val fragment: Fragment
@@ -13,6 +14,6 @@ class CallFragmentViewModelProvider(
      * first use.
      */
     override operator fun invoke() =
-        jl.a_2.b(lazy(CallNavigationFragmentGetter(fragment)), CallFragmentViewModel::class.java)
+        KoinViewModels.get(lazy(CallNavigationFragmentGetter(fragment)), CallFragmentViewModel::class.java)
 
 }

@@ -22,6 +22,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.CaseDetailsPagerAdapter
 import de.gartania.share.mobile.databinding.FragmentCaseDetailsBinding
 import timber.log.Timber
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class CaseDetailFragment : Fragment() {
 
@@ -36,13 +37,13 @@ class CaseDetailFragment : Fragment() {
         val sessionGraphViewModelStoreOwner =
             requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                 .findNavController().getBackStackEntry(R.id.case_navigation_graph)
-        jl.a_2.b(lazy { sessionGraphViewModelStoreOwner }, CasesViewModel::class.java)
+        KoinViewModels.get(lazy { sessionGraphViewModelStoreOwner }, CasesViewModel::class.java)
     }
     /**
      * Activity-scoped, so these view models are shared with other fragments in the same activity.
      */
-    private val permissionsViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, PermissionsViewModel::class.java) }
-    private val menuViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
+    private val permissionsViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, PermissionsViewModel::class.java) }
+    private val menuViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
     val args: CaseDetailFragmentArgs by navArgs()
 
     /**

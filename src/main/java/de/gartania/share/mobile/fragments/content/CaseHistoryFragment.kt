@@ -15,6 +15,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.CaseHistoryListConfiguration
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.databinding.FragmentCaseHistoryBinding
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class CaseHistoryFragment : BaseFragment() {
 
@@ -34,9 +35,9 @@ class CaseHistoryFragment : BaseFragment() {
         val navHost = requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)
         val caseNavController = navHost!!.findNavController()
         val caseNavGraph = caseNavController.getBackStackEntry(R.id.case_navigation_graph)
-        jl.a_2.b(lazy { caseNavGraph }, CasesViewModel::class.java)
+        KoinViewModels.get(lazy { caseNavGraph }, CasesViewModel::class.java)
     }
-    private val menuViewModel: MobileMenuViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
+    private val menuViewModel: MobileMenuViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
     /**
      * Taken from the nav host's primary navigation fragment at first access and then kept, so a
      * later change of primary fragment does not swap this instance.
@@ -45,9 +46,9 @@ class CaseHistoryFragment : BaseFragment() {
         val navHost = requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)
         val childFragmentManager = navHost!!.childFragmentManager
         val fragment = childFragmentManager.primaryNavigationFragment
-        jl.a_2.b(lazy { fragment!! }, ListViewModel::class.java)
+        KoinViewModels.get(lazy { fragment!! }, ListViewModel::class.java)
     }
-    private val webSocketViewModel: WebSocketViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, WebSocketViewModel::class.java) }
+    private val webSocketViewModel: WebSocketViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, WebSocketViewModel::class.java) }
 
     /*************************************************************************************************/
     /** Private Methods                                                                            **/

@@ -14,6 +14,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentCaseOverviewBinding
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class CaseOverviewFragment : Fragment() {
     private val caseViewModel: CasesViewModel by lazy {
@@ -26,7 +27,7 @@ class CaseOverviewFragment : Fragment() {
         // be shown inside that graph.
         val navBackStackEntry = navController.getBackStackEntry( R.id.case_navigation_graph )
         // view model scoped to the case navigation graph
-        jl.a_2.b( lazy { navBackStackEntry }, CasesViewModel::class.java )
+        KoinViewModels.get( lazy { navBackStackEntry }, CasesViewModel::class.java )
     }
     private lateinit var viewDataBinding: FragmentCaseOverviewBinding
 

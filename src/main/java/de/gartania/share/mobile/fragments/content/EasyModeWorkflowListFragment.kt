@@ -25,6 +25,7 @@ import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.WorkflowListConfiguration
 import de.gartania.share.mobile.databinding.FragmentWorkflowListBinding
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
  * Workflow list screen; opens workflow details directly when a workflow id arrives through the
@@ -33,28 +34,28 @@ import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
 class EasyModeWorkflowListFragment : BaseFragment() {
 
     private val menuViewModel: MobileMenuViewModel by lazy {
-        jl.a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, MobileMenuViewModel::class.java)
     }
 
     private val workflowViewModel: WorkflowViewModel by lazy {
-        jl.a_2.b(lazy { requireActivity() }, WorkflowViewModel::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, WorkflowViewModel::class.java)
     }
 
     private val args: WorkflowListFragmentArgs by navArgs()
 
     private val menuViewModelLeft: MenuViewModelLeft by lazy {
-        jl.a_2.b(lazy { requireActivity() }, MenuViewModelLeft::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, MenuViewModelLeft::class.java)
     }
 
     private val menuViewModelRight: MenuViewModelRight by lazy {
-        jl.a_2.b(lazy { requireActivity() }, MenuViewModelRight::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, MenuViewModelRight::class.java)
     }
 
     // Scoped to the fragment currently shown in the main navigation host
     private val listViewModel: ListViewModel by lazy {
         // Resolved lazily on first access, so the navigation host and its primary fragment must
         // already exist then; either missing throws through the non-null assertions.
-        jl.a_2.b(lazy {
+        KoinViewModels.get(lazy {
             val fragmentInScope = requireActivity()
                 .supportFragmentManager
                 .findFragmentById(R.id.navigation_fragment)!!
@@ -65,11 +66,11 @@ class EasyModeWorkflowListFragment : BaseFragment() {
     }
 
     private val webSocketViewModel: WebSocketViewModel by lazy {
-        jl.a_2.b(lazy { requireActivity() }, WebSocketViewModel::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, WebSocketViewModel::class.java)
     }
 
     private val notificationViewModel: NotificationViewModel by lazy {
-        jl.a_2.b(lazy { requireActivity() }, NotificationViewModel::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, NotificationViewModel::class.java)
     }
 
     private var backPressedCallback: OnBackPressedCallback? = null

@@ -18,6 +18,7 @@ import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.ProductListConfiguration
 import de.gartania.share.mobile.databinding.FragmentLinkedProductsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
  * Lists the products linked to the current case and filters them with the search bar. The case
@@ -36,7 +37,7 @@ class LinkedProductsFragment: BaseFragment()
         // stack entry or the primary fragment is missing. The lookups are lazy, so they only run
         // once the fragment is attached.
         requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)?.findNavController()?.getBackStackEntry(
-            R.id.case_navigation_graph)?.let { jl.a_2.b(lazy { it }, CasesViewModel::class.java) }!!
+            R.id.case_navigation_graph)?.let { KoinViewModels.get(lazy { it }, CasesViewModel::class.java) }!!
     }
     /**
      * Resolved from the navigation host's primary fragment, so this ListViewModel belongs to that

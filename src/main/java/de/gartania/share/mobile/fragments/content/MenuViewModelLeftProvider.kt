@@ -3,16 +3,17 @@ package de.gartania.share.mobile.fragments.content
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.viewmodel.MenuViewModelLeft
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class MenuViewModelLeftProvider(
     private val fragment: Fragment
 ): () -> ViewModel {
 
     /**
-     * Passes the activity getter to jl.a_2.b wrapped in lazy, so the activity is resolved on first
+     * Passes the activity getter to KoinViewModels.get wrapped in lazy, so the activity is resolved on first
      * use.
      */
     override operator fun invoke() =
-        jl.a_2.b(lazy(MenuViewModelLeftActivityGetter(fragment)), MenuViewModelLeft::class.java)
+        KoinViewModels.get(lazy(MenuViewModelLeftActivityGetter(fragment)), MenuViewModelLeft::class.java)
 
 }

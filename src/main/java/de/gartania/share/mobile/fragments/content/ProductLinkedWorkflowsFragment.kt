@@ -21,7 +21,7 @@ import de.gartania.share.mobile.adapter.WorkflowListConfiguration
 import de.gartania.share.mobile.databinding.FragmentProductLinkedWorkflowsBinding
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
 
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
  * Shows the workflows linked to a product, filtered by a search word.
@@ -38,17 +38,17 @@ class ProductLinkedWorkflowsFragment : BaseFragment() {
         requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!.run {
             NavHostFragment.findNavController(this).getBackStackEntry(R.id.product_navigation_graph)
         }.let {
-            a_2.b(lazy { it }, ProductsViewModel::class.java, null, null)
+            KoinViewModels.get(lazy { it }, ProductsViewModel::class.java, null, null)
         }
     }
 
     private val workflowViewModel: WorkflowViewModel by lazy {
-        a_2.b(lazy { requireActivity() }, WorkflowViewModel::class.java, null, null)
+        KoinViewModels.get(lazy { requireActivity() }, WorkflowViewModel::class.java, null, null)
     }
 
     // Scoped to the fragment currently shown in the main navigation host
     private val listViewModel: ListViewModel by lazy {
-        a_2.b(lazy {
+        KoinViewModels.get(lazy {
             requireActivity().supportFragmentManager.run {
                 // Looked up on first access, so the view model follows whichever fragment is
                 // primary in the host at that moment, not necessarily this one.
@@ -58,7 +58,7 @@ class ProductLinkedWorkflowsFragment : BaseFragment() {
     }
 
     private val notificationViewModel: NotificationViewModel by lazy {
-        a_2.b(lazy { requireActivity() }, NotificationViewModel::class.java, null, null)
+        KoinViewModels.get(lazy { requireActivity() }, NotificationViewModel::class.java, null, null)
     }
 
     private fun setupObservers() {

@@ -28,16 +28,17 @@ import de.gartania.share.mobile.utils.ExitTextview
 
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class SelectMultipleFromCaseParticipantsDialog : DialogFragment() {
 
     // view models are shared with the parent fragment
     internal val participantViewModel: ParticipantViewModel by lazy {
-        jl.a_2.b(lazy { requireParentFragment() }, ParticipantViewModel::class.java)
+        KoinViewModels.get(lazy { requireParentFragment() }, ParticipantViewModel::class.java)
     }
 
     private val caseViewModel: CasesViewModel by lazy {
-        jl.a_2.b(lazy { requireParentFragment() }, CasesViewModel::class.java)
+        KoinViewModels.get(lazy { requireParentFragment() }, CasesViewModel::class.java)
     }
 
     private val sessionManager: SessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

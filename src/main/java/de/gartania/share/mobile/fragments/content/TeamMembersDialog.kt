@@ -20,6 +20,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.TeamMemberListConfiguration
 import de.gartania.share.mobile.databinding.TeamMembersDialogBinding
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class TeamMembersDialog(var onParticipantClicked: ((TeamMemberEntity) -> Unit)? = null): DialogFragment() {
     lateinit var teamParticipantEntity: TeamParticipantEntity
@@ -36,12 +37,12 @@ class TeamMembersDialog(var onParticipantClicked: ((TeamMemberEntity) -> Unit)? 
         // other screens in that graph rather than tied to this dialog.
         val owner = NavHostFragment.findNavController(navHostFragment!!)
             .getViewModelStoreOwner(R.id.case_navigation_graph)
-        jl.a_2.b(lazy { owner }, CasesViewModel::class.java)
+        KoinViewModels.get(lazy { owner }, CasesViewModel::class.java)
     }
     /**
      * Scoped to the activity, so the search query and member list outlive this dialog.
      */
-    private val participantViewModel: ParticipantViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, ParticipantViewModel::class.java) }
+    private val participantViewModel: ParticipantViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, ParticipantViewModel::class.java) }
 
     private fun addObservers() {
         participantViewModel.searchQueryTeamMembers.observe(viewLifecycleOwner) {

@@ -11,7 +11,7 @@ import de.gartania.share.base.viewmodel.SettingsViewModel
 import de.gartania.share.mobile.MainActivity
 import de.gartania.share.mobile.R
 import de.gartania.share.mobile.databinding.FragmentTermsOfUseBinding
-import jl.a_2
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
  * Shows the terms-of-use text in a scroll view and reports to the settings view model whether
@@ -23,10 +23,10 @@ class TermsOfUseFragment : Fragment() {
     private lateinit var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
     // View models are shared with the hosting activity
     private val menuViewModel: MobileMenuViewModel by lazy {
-        a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, MobileMenuViewModel::class.java)
     }
     private val settingsViewModel: SettingsViewModel by lazy {
-        a_2.b(lazy { requireActivity() }, SettingsViewModel::class.java)
+        KoinViewModels.get(lazy { requireActivity() }, SettingsViewModel::class.java)
     }
 
     /**

@@ -25,6 +25,7 @@ import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.WorkflowListConfiguration
 import de.gartania.share.mobile.databinding.FragmentWorkflowListBinding
 import de.gartania.share.mobile.utils.TextFieldFocusChangeListener
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class WorkflowListFragment() : BaseFragment() {
 
@@ -32,7 +33,7 @@ class WorkflowListFragment() : BaseFragment() {
     private val workflowViewModel: WorkflowViewModel by lazy {
         // Scoped to the activity, so this instance is shared with every other fragment of the same
         // activity rather than recreated per fragment.
-        jl.a_2.b(
+        KoinViewModels.get(
             lazy {
                 requireActivity()
             },
@@ -41,7 +42,7 @@ class WorkflowListFragment() : BaseFragment() {
     }
 
     private val menuViewModelLeft: MenuViewModelLeft by lazy {
-        jl.a_2.b(
+        KoinViewModels.get(
             lazy {
                 requireActivity()
             },
@@ -50,7 +51,7 @@ class WorkflowListFragment() : BaseFragment() {
     }
 
     private val menuViewModelRight: MenuViewModelRight by lazy {
-        jl.a_2.b(
+        KoinViewModels.get(
             lazy {
                 requireActivity()
             },
@@ -60,7 +61,7 @@ class WorkflowListFragment() : BaseFragment() {
 
     // Scoped to the fragment currently shown in the main navigation host
     private val listViewModel: ListViewModel by lazy {
-        jl.a_2.b(
+        KoinViewModels.get(
             lazy {
                 // Both lookups use !! and throw if the navigation host or its primary fragment is
                 // absent, so this must only be first read while that fragment is attached and
@@ -73,7 +74,7 @@ class WorkflowListFragment() : BaseFragment() {
     }
     private lateinit var listAdapter: GenericAdapter<WorkflowEntity>
     private val webSocketViewModel: WebSocketViewModel by lazy {
-        jl.a_2.b(
+        KoinViewModels.get(
             lazy {
                 requireActivity()
             },
@@ -81,7 +82,7 @@ class WorkflowListFragment() : BaseFragment() {
         )
     }
     private val notificationViewModel: NotificationViewModel by lazy {
-        jl.a_2.b(
+        KoinViewModels.get(
             lazy {
                 requireActivity()
             },

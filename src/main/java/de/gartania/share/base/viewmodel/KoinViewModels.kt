@@ -1,4 +1,4 @@
-package jl
+package de.gartania.share.base.viewmodel
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -10,12 +10,12 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * The view-model lookup (callers also name it `jl.a` and `jl.resolveViewModel`): the Koin view
- * model of [clazz] kept in the store of the lazily given owner.
+ * The view-model lookup: the Koin view model of [clazz] kept in the store of the lazily given
+ * owner.
  */
-object a_2 {
+object KoinViewModels {
     @JvmStatic
-    fun <VM : ViewModel> b(
+    fun <VM : ViewModel> get(
         owner: Lazy<ViewModelStoreOwner>,
         clazz: Class<VM>,
         qualifier: Qualifier? = null,
