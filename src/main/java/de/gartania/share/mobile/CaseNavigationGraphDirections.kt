@@ -120,7 +120,7 @@ class CaseNavigationGraphDirections private constructor() {
         MobileNavigationDirections.actionGlobalContactsFragment()
 
     /**
-     * Every Int argument defaults to -1 and every String to "". The two title arguments are
+     * Every Int argument defaults to -1 and every String to "". username and company are
      * nullable, so callers may pass null where the others only take a value.
      */
     fun actionGlobalFragmentLaunchScreen(

@@ -59,13 +59,13 @@ class ChatNavigationGraphDirections private constructor() {
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * -1 is the default when no contact is given; callers pass a real id only to narrow the list.
+     * -1 is the default when no chat is given; callers pass a real id only to open that chat.
      */
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
     /**
-     * Both ids default to -1, so the menu can be opened with neither a call nor a chat.
+     * Both ids default to -1, so the menu can be opened with neither a workflow nor a chat.
      */
     public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int =
             -1): NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,
@@ -112,7 +112,7 @@ class ChatNavigationGraphDirections private constructor() {
 
     /**
      * Every argument has a default, so a caller sets only what it knows: ids fall back to -1,
-     * strings to "", and the two key strings are nullable yet also default to "" rather than null.
+     * strings to "", and username and company are nullable yet also default to "" rather than null.
      */
     public fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "",
         invitationToken: String = "", platform: String = "", username: String? = "",

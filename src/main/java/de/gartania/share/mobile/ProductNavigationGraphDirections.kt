@@ -12,13 +12,14 @@ import androidx.navigation.NavDirections
 class ProductNavigationGraphDirections private constructor() {
   public companion object {
     /**
-     * canDeleteFile defaults to false, so a caller that omits it opens the media as a non-video item.
+     * canDeleteFile defaults to false, so a caller that omits it opens the media without the delete
+     * entry.
      */
     public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
         NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     /**
-     * -1 is the default callId when the caller has no specific code to pass.
+     * -1 is the default callId when the caller has no specific call to pass.
      */
     public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
@@ -54,8 +55,8 @@ class ProductNavigationGraphDirections private constructor() {
 
     /**
      * All eleven arguments have defaults, so a bare call is valid; ints default to -1, auth,
-     * invitationToken and platform to an empty string, and the two nullable URLs also to an empty
-     * string rather than null.
+     * invitationToken and platform to an empty string, and the nullable username and company also
+     * to an empty string rather than null.
      */
     public fun actionGlobalFragmentLaunchScreen(
       userId: Int = -1,
@@ -116,7 +117,7 @@ class ProductNavigationGraphDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowNavigationGraph()
 
     /**
-     * workflowID and workflowRevisionID each default to -1 independently; the same pair and defaults appear on
+     * workflowID and workflowRevisionID each default to -1 independently; the same defaults appear on
      * actionGlobalEasyModeMenuFragment.
      */
     public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =

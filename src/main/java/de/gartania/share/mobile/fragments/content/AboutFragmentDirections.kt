@@ -40,7 +40,7 @@ class AboutFragmentDirections private constructor() {
 
     /**
      * By default showToolbar is true here, whereas the media and workflow details actions default
-     * it to false.
+     * their flags to false.
      */
     public fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
         MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
@@ -58,7 +58,7 @@ class AboutFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A chatId of -1 is the default when no case is given, and the same -1 default is used for the
+     * A chatId of -1 is the default when no chat is given, and the same -1 default is used for the
      * easy mode, launch screen and workflow list ids.
      */
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
@@ -112,7 +112,7 @@ class AboutFragmentDirections private constructor() {
         = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
     /**
-     * When no image is given, callId is -1.
+     * When no call is given, callId is -1.
      */
     public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)

@@ -82,7 +82,7 @@ class CallsTimelineFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalCasesFragment()
 
         /**
-         * Here -1 is the default when no list is chosen. The receiving screen has to treat it as
+         * Here -1 is the default when no chat is chosen. The receiving screen has to treat it as
          * "unset" rather than as a real ID.
          */
         public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =

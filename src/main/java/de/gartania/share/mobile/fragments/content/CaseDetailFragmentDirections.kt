@@ -136,7 +136,7 @@ class CaseDetailFragmentDirections private constructor() {
 
     public
         /**
-         * invitationStatus is non-null with no default, unlike status in
+         * invitationStatus is non-null with no default, unlike response in
          * actionGlobalGuestNavigationGraph, which accepts null.
          */
         fun actionGlobalGuestUserLandingPageFragment(invitationStatus:

@@ -54,7 +54,7 @@ class CaseDocumentsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A chatId of -1 is the default when no case is given, and it is forwarded as is.
+     * A chatId of -1 is the default when no chat is given, and it is forwarded as is.
      */
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
         CaseNavigationGraphDirections.actionGlobalChatsFragment(chatId)

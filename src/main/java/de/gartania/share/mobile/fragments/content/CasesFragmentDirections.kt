@@ -149,7 +149,7 @@ class CasesFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalProductNavigationGraph(productId)
 
     /**
-     * Every string argument defaults to an empty string and every id or colour defaults to -1;
+     * Every string argument defaults to an empty string and every id defaults to -1;
      * username and company also accept null, which is passed through unchanged.
      */
     public fun actionGlobalFragmentLaunchScreen(

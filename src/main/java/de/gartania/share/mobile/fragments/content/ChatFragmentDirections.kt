@@ -22,7 +22,7 @@ class ChatFragmentDirections private constructor() {
         navigateToReports)
 
     /**
-     * Both hash code arguments default to -1 when omitted, matching the forwarded call.
+     * Both id arguments default to -1 when omitted, matching the forwarded call.
      */
     public fun actionGlobalWorkflowListFragment(workflowID: Int = -1,
         workflowRevisionID: Int = -1): NavDirections =
@@ -106,7 +106,7 @@ class ChatFragmentDirections private constructor() {
         ChatNavigationGraphDirections.actionGlobalWorkflowStepsFragment()
 
     /**
-     * String arguments default to empty strings and id or colour arguments to -1; username and
+     * String arguments default to empty strings and id arguments to -1; username and
      * company may also be null and are passed on as given.
      */
     public fun actionGlobalFragmentLaunchScreen(

@@ -105,8 +105,8 @@ public class ChatParticipantsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * fileId has no default and must always be supplied; input is unrestricted unless the caller
-     * asks otherwise.
+     * fileId has no default and must always be supplied; deleting the file is offered only when the
+     * caller asks for it.
      */
     public fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false):
         NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,
@@ -125,7 +125,7 @@ public class ChatParticipantsFragmentDirections private constructor() {
         NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * workflowID is required; the direct-to-project flag is off unless set.
+     * workflowID is required; navigateToReports is off unless set.
      */
     public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports:
         Boolean = false): NavDirections =
@@ -136,8 +136,8 @@ public class ChatParticipantsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * Both identifiers default to -1 and are forwarded in this order: workflow first, approval
-     * process second.
+     * Both identifiers default to -1 and are forwarded in this order: workflow first, workflow
+     * revision second.
      */
     public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
         NavDirections = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID,

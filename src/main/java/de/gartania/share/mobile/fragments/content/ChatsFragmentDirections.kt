@@ -74,7 +74,7 @@ class ChatsFragmentDirections private constructor() {
         fun actionGlobalChatFragment(chatId: Int): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
         /**
-         * -1 is the default when no case is preselected. The same -1 default is used by the other
+         * -1 is the default when no chat is preselected. The same -1 default is used by the other
          * optional Int ids below.
          */
         fun actionGlobalChatsFragment(
@@ -134,8 +134,8 @@ class ChatsFragmentDirections private constructor() {
         fun actionGlobalLoginNavigationGraph(): NavDirections = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
         /**
-         * canDeleteFile defaults to false here, unlike actionGlobalAboutFragment, where it
-         * defaults to true.
+         * canDeleteFile defaults to false here, unlike showToolbar in actionGlobalAboutFragment,
+         * which defaults to true.
          */
         fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
                 MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)

@@ -72,8 +72,8 @@ class CreateCallFragmentDirections private constructor() {
         NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
 
     /**
-     * The parameter is an Int despite its name. Keep it matching the argument type that
-     * MobileNavigationDirections expects.
+     * Both ids are Ints. Keep them matching the argument type that MobileNavigationDirections
+     * expects.
      */
     fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)

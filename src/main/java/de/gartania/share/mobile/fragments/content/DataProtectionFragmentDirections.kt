@@ -85,7 +85,7 @@ class DataProtectionFragmentDirections private constructor() {
         fun actionGlobalLoginNavigationGraph() = MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
         /**
-         * canDeleteFile defaults to false when only a product id is given.
+         * canDeleteFile defaults to false when only a file id is given.
          */
         fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false) = MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
@@ -102,7 +102,7 @@ class DataProtectionFragmentDirections private constructor() {
         fun actionGlobalWorkflowFragment() = MobileNavigationDirections.actionGlobalWorkflowFragment()
 
         /**
-         * Both ids default to -1, so the list can be opened without a product or layout.
+         * Both ids default to -1, so the list can be opened without a workflow or revision.
          */
         fun actionGlobalWorkflowListFragment(
             workflowID: Int = -1,

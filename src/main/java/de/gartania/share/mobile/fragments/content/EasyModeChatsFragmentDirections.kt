@@ -118,7 +118,7 @@ class EasyModeChatsFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)
         fun actionGlobalWorkflowFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowFragment()
         /**
-         * Either id may be left at -1. The two filters are independent defaults.
+         * Either id may be left at -1. The two ids are independent defaults.
          */
         fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
                 MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)

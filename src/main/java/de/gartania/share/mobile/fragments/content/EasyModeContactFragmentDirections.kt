@@ -20,8 +20,8 @@ class EasyModeContactFragmentDirections private constructor() {
         MobileNavigationDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * showToolbar defaults to true here but to false in actionGlobalMediaFragment, so leaving out the
-     * flag gives opposite behaviour on the two screens.
+     * showToolbar defaults to true here, while actionGlobalMediaFragment defaults its canDeleteFile
+     * flag to false.
      */
     fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
         MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)

@@ -168,7 +168,7 @@ class EasyModeMenuFragmentDirections private constructor() {
         /**
          * Every parameter is passed in declaration order. Reordering the list here or in the
          * forwarded function would quietly swap same-typed values, for example two of the Int
-         * paddings. username and company are nullable but default to an empty string rather than null.
+         * ids. username and company are nullable but default to an empty string rather than null.
          */
         fun actionGlobalFragmentLaunchScreen(userId: Int = -1, auth: String = "",
                 invitationToken: String = "", platform: String = "", username: String? = "",

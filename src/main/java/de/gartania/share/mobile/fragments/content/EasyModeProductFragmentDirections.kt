@@ -64,7 +64,7 @@ class EasyModeProductFragmentDirections private constructor() {
     ): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call,case)
 
     /**
-     * Both workflowID and chatId default to -1, the value this screen passes when no code was entered.
+     * Both workflowID and chatId default to -1, the value that opens neither a workflow nor a chat.
      */
     public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections
         = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID,chatId)
@@ -137,7 +137,7 @@ class EasyModeProductFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * The workflowID default of -1 means no product filter is passed. workflowRevisionID is an
+     * The workflowID default of -1 means no workflow is opened. workflowRevisionID is an
      * Int, not a Boolean, and also defaults to -1.
      */
     public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID:

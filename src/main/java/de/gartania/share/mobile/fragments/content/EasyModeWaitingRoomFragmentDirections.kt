@@ -99,7 +99,7 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
         NavDirections = MobileNavigationDirections.actionGlobalMediaFragment(fileId,canDeleteFile)
 
     /**
-     * A callId of -1 is the default, used when no code accompanies the error.
+     * A callId of -1 is the default, used when no call accompanies the error.
      */
     public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
@@ -121,7 +121,7 @@ class EasyModeWaitingRoomFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * Both arguments default to -1. The second argument is an Int flag, not a Boolean.
+     * Both arguments default to -1. The second argument is an Int id, not a Boolean.
      */
     public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID:
         Int = -1): NavDirections =

@@ -118,8 +118,8 @@ class EasyModeWorkflowListFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * navigateToReports defaults to false. Callers must pass true to open the workflow details in
-     * draft mode.
+     * navigateToReports defaults to false. Callers must pass true to open the workflow details on
+     * the report page.
      */
     fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
         NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)

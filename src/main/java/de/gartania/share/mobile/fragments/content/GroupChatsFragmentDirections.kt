@@ -34,7 +34,7 @@ public class GroupChatsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A chatId of -1 is the default when no case is supplied.
+     * A chatId of -1 is the default when no chat is supplied.
      */
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalChatsFragment(chatId)
@@ -50,7 +50,7 @@ public class GroupChatsFragmentDirections private constructor() {
         null): NavDirections = MobileNavigationDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
-     * workflowID and chatId default to -1 when no workflow or step is given.
+     * workflowID and chatId default to -1 when no workflow or chat is given.
      */
     public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1):
         NavDirections = MobileNavigationDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
@@ -112,7 +112,7 @@ public class GroupChatsFragmentDirections private constructor() {
         canDeleteFile)
 
     /**
-     * callId defaults to -1 when the caller does not supply an origin.
+     * callId defaults to -1 when the caller does not supply a call.
      */
     public fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1): NavDirections
         = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)

@@ -70,7 +70,7 @@ class GuestUserLandingPageFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * -1 is the value sent when no case id is given; the destination has to treat it as such.
+     * -1 is the value sent when no chat id is given; the destination has to treat it as such.
      */
     fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalChatsFragment(chatId)

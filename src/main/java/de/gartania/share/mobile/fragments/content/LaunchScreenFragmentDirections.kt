@@ -60,7 +60,7 @@ class LaunchScreenFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * Each default (-1, "" or null) must match the argument default in the graph, because -1 and
+     * Each default (-1 or "") must match the argument default in the graph, because -1 and
      * "" are what the launch screen reads as "not given"; changing one side only changes
      * behaviour.
      */

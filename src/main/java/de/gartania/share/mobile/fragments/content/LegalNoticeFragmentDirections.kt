@@ -30,8 +30,8 @@ class LegalNoticeFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalContactsFragment()
 
     /**
-     * The flag defaults to true, so a call without arguments adds the not-yet-logged-in navigation
-     * graph.
+     * The flag defaults to true, so a call without arguments opens the About screen with its
+     * toolbar and menu shown.
      */
     public fun actionGlobalAboutFragment(showToolbar: Boolean = true):
         NavDirections =
@@ -90,7 +90,7 @@ class LegalNoticeFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalCasesFragment()
 
     /**
-     * chatId defaults to -1 when no case is given, which is unlike actionGlobalCaseDetail, where
+     * chatId defaults to -1 when no chat is given, which is unlike actionGlobalCaseDetail, where
      * the id is required.
      */
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
@@ -165,7 +165,7 @@ class LegalNoticeFragmentDirections private constructor() {
 
     public
         /**
-         * The log code defaults to -1 when no code is supplied.
+         * The call id defaults to -1 when no call is supplied.
          */
         fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1):
         NavDirections =

@@ -52,7 +52,7 @@ class LicensesFragmentDirections private constructor() {
         fun actionGlobalWorkflowStepsFragment(): NavDirections = MobileNavigationDirections.actionGlobalWorkflowStepsFragment()
         fun actionGlobalEasyModeWaitingRoomFragment(): NavDirections = MobileNavigationDirections.actionGlobalEasyModeWaitingRoomFragment()
         /**
-         * showToolbar defaults to true, so the About screen opens with licenses shown unless
+         * showToolbar defaults to true, so the About screen opens with its toolbar shown unless
          * false is passed.
          */
         fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections = MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)

@@ -38,8 +38,7 @@ class LinkedProductsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionDeeplinkCallToContactsFragment()
 
     /**
-     * showToolbar defaults to true. Callers that leave it out are treated as coming from the
-     * profile.
+     * showToolbar defaults to true. Callers that leave it out get the toolbar and menu shown.
      */
     fun actionGlobalAboutFragment(showToolbar: Boolean = true): NavDirections =
         CaseNavigationGraphDirections.actionGlobalAboutFragment(showToolbar)
@@ -57,7 +56,7 @@ class LinkedProductsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A value of -1 is passed when no chat notification id is given.
+     * A value of -1 is passed when no chat id is given.
      */
     fun actionGlobalChatsFragment(
       chatId: Int = -1,
@@ -77,7 +76,7 @@ class LinkedProductsFragmentDirections private constructor() {
         case)
 
     /**
-     * Both ids default to -1 when no menu or submenu is chosen.
+     * Both ids default to -1 when no workflow or chat is chosen.
      */
     fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections =
         CaseNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
@@ -129,7 +128,7 @@ class LinkedProductsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionGlobalLoginNavigationGraph()
 
     /**
-     * canDeleteFile defaults to false, so a media fragment opens as not coming from a call unless
+     * canDeleteFile defaults to false, so a media fragment opens without the delete entry unless
      * stated.
      */
     fun actionGlobalMediaFragment(fileId: Int, canDeleteFile: Boolean = false): NavDirections =
@@ -148,7 +147,8 @@ class LinkedProductsFragmentDirections private constructor() {
         CaseNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * navigateToReports defaults to false, so the workflow details open read-only unless stated.
+     * navigateToReports defaults to false, so the workflow details open on the overview page unless
+     * stated.
      */
     fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false): NavDirections =
         CaseNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)

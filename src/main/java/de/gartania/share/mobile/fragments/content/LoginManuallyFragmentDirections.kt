@@ -73,7 +73,7 @@ class LoginManuallyFragmentDirections private constructor() {
 
     companion object {
         /**
-         * Arguments are forwarded in order, one to one; the deep link project ids default to -1
+         * Arguments are forwarded in order, one to one; the deep link ids default to -1
          * and the extras to empty strings, not null.
          */
         fun actionGlobalFragmentLaunchScreen(
@@ -191,7 +191,7 @@ class LoginManuallyFragmentDirections private constructor() {
             MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 
         /**
-         * workflowID is required; the instruction dialog is off unless asked for.
+         * workflowID is required; the report page is opened only when asked for.
          */
         fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
                 NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID, navigateToReports)

@@ -25,7 +25,7 @@ class MediaFragmentDirections private constructor() {
         fun actionGlobalChatFragment(chatId: Int) = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
         /**
-         * chatId defaults to -1 and is passed on as-is when no call is given.
+         * chatId defaults to -1 and is passed on as-is when no chat is given.
          */
         fun actionGlobalChatsFragment(chatId: Int = -1) = MobileNavigationDirections.actionGlobalChatsFragment(chatId)
 
@@ -99,7 +99,7 @@ class MediaFragmentDirections private constructor() {
             MobileNavigationDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
 
         /**
-         * callId defaults to -1 when no code is supplied.
+         * callId defaults to -1 when no call is supplied.
          */
         fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1) = MobileNavigationDirections.actionGlobalNonRecoverableErrorFragment(callId)
 
@@ -119,8 +119,9 @@ class MediaFragmentDirections private constructor() {
         fun actionGlobalWorkflowFragment() = MobileNavigationDirections.actionGlobalWorkflowFragment()
 
         /**
-         * Parameter order here is workflowID then workflowRevisionID, the reverse of
-         * actionGlobalEasyModeMenuFragment, so positional calls must match each signature.
+         * Parameter order here is workflowID then workflowRevisionID, while
+         * actionGlobalEasyModeMenuFragment takes workflowID then chatId, so positional calls must
+         * match each signature.
          */
         fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1) = MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
 

@@ -34,7 +34,7 @@ class NonRecoverableErrorFragmentDirections private constructor() {
         ): NavDirections = MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
         /**
-         * -1 means no specific call is preselected for the chats list.
+         * -1 means no specific chat is preselected for the chats list.
          */
         fun actionGlobalChatsFragment(
             chatId: Int = -1
@@ -54,7 +54,7 @@ class NonRecoverableErrorFragmentDirections private constructor() {
             case)
 
         /**
-         * -1 for either id means no product or workflow is preselected.
+         * -1 for either id means no workflow or chat is preselected.
          */
         fun actionGlobalEasyModeMenuFragment(
             workflowID: Int = -1,
@@ -111,7 +111,7 @@ class NonRecoverableErrorFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalLoginNavigationGraph()
 
         /**
-         * canDeleteFile defaults to false; pass true only when opened from a chat.
+         * canDeleteFile defaults to false; pass true only when the file may be deleted.
          */
         fun actionGlobalMediaFragment(
             fileId: Int,
@@ -139,7 +139,7 @@ class NonRecoverableErrorFragmentDirections private constructor() {
         ): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
         /**
-         * navigateToReports defaults to false, meaning normal in-app navigation.
+         * navigateToReports defaults to false, meaning the details open on the overview page.
          */
         fun actionGlobalWorkflowDetailsFragment(
             workflowID: Int,
@@ -151,7 +151,7 @@ class NonRecoverableErrorFragmentDirections private constructor() {
                 MobileNavigationDirections.actionGlobalWorkflowFragment()
 
         /**
-         * -1 for either id leaves the list unfiltered by that id.
+         * -1 for workflowID opens the list without opening a workflow's details.
          */
         fun actionGlobalWorkflowListFragment(
             workflowID: Int = -1,

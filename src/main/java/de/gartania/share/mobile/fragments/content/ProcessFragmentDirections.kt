@@ -12,8 +12,8 @@ import de.gartania.share.mobile.CaseNavigationGraphDirections
 class ProcessFragmentDirections private constructor() {
     companion object {
         /**
-         * The about screen defaults to navigating back after config destruction, while
-         * actionGlobalMediaFragment defaults the same flag to false.
+         * The about screen shows its toolbar by default, while actionGlobalMediaFragment defaults
+         * its canDeleteFile flag to false.
          */
         fun actionGlobalAboutFragment(
             showToolbar: Boolean = true
@@ -35,7 +35,7 @@ class ProcessFragmentDirections private constructor() {
         fun actionGlobalCasesFragment() = CaseNavigationGraphDirections.actionGlobalCasesFragment()
         fun actionGlobalChatFragment(chatId: Int) = CaseNavigationGraphDirections.actionGlobalChatFragment(chatId)
         /**
-         * A chatId of -1 is the default when the chats screen is opened without a case.
+         * A chatId of -1 is the default when the chats screen is opened without a chat.
          */
         fun actionGlobalChatsFragment(chatId: Int = -1) = CaseNavigationGraphDirections.actionGlobalChatsFragment(chatId)
         fun actionGlobalContactsFragment() = CaseNavigationGraphDirections.actionGlobalContactsFragment()
@@ -48,7 +48,7 @@ class ProcessFragmentDirections private constructor() {
             case: CaseEntity? = null
         ) = CaseNavigationGraphDirections.actionGlobalCreateCallFragment(call, case)
         /**
-         * Both ids default to -1 when no call or case is passed.
+         * Both ids default to -1 when no workflow or chat is passed.
          */
         fun actionGlobalEasyModeMenuFragment(
             workflowID: Int = -1,
@@ -94,7 +94,7 @@ class ProcessFragmentDirections private constructor() {
             canDeleteFile: Boolean = false
         ) = CaseNavigationGraphDirections.actionGlobalMediaFragment(fileId, canDeleteFile)
         /**
-         * A callId of -1 is forwarded when no specific error is given.
+         * A callId of -1 is forwarded when no specific call is given.
          */
         fun actionGlobalNonRecoverableErrorFragment(callId: Int = -1) = CaseNavigationGraphDirections.actionGlobalNonRecoverableErrorFragment(callId)
         fun actionGlobalProductNavigationGraph(productId: Int) = CaseNavigationGraphDirections.actionGlobalProductNavigationGraph(productId)

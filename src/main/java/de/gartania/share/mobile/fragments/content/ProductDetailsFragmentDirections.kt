@@ -31,7 +31,7 @@ class ProductDetailsFragmentDirections private constructor() {
     public fun actionGlobalCreateCallFragment(call: CallEntity? = null, case: CaseEntity? = null): NavDirections = ProductNavigationGraphDirections.actionGlobalCreateCallFragment(call, case)
 
     /**
-     * Menu and submenu ids both default to -1 when not given.
+     * Workflow and chat ids both default to -1 when not given.
      */
     public fun actionGlobalEasyModeMenuFragment(workflowID: Int = -1, chatId: Int = -1): NavDirections = ProductNavigationGraphDirections.actionGlobalEasyModeMenuFragment(workflowID, chatId)
 
@@ -82,14 +82,15 @@ class ProductDetailsFragmentDirections private constructor() {
         ProductNavigationGraphDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * The workflow id is required; the details screen opens editable unless navigateToReports is set.
+     * The workflow id is required; the details screen opens on the overview page unless
+     * navigateToReports is set.
      */
     public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
         NavDirections = ProductNavigationGraphDirections.actionGlobalWorkflowDetailsFragment(workflowID,
         navigateToReports)
 
     /**
-     * Product and step ids default to -1 when the list is opened without a filter value.
+     * Workflow and revision ids default to -1 when the list is opened without them.
      */
     public fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1):
         NavDirections = ProductNavigationGraphDirections.actionGlobalWorkflowListFragment(workflowID,

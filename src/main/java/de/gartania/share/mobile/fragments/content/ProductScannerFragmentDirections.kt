@@ -39,7 +39,7 @@ class ProductScannerFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalAboutFragment(showToolbar)
 
     /**
-     * A value of -1 is the default when no call id is passed.
+     * A value of -1 is the default when no chat id is passed.
      */
     public fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalChatsFragment(chatId)

@@ -85,7 +85,7 @@ class SsoErrorPageFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalCallsTimelineFragment()
 
     /**
-     * caseId, like id in actionGlobalChatFragment and productId in
+     * caseId, like chatId in actionGlobalChatFragment and productId in
      * actionGlobalProductNavigationGraph, has no default value.
      */
     public fun actionGlobalCaseDetail(caseId: Int): NavDirections =

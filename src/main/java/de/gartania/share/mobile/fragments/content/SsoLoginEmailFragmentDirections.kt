@@ -30,8 +30,8 @@ class SsoLoginEmailFragmentDirections private constructor() {
     public fun actionGlobalSsoLoginWorkspace(): NavDirections = LoginNavigationGraphDirections.actionGlobalSsoLoginWorkspace()
 
     /**
-     * navigateToReports defaults to false, so callers passing only a workflow id open details without
-     * preview focus.
+     * navigateToReports defaults to false, so callers passing only a workflow id open details on the
+     * overview page.
      */
     public fun actionGlobalWorkflowDetailsFragment(workflowID: Int,
         navigateToReports: Boolean = false): NavDirections =

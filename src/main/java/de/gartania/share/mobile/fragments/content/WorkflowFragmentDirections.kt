@@ -135,8 +135,8 @@ class WorkflowFragmentDirections private constructor() {
     ): NavDirections = MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * workflowID is required; navigateToReports defaults to false, so callers that are not reacting
-     * to a notification can omit it.
+     * workflowID is required; navigateToReports defaults to false, so callers that do not want the
+     * report page can omit it.
      */
     fun actionGlobalWorkflowDetailsFragment(
       workflowID: Int,

@@ -34,7 +34,7 @@ class WorkflowListFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalChatFragment(chatId)
 
     /**
-     * A chatId of -1 is the value used when no call is given, as with the other Int defaults of -1
+     * A chatId of -1 is the value used when no chat is given, as with the other Int defaults of -1
      * below.
      */
     fun actionGlobalChatsFragment(chatId: Int = -1): NavDirections =
@@ -54,7 +54,7 @@ class WorkflowListFragmentDirections private constructor() {
     /**
      * The arguments are passed in the same order as they are declared, and the target takes them
      * by position. Putting two String or two Int parameters in a different order would still
-     * compile but would send the wrong values. The two guest token strings are nullable but
+     * compile but would send the wrong values. username and company are nullable but
      * default to an empty string rather than null.
      */
     fun actionGlobalFragmentLaunchScreen(

@@ -125,7 +125,8 @@ class WorkflowStepsFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalToGuestUserAfterCallFragment(isUnrecoverableError)
 
     /**
-     * navigateToReports is false unless asked for, so the details screen opens collapsed by default.
+     * navigateToReports is false unless asked for, so the details screen opens on the overview page
+     * by default.
      */
     public fun actionGlobalWorkflowDetailsFragment(workflowID: Int, navigateToReports: Boolean = false):
         NavDirections = MobileNavigationDirections.actionGlobalWorkflowDetailsFragment(workflowID,

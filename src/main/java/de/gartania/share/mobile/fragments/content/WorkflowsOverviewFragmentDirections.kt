@@ -119,7 +119,8 @@ class WorkflowsOverviewFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalWorkflowFragment()
 
     /**
-     * Both ids default to -1, so opening the list without a step or item passes -1 for each.
+     * Both ids default to -1, so opening the list without a workflow or revision passes -1 for
+     * each.
      */
     fun actionGlobalWorkflowListFragment(workflowID: Int = -1, workflowRevisionID: Int = -1): NavDirections =
         MobileNavigationDirections.actionGlobalWorkflowListFragment(workflowID, workflowRevisionID)
