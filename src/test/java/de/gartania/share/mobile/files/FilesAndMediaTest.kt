@@ -5,7 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.EditText
@@ -17,6 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
@@ -54,9 +57,10 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 /**
- * P10 jobs from the app's start against the stub server, on the paths that pass no document row (those
+ * Tests from the app's start against the stub server, on the paths that pass no document row (those
  * rows bind a date through a hidden parse pattern): a workflow run's image, video and PDF steps, a
  * submitted run's report in the media screen and downloaded to Downloads from its toolbar, a file picked
  * for a product uploaded through the mime-type whitelist, and the daily clean-up scheduled at the start.
@@ -92,7 +96,7 @@ class FilesAndMediaTest {
 
     private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 
-    /** Job 4: the app schedules the clean-up at its start; a run drops rows older than 14 days and files without a row. */
+    /** The app schedules the clean-up at its start; a run drops rows older than 14 days and files without a row. */
     @Test fun dailyCleanUpIsScheduledAndDropsOldRowsAndOrphanFiles() {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         val workManager = WorkManager.getInstance(app)
@@ -139,7 +143,7 @@ class FilesAndMediaTest {
         AppHarness.waitForDestination(activity, R.id.workflowListFragment)
         tapText(activity, name)
         AppHarness.waitForDestination(activity, R.id.workflowDetailsFragment)
-        val workflows = jl.a_2.b(lazy { activity as FragmentActivity }, WorkflowViewModel::class.java)
+        val workflows = KoinViewModels.get(lazy { activity as FragmentActivity }, WorkflowViewModel::class.java)
         waitFor(activity, "workflow loaded") { workflows.currentWorkflow.value?.name == name && workflows.workflowSteps.value != null && workflows.executionStatus.value != null }
         activity.findViewById<View>(R.id.b_execution_pos)!!.performClick()
         AppHarness.waitForDestination(activity, R.id.workflowFragment)
@@ -160,7 +164,28 @@ class FilesAndMediaTest {
         return view.width > 0 && bitmap.width == view.width && bitmap.height == view.height
     }
 
-    /** Job 1: a run's instruction steps show their media: the picture and the PDF through the download service, the video streamed by ExoPlayer; back on the picture, no second download. */
+    /** A tap on a step's video shows or hides the player's controls. */
+    @Test fun tappingAStepsVideoTogglesItsControls() {
+        val activity = startRun("Inspect pump")
+        // the run goes on where an earlier test left it: to the video step, forwards from the picture, else backwards
+        waitFor(activity, "a step") { stepScreen(activity) != null }
+        val forward = stepScreen(activity) == R.id.workflowImageInstructionFragment
+        while (stepScreen(activity) != R.id.workflowVideoInstructionFragment) {
+            val before = stepScreen(activity)
+            activity.findViewById<View>(if (forward) R.id.iv_next_step else R.id.iv_previous_step)!!.performClick()
+            waitFor(activity, "another step") { stepScreen(activity).let { it != null && it != before } }
+        }
+        val video = activity.findViewById<StyledPlayerView>(R.id.video_view)!!
+        waitFor(activity, "video ready") { video.player!!.playbackState == Player.STATE_READY }
+        AppHarness.idle(500)
+        val shown = video.isControllerFullyVisible
+        val down = SystemClock.uptimeMillis()
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, video.width * 0.1f, video.height * 0.1f, 0))
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, video.width * 0.1f, video.height * 0.1f, 0))
+        waitFor(activity, "the controls toggled") { video.isControllerFullyVisible != shown }
+    }
+
+    /** A run's instruction steps show their media: the picture and the PDF through the download service, the video streamed by ExoPlayer; back on the picture, no second download. */
     @Test fun workflowStepsShowTheirImageVideoAndPdf() {
         val activity = startRun("Inspect pump")
         waitFor(activity, "image step") { stepScreen(activity) == R.id.workflowImageInstructionFragment }
@@ -185,7 +210,7 @@ class FilesAndMediaTest {
     }
 
     /**
-     * Job 2: a submitted run's report opens from the workflow's reports in the media screen; its toolbar's download
+     * A submitted run's report opens from the workflow's reports in the media screen; its toolbar's download
      * puts the PDF in Downloads (Robolectric's media store) with a notification and a snackbar. The download item
      * belongs to the media screen only.
      */
@@ -233,7 +258,7 @@ class FilesAndMediaTest {
     private fun documentsOf(productId: Int) = JsonParser.parseString(api("GET", "products/$productId/documents/")).asJsonObject["results"].asJsonArray.map { it.asJsonObject }
 
     /**
-     * Job 3: a file picked for a product passes the platform's whitelist and is uploaded by the upload service with its
+     * A file picked for a product passes the platform's whitelist and is uploaded by the upload service with its
      * notification; an .exe is refused with a dialog. The list then shows document rows (hidden date pattern), so the
      * check stops before the main looper runs again, and the document is removed afterwards for the other tests.
      */
@@ -268,6 +293,33 @@ class FilesAndMediaTest {
             assertTrue(notifications.any { it.extras.getCharSequence("android.text")?.toString() == activity.getString(R.string.upload_complete) })
         } finally {
             documentsOf(2).filter { it["name"].asString == "photo.png" }.forEach { api("DELETE", "products/2/documents/${it["id"].asInt}/") }
+        }
+    }
+
+    /** By camera: a photo taken for a product is uploaded also when the camera app answers with an empty result intent. */
+    @Test fun photoTakenForAProductIsUploadedWhenTheCameraReturnsAnEmptyResult() {
+        val activity = openProduct("Control valve")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        waitFor(activity, "upload button") { shown(activity, R.id.btn_upload_file) }
+        AppHarness.tapImage(activity.findViewById(R.id.btn_upload_file)!!)
+        AppHarness.idle(200)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.image)!!.performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        // the camera app writes the photo to the prepared file and answers with an intent that carries no uri
+        val name = camera.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        File(app.cacheDir, name).outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        try {
+            val end = System.currentTimeMillis() + 15_000
+            while (io { dao.getFilesList() }.none { it.name == name && it.status == FileEntity.Status.UPLOADED }) {
+                assertTrue("photo not uploaded", System.currentTimeMillis() < end)
+                AppHarness.runStartedServices()
+                Thread.sleep(50)
+            }
+            assertTrue(documentsOf(2).any { it["name"].asString == name })
+        } finally {
+            documentsOf(2).filter { it["name"].asString == name }.forEach { api("DELETE", "products/2/documents/${it["id"].asInt}/") }
         }
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 10 (P07 products and scanner), each job from the app's start against the stub server. The
+ * Products and scanner, each test from the app's start against the stub server. The
  * scanner has no camera here: a QR code is drawn into an NV21 preview frame, decoded with the scanner's
  * own decoder and handed to its result handler, as zxing's decoder thread does with camera frames.
  */
@@ -49,7 +49,7 @@ class ProductsTest {
         return activity
     }
 
-    /** Job 1: the drawer's Products lists the user's products; the search narrows them; a search that matches nothing shows the empty-list text. */
+    /** The drawer's Products lists the user's products; the search narrows them; a search that matches nothing shows the empty-list text. */
     @Test fun browseAndSearchProducts() {
         val activity = openProducts()
         waitFor("both seeded products listed") { "Circulation pump" in texts(activity) && "Control valve" in texts(activity) }
@@ -59,7 +59,7 @@ class ProductsTest {
         waitFor("empty-list text") { activity.getString(R.string.no_products) in texts(activity) }
     }
 
-    /** Job 2: the toolbar's scanner item opens the scanner; an unknown code keeps it open, a product's code opens that product. */
+    /** The toolbar's scanner item opens the scanner; an unknown code keeps it open, a product's code opens that product. */
     @Test fun findProductByScanningItsCode() {
         val activity = openProducts()
         shadowOf(activity).clickMenuItem(R.id.menu_scanner)
@@ -74,7 +74,7 @@ class ProductsTest {
         waitFor("details of the scanned product") { texts(activity).any { "SN-2000" in it } }
     }
 
-    /** Job 1, easy mode: an external user's Products screen lists only the products the user takes part in. */
+    /** Easy mode: an external user's Products screen lists only the products the user takes part in. */
     @Test fun easyModeListsOnlyOwnProducts() {
         val activity = AppHarness.login(StubServer.EXTERNAL_USER, StubServer.EXTERNAL_PASSWORD)
         val products = activity.findViewById<View>(R.id.emb_products)!!
@@ -86,7 +86,7 @@ class ProductsTest {
     }
 
     /**
-     * Job 3: a product's detail tabs: overview, components down to a subcomponent, participants with their team,
+     * A product's detail tabs: overview, components down to a subcomponent, participants with their team,
      * linked workflow and linked case (its documents are left out: their rows bind a hidden date pattern). Its edit,
      * removing a participant, keeps the participant when cancelled and saves the product when confirmed.
      */
@@ -123,5 +123,30 @@ class ProductsTest {
         assertTrue("Eva Extern (external.user)" in texts(activity))
         removeDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("participant removed") { "Eva Extern (external.user)" !in texts(activity) && "Ina Intern (internal.user)" in texts(activity) }
+    }
+
+    /** A team removed from a product's participants stays removed once the list is loaded again. */
+    @Test fun removeTeamFromProduct() {
+        val serial = "SN-R" + System.nanoTime() % 1_000_000
+        AppHarness.server.addProduct(serial, "Team pump $serial")
+        val activity = openProducts()
+        waitFor("products listed") { "Control valve" in texts(activity) }
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
+        waitFor("product listed") { "Team pump $serial" in texts(activity) }
+        tapRow(activity, "Team pump $serial")
+        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
+        waitFor("overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        activity.findViewById<ViewPager2>(R.id.vp_product)!!.setCurrentItem(2, false)
+        waitFor("the product's team") { "Service team" in texts(activity) }
+        var row = findText(activity, "Service team")!!
+        while (row.findViewById<View>(R.id.iv_participant_options) == null) row = row.parent as View
+        row.findViewById<View>(R.id.iv_participant_options)!!.performClick()
+        AppHarness.idle(200)
+        shadowOf(activity.application).latestPopupWindow!!.contentView.findViewById<View>(R.id.remove_participant_option)!!.performClick()
+        AppHarness.idle(200)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("team removed") { "Service team" !in texts(activity) }
+        AppHarness.idle(2000)
+        assertTrue("Service team" !in texts(activity))
     }
 }

@@ -30,15 +30,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import de.gartania.share.base.viewmodel.KoinViewModels
 
-/** Issue 11 (P08 workflows): drawer -> workflow list -> details/products/reports -> step runner -> submit, against the stub. */
+/** Workflows: drawer -> workflow list -> details/products/reports -> step runner -> submit, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class WorkflowsTest {
     @After fun tearDown() = AppHarness.finish()
 
     private lateinit var activity: MainActivity
 
-    private fun <VM : ViewModel> vm(c: Class<VM>): VM = jl.a_2.b(lazy { activity as FragmentActivity }, c)
+    private fun <VM : ViewModel> vm(c: Class<VM>): VM = KoinViewModels.get(lazy { activity as FragmentActivity }, c)
     private val workflows get() = vm(WorkflowViewModel::class.java)
 
     @Suppress("UNCHECKED_CAST") private fun <T : View> find(id: Int): T {
@@ -189,7 +190,7 @@ class WorkflowsTest {
         assertNotNull(workflows.currentWorkflow.value)
     }
 
-    /** Job 4: a released version is pushed, flagged in the list, and its run starts on the new revision (not on the workflow's id). */
+    /** A released version is pushed, flagged in the list, and its run starts on the new revision (not on the workflow's id). */
     @Test fun newVersionIsNotifiedAndRunsOnItsRevision() {
         activity = AppHarness.login("internal.user", "Internal#Pass1") as MainActivity
         val revision = AppHarness.server.releaseWorkflowRevision(1)

@@ -41,6 +41,7 @@ class CallsTimelineFragment : BaseFragment() {
 
     private lateinit var viewDataBinding: FragmentCallsTimelineBinding
     private lateinit var genericPagerAdapter: GenericPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val menuViewModel: MobileMenuViewModel
         by lazy { requireActivity().getViewModel() }
@@ -77,7 +78,7 @@ class CallsTimelineFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         viewDataBinding = FragmentCallsTimelineBinding.inflate(inflater, container, false)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.timelineViewModel = timelineViewModel
 
         genericPagerAdapter = GenericPagerAdapter(this)
@@ -226,7 +227,8 @@ class CallsTimelineFragment : BaseFragment() {
         // active tab's badge is redrawn from the latest list; the tab titles are set again each
         // time.
         callsManagerViewModel.activeCalls.observe(viewLifecycleOwner) { calls ->
-            val tabLayoutMediator = viewDataBinding.tabLayout.let { tabLayout ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = viewDataBinding.tabLayout.let { tabLayout ->
                 TabLayoutMediator(
                     tabLayout,
                     viewDataBinding.vpTimeline
@@ -247,7 +249,7 @@ class CallsTimelineFragment : BaseFragment() {
                     }
                 }
             }
-            tabLayoutMediator.attach()
+            tabLayoutMediator?.attach()
         }
 
         timelineViewModel.navigateToCaseEvent.observe(viewLifecycleOwner, EventObserver {

@@ -22,6 +22,7 @@ import de.gartania.share.mobile.R
 import de.gartania.share.mobile.adapter.CaseDetailsPagerAdapter
 import de.gartania.share.mobile.databinding.FragmentCaseDetailsBinding
 import timber.log.Timber
+import de.gartania.share.base.viewmodel.KoinViewModels
 
 class CaseDetailFragment : Fragment() {
 
@@ -36,13 +37,13 @@ class CaseDetailFragment : Fragment() {
         val sessionGraphViewModelStoreOwner =
             requireActivity().supportFragmentManager.findFragmentById(R.id.navigation_fragment)!!
                 .findNavController().getBackStackEntry(R.id.case_navigation_graph)
-        jl.a_2.b(lazy { sessionGraphViewModelStoreOwner }, CasesViewModel::class.java)
+        KoinViewModels.get(lazy { sessionGraphViewModelStoreOwner }, CasesViewModel::class.java)
     }
     /**
      * Activity-scoped, so these view models are shared with other fragments in the same activity.
      */
-    private val permissionsViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, PermissionsViewModel::class.java) }
-    private val menuViewModel by lazy { jl.a_2.b(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
+    private val permissionsViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, PermissionsViewModel::class.java) }
+    private val menuViewModel by lazy { KoinViewModels.get(lazy { requireActivity() }, MobileMenuViewModel::class.java) }
     val args: CaseDetailFragmentArgs by navArgs()
 
     /**
@@ -90,13 +91,6 @@ class CaseDetailFragment : Fragment() {
         return viewDataBinding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, so listenForCaseUpdated and the caseEntity observer are registered
-        // again each time the fragment returns to the foreground.
-        setupObservers()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -107,10 +101,12 @@ class CaseDetailFragment : Fragment() {
             tab.text = getString(tabItems[position].textRes)
             tab.icon = ContextCompat.getDrawable(requireActivity(), tabItems[position].iconRes)
         }.attach()
+        // Once per view, so the case update handler and the caseEntity observer end with the view.
+        setupObservers()
     }
 
     fun setupObservers() {
-        caseViewModel.listenForCaseUpdated(lifecycleScope)
+        caseViewModel.listenForCaseUpdated(viewLifecycleOwner.lifecycleScope)
         // Observer ends with the view lifecycle, so the action bar title only follows case changes
         // while this view exists.
         caseViewModel.caseEntity.observe(viewLifecycleOwner) { case ->

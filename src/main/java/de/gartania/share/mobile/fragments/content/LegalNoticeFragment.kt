@@ -73,7 +73,7 @@ class LegalNoticeFragment : Fragment() {
     ): View {
         viewDataBinding = FragmentLegalNoticeBinding.inflate(inflater, container, false)
 
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.settingsViewModel = this.settingsViewModel
 
         (requireActivity() as MainActivity).supportActionBar?.title =
@@ -91,12 +91,15 @@ class LegalNoticeFragment : Fragment() {
         return viewDataBinding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This runs once per view, so the observer and tree listeners live as long as the view.
+        setupObservers()
+    }
+
     override fun onResume() {
         super.onResume()
         menuViewModel.setMenuVisible(true, true)
-
-        // This runs on every resume, so each return to the fragment adds another observer and
-        // another pair of tree listeners without removing the earlier ones.
-        setupObservers()
     }
 }

@@ -1,8 +1,0 @@
-package de.gartania.share.mobile.ui
-
-/**
- * Empty callback, used where a click must do nothing.
- */
-internal object PreCallPageNoOp3 : Function0<Unit> {
-    override fun invoke() {}
-}
