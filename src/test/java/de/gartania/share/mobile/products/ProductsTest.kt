@@ -42,6 +42,19 @@ class ProductsTest {
     }
 
     /** Logs the internal user in and opens Products from the drawer. */
+    /** Adds a product to the server and opens its details through the list's search. */
+    private fun openNewProduct(serial: String, name: String): Activity {
+        AppHarness.server.addProduct(serial, name)
+        val activity = openProducts()
+        waitFor("products listed") { "Control valve" in texts(activity) }
+        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
+        waitFor("product listed") { name in texts(activity) }
+        tapRow(activity, name)
+        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
+        waitFor("overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        return activity
+    }
+
     private fun openProducts(): Activity {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.productsFragment, 0)
@@ -92,14 +105,7 @@ class ProductsTest {
      */
     @Test fun productDetailTabsAndEdit() {
         val serial = "SN-T" + System.nanoTime() % 1_000_000
-        AppHarness.server.addProduct(serial, "Test pump $serial")
-        val activity = openProducts()
-        waitFor("products listed") { "Control valve" in texts(activity) }
-        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
-        waitFor("product listed") { "Test pump $serial" in texts(activity) }
-        tapRow(activity, "Test pump $serial")
-        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
-        waitFor("overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        val activity = openNewProduct(serial, "Test pump $serial")
         val pager = activity.findViewById<ViewPager2>(R.id.vp_product)!!
         fun page(i: Int, vararg expected: String) { pager.setCurrentItem(i, false); waitFor("page $i shows ${expected.toList()}") { expected.all { it in texts(activity) } } }
         page(1, "Motor")
@@ -128,14 +134,7 @@ class ProductsTest {
     /** A team removed from a product's participants stays removed once the list is loaded again. */
     @Test fun removeTeamFromProduct() {
         val serial = "SN-R" + System.nanoTime() % 1_000_000
-        AppHarness.server.addProduct(serial, "Team pump $serial")
-        val activity = openProducts()
-        waitFor("products listed") { "Control valve" in texts(activity) }
-        activity.findViewById<EditText>(R.id.et_search_products)!!.setText(serial)
-        waitFor("product listed") { "Team pump $serial" in texts(activity) }
-        tapRow(activity, "Team pump $serial")
-        AppHarness.waitForDestination(activity, R.id.productDetailsFragment)
-        waitFor("overview") { activity.findViewById<View>(R.id.vp_product) != null && texts(activity).any { serial in it } }
+        val activity = openNewProduct(serial, "Team pump $serial")
         activity.findViewById<ViewPager2>(R.id.vp_product)!!.setCurrentItem(2, false)
         waitFor("the product's team") { "Service team" in texts(activity) }
         var row = findText(activity, "Service team")!!
