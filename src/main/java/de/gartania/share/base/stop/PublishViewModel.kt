@@ -334,16 +334,20 @@ class PublishViewModel(
         }
     }
 
-    suspend fun initConnection() {
-        // Resetting these fields lets a fresh connection be built on retry; the old peerConnection
-        // is closed and disposed here, after the shared local stream is taken off it, as
-        // dispose would dispose that stream too.
-        dataChannel?.dispose()
-        dataChannel = null
+    // The shared local stream is taken off first, as dispose would dispose that stream too.
+    private fun releasePeerConnection() {
         peerConnection?.removeStream(callModelProvider.instance.localMediaStream)
         peerConnection?.close()
         peerConnection?.dispose()
         peerConnection = null
+    }
+
+    suspend fun initConnection() {
+        // Resetting these fields lets a fresh connection be built on retry; the old peerConnection
+        // is released here.
+        dataChannel?.dispose()
+        dataChannel = null
+        releasePeerConnection()
         _debugState.postValue(PublishViewDebugState.INIT_WEBRTC_CONNECTION)
         rtcConfigJob?.cancel()
         rtcConfigJob = callActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -351,10 +355,7 @@ class PublishViewModel(
             // offer, replacing the previous one; a new call of initConnection replaces the collector.
             callModelProvider.instance.rtcConfigReadyFlow.collect { rtcConfig ->
                 rtcConfig?.let {
-                    peerConnection?.removeStream(callModelProvider.instance.localMediaStream)
-                    peerConnection?.close()
-                    peerConnection?.dispose()
-                    peerConnection = null
+                    releasePeerConnection()
                     onRtcConfigLoaded(it)
                 }
             }

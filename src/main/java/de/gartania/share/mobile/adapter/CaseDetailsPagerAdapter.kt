@@ -1,6 +1,5 @@
 package de.gartania.share.mobile.adapter
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -18,8 +17,7 @@ class CaseDetailsPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment
      * The stored instance the first time, afterwards a fresh instance of its class with a copy of its arguments.
      */
     override fun createFragment(position: Int): Fragment = fragments[position].let { fragment ->
-        if (handedOut.add(position)) fragment
-        else fragment.javaClass.getDeclaredConstructor().newInstance().also { it.arguments = fragment.arguments?.let { args -> Bundle(args) } }
+        if (handedOut.add(position)) fragment else fragment.freshCopy()
     }
     override fun getItemCount(): Int = fragments.count()
 }

@@ -26,15 +26,16 @@ class GenericPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         // copy of its arguments afterwards, so the fragments must be added before the pager asks
         // for pages.
         val fragment = fragments[position]
-        if (handedOut.add(position)) {
-            return fragment
-        }
-        return fragment.javaClass.getDeclaredConstructor().newInstance().also { copy ->
-            copy.arguments = fragment.arguments?.let { Bundle(it) }
-        }
+        return if (handedOut.add(position)) fragment else fragment.freshCopy()
     }
 
     override fun getItemCount(): Int {
         return fragments.size
     }
 }
+
+/**
+ * A fresh instance of the fragment's class with a copy of its arguments, for a page the pager asks for again.
+ */
+internal fun Fragment.freshCopy(): Fragment =
+    javaClass.getDeclaredConstructor().newInstance().also { copy -> copy.arguments = arguments?.let { Bundle(it) } }

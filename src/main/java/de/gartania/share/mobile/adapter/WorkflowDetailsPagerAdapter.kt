@@ -1,6 +1,5 @@
 package de.gartania.share.mobile.adapter
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -25,12 +24,7 @@ class WorkflowDetailsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fra
         // The stored instance the first time, afterwards a fresh instance of its class with a copy
         // of its arguments.
         val fragment = fragments[position]
-        if (handedOut.add(position)) {
-            return fragment
-        }
-        return fragment.javaClass.getDeclaredConstructor().newInstance().also { copy ->
-            copy.arguments = fragment.arguments?.let { Bundle(it) }
-        }
+        return if (handedOut.add(position)) fragment else fragment.freshCopy()
     }
 
 }

@@ -2,11 +2,9 @@ package de.gartania.share.mobile.listviews
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import de.gartania.share.base.core.EventObserver
 import de.gartania.share.base.data.room.entity.GuestEntity
@@ -17,6 +15,7 @@ import de.gartania.share.mobile.CallActivity
 import de.gartania.share.mobile.adapter.GenericAdapter
 import de.gartania.share.mobile.adapter.GuestListConfiguration
 import de.gartania.share.mobile.databinding.GuestListBinding
+import de.gartania.share.mobile.utils.getActivity
 import de.gartania.share.base.viewmodel.KoinViewModels
 
 class GuestListView @JvmOverloads constructor(
@@ -33,7 +32,7 @@ class GuestListView @JvmOverloads constructor(
             // Any context that isn't an Activity is unwrapped until the Activity is found, so this
             // view must be hosted by a CallActivity.
             KoinViewModels.get(lazy {
-                findActivity(context) as CallActivity
+                getActivity(context) as CallActivity
             }, ListViewModel::class.java)
         }
     }
@@ -43,15 +42,6 @@ class GuestListView @JvmOverloads constructor(
      * change.
      */
     lateinit var guestListAdapter: GenericAdapter<GuestEntity>
-
-    private fun findActivity(start: Context): Activity? {
-        var current: Context = start
-        while (current is ContextWrapper) {
-            if (current is Activity) return current
-            current = current.baseContext
-        }
-        return null
-    }
 
 
 
