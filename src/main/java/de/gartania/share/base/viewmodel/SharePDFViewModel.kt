@@ -3,6 +3,7 @@ package de.gartania.share.base.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import de.gartania.share.base.core.Event
 import org.koin.core.component.KoinComponent
@@ -43,13 +44,14 @@ class SharePDFViewModel : ViewModel(), KoinComponent {
     val totalPage: LiveData<Int> = _totalPage
 
     /**
-     * Recomputed only when currentPage changes, not when totalPage does; a total set after the
-     * current page leaves this stale. With 5 pages, page index 3 gives 4 < 5 true, index 4 gives
-     * false.
+     * Recomputed when currentPage or totalPage changes, so a total set after the current page
+     * still counts. With 5 pages, page index 3 gives 4 < 5 true, index 4 gives false.
      */
     val ableToMoveNextPage: LiveData<Boolean> =
-        currentPage.map { currentPage ->
-            currentPage + 1 < totalPage.value!!
+        currentPage.switchMap { currentPage ->
+            totalPage.map { totalPage ->
+                currentPage + 1 < totalPage
+            }
         }
 
     /**
