@@ -47,7 +47,10 @@ class VideoPlayerViewModel : ViewModel(), KoinComponent {
 					// off the main thread throws.
 					videoUri.postValue(uri)
 				}
-				is Either.Error -> {}
+				is Either.Error -> {
+					// A null URI tells the player that the download failed.
+					videoUri.postValue(null)
+				}
 			}
 		}
 	}
