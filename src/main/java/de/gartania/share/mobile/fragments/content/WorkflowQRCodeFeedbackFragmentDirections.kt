@@ -22,26 +22,26 @@ class WorkflowQRCodeFeedbackFragmentDirections private constructor() {
 
     /**
      * A value of -1 marks an id as not given; the receiving fragment has to treat -1 as absent and
-     * not as a real workflow, step or feedback id.
+     * not as a real workflow, revision or step id.
      */
     fun actionGlobalWorkflowOptionFeedbackFragment(
       workflowId: Int = -1,
+      workflowRevisionId: Int = -1,
       stepId: Int = -1,
-      feedbackId: Int = -1,
     ): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(workflowId,
-            stepId, feedbackId)
+            workflowRevisionId, stepId)
 
     fun actionGlobalWorkflowPDFFragment(): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowPDFFragment()
 
     fun actionGlobalWorkflowPhotoFeedbackFragment(
       workflowId: Int = -1,
+      workflowRevisionId: Int = -1,
       stepId: Int = -1,
-      feedbackId: Int = -1,
     ): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(workflowId,
-            stepId, feedbackId)
+            workflowRevisionId, stepId)
 
     /**
      * Points back at this fragment's own destination, which lets the current QR code step be
@@ -55,11 +55,11 @@ class WorkflowQRCodeFeedbackFragmentDirections private constructor() {
 
     fun actionGlobalWorkflowTextFeedbackFragment(
       workflowId: Int = -1,
+      workflowRevisionId: Int = -1,
       stepId: Int = -1,
-      feedbackId: Int = -1,
     ): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(workflowId,
-            stepId, feedbackId)
+            workflowRevisionId, stepId)
 
     fun actionGlobalWorkflowTextFragment(): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFragment()
