@@ -21,16 +21,16 @@ class LoadingFragmentDirections private constructor() {
 
         /**
          * Each id defaults to -1 when the caller leaves it out, and all three are passed through
-         * unchanged in order tutorialId, stepId, id.
+         * unchanged in order tutorialId, workflowRevisionId, stepId.
          */
         fun actionGlobalWorkflowOptionFeedbackFragment(
             tutorialId: Int = -1,
-            stepId: Int = -1,
-            id: Int = -1
+            workflowRevisionId: Int = -1,
+            stepId: Int = -1
         ): NavDirections =
             WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(
                 tutorialId,
-                stepId, id
+                workflowRevisionId, stepId
             )
 
         fun actionGlobalWorkflowPDFFragment(): NavDirections =
@@ -38,12 +38,12 @@ class LoadingFragmentDirections private constructor() {
 
         fun actionGlobalWorkflowPhotoFeedbackFragment(
             tutorialId: Int = -1,
-            stepId: Int = -1,
-            id: Int = -1
+            workflowRevisionId: Int = -1,
+            stepId: Int = -1
         ): NavDirections =
             WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(
                 tutorialId,
-                stepId, id
+                workflowRevisionId, stepId
             )
 
         fun actionGlobalWorkflowQRCodeFeedbackFragment(): NavDirections =
@@ -54,12 +54,12 @@ class LoadingFragmentDirections private constructor() {
 
         fun actionGlobalWorkflowTextFeedbackFragment(
             tutorialId: Int = -1,
-            stepId: Int = -1,
-            id: Int = -1
+            workflowRevisionId: Int = -1,
+            stepId: Int = -1
         ): NavDirections =
             WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(
                 tutorialId,
-                stepId, id
+                workflowRevisionId, stepId
             )
 
         fun actionGlobalWorkflowTextFragment(): NavDirections =

@@ -16,14 +16,14 @@ class WorkflowImageInstructionFragmentDirections private constructor() {
          * -1 is the default for each id; the feedback destination receives it when the caller
          * passes no id.
          */
-        fun actionGlobalWorkflowOptionFeedbackFragment(optionId: Int = -1, stepId: Int = -1, workflowId: Int = -1): NavDirections =
-            WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(optionId, stepId, workflowId)
+        fun actionGlobalWorkflowOptionFeedbackFragment(workflowId: Int = -1, workflowRevisionId: Int = -1, stepId: Int = -1): NavDirections =
+            WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(workflowId, workflowRevisionId, stepId)
         
-        fun actionGlobalWorkflowPhotoFeedbackFragment(optionId: Int = -1, stepId: Int = -1, workflowId: Int = -1): NavDirections =
-            WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(optionId, stepId, workflowId)
+        fun actionGlobalWorkflowPhotoFeedbackFragment(workflowId: Int = -1, workflowRevisionId: Int = -1, stepId: Int = -1): NavDirections =
+            WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(workflowId, workflowRevisionId, stepId)
         
-        fun actionGlobalWorkflowTextFeedbackFragment(optionId: Int = -1, stepId: Int = -1, workflowId: Int = -1): NavDirections =
-            WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(optionId, stepId, workflowId)
+        fun actionGlobalWorkflowTextFeedbackFragment(workflowId: Int = -1, workflowRevisionId: Int = -1, stepId: Int = -1): NavDirections =
+            WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(workflowId, workflowRevisionId, stepId)
         
         /**
          * These destinations take no arguments, so the graph action is returned unchanged.

@@ -15,28 +15,28 @@ class WorkflowOptionFeedbackFragmentDirections private constructor() {
          */
         fun actionGlobalWorkflowOptionFeedbackFragment(
             workflowId: Int = -1,
+            workflowRevisionId: Int = -1,
             stepId: Int = -1,
-            entityId: Int = -1,
         ): NavDirections =
             WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(
                 workflowId,
+                workflowRevisionId,
                 stepId,
-                entityId,
             )
 
         /**
-         * Same argument contract as the option feedback action: workflowId, stepId and entityId,
+         * Same argument contract as the option feedback action: workflowId, workflowRevisionId and stepId,
          * each -1 unless given.
          */
         fun actionGlobalWorkflowPhotoFeedbackFragment(
             workflowId: Int = -1,
+            workflowRevisionId: Int = -1,
             stepId: Int = -1,
-            entityId: Int = -1,
         ): NavDirections =
             WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(
                 workflowId,
+                workflowRevisionId,
                 stepId,
-                entityId,
             )
 
         /**
@@ -44,13 +44,13 @@ class WorkflowOptionFeedbackFragmentDirections private constructor() {
          */
         fun actionGlobalWorkflowTextFeedbackFragment(
             workflowId: Int = -1,
+            workflowRevisionId: Int = -1,
             stepId: Int = -1,
-            entityId: Int = -1,
         ): NavDirections =
             WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(
                 workflowId,
+                workflowRevisionId,
                 stepId,
-                entityId,
             )
 
         /**

@@ -17,27 +17,27 @@ class WorkflowSubmitFragmentDirections private constructor() {
         WorkflowNavigationGraphDirections.actionGlobalWorkflowImageInstructionFragment()
 
     /**
-     * The three feedback actions take -1 as the "not set" value for workflowId, stepId and
-     * feedbackId, and pass them on in that same order.
+     * The three feedback actions take -1 as the "not set" value for workflowId,
+     * workflowRevisionId and stepId, and pass them on in that same order.
      */
     fun actionGlobalWorkflowOptionFeedbackFragment(
       workflowId: Int = -1,
+      workflowRevisionId: Int = -1,
       stepId: Int = -1,
-      feedbackId: Int = -1,
     ): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(workflowId,
-            stepId, feedbackId)
+            workflowRevisionId, stepId)
 
     fun actionGlobalWorkflowPDFFragment(): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowPDFFragment()
 
     fun actionGlobalWorkflowPhotoFeedbackFragment(
       workflowId: Int = -1,
+      workflowRevisionId: Int = -1,
       stepId: Int = -1,
-      feedbackId: Int = -1,
     ): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(workflowId,
-            stepId, feedbackId)
+            workflowRevisionId, stepId)
 
     fun actionGlobalWorkflowQRCodeFeedbackFragment(): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowQRCodeFeedbackFragment()
@@ -51,11 +51,11 @@ class WorkflowSubmitFragmentDirections private constructor() {
 
     fun actionGlobalWorkflowTextFeedbackFragment(
       workflowId: Int = -1,
+      workflowRevisionId: Int = -1,
       stepId: Int = -1,
-      feedbackId: Int = -1,
     ): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(workflowId,
-            stepId, feedbackId)
+            workflowRevisionId, stepId)
 
     fun actionGlobalWorkflowTextFragment(): NavDirections =
         WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFragment()

@@ -13,19 +13,19 @@ class WorkflowVideoInstructionFragmentDirections private constructor() {
      * The three ids default to -1, so a caller that omits one still gets a valid action and the
      * target screen must treat -1 as no id given.
      */
-    fun actionGlobalWorkflowOptionFeedbackFragment(workflowId: Int = -1, stepId: Int = -1, itemId: Int =
+    fun actionGlobalWorkflowOptionFeedbackFragment(workflowId: Int = -1, workflowRevisionId: Int = -1, stepId: Int =
         -1): NavDirections =
-            WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(workflowId, stepId,
-            itemId)
+            WorkflowNavigationGraphDirections.actionGlobalWorkflowOptionFeedbackFragment(workflowId, workflowRevisionId,
+            stepId)
 
-    fun actionGlobalWorkflowPhotoFeedbackFragment(workflowId: Int = -1, stepId: Int = -1, itemId: Int =
+    fun actionGlobalWorkflowPhotoFeedbackFragment(workflowId: Int = -1, workflowRevisionId: Int = -1, stepId: Int =
         -1): NavDirections =
-            WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(workflowId, stepId,
-            itemId)
+            WorkflowNavigationGraphDirections.actionGlobalWorkflowPhotoFeedbackFragment(workflowId, workflowRevisionId,
+            stepId)
 
-    fun actionGlobalWorkflowTextFeedbackFragment(workflowId: Int = -1, stepId: Int = -1, itemId: Int = -1):
+    fun actionGlobalWorkflowTextFeedbackFragment(workflowId: Int = -1, workflowRevisionId: Int = -1, stepId: Int = -1):
         NavDirections = WorkflowNavigationGraphDirections.actionGlobalWorkflowTextFeedbackFragment(workflowId,
-        stepId, itemId)
+        workflowRevisionId, stepId)
 
     /**
      * Parameterless actions carry no arguments, so the target must read what it needs from shared
