@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO for CaseHistoryEntity. It follows the same pattern as the document DAO: REPLACE for
- * list inserts, IGNORE for single inserts, and transactions around every write.
+ * Room DAO for CaseHistoryEntity: REPLACE for list inserts, ABORT for single inserts, and
+ * transactions around every write.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CaseHistoryDao_Impl implements CaseHistoryDao {
@@ -82,9 +82,9 @@ public final class CaseHistoryDao_Impl implements CaseHistoryDao {
       @Override
       @NonNull
       public String createQuery() {
-        // A single insert whose id already exists is dropped without error, unlike the list
+        // A single insert whose id already exists aborts with a constraint error, unlike the list
         // insert, which replaces the row.
-        return "INSERT OR IGNORE INTO `CaseHistoryEntity` (`id`,`type`,`date`,`caseId`,`createdByUser`,`content`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `CaseHistoryEntity` (`id`,`type`,`date`,`caseId`,`createdByUser`,`content`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
