@@ -473,15 +473,15 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public PagingSource<Integer, ProductEntity> getCaseProducts(final int caseId) {
-    // The bound caseId is compared only against the ids in CASEENTITY, so the condition is the
-    // same for every product row: either all rows of PRODUCTENTITY match or none do.
-    final String _sql = "SELECT * FROM PRODUCTENTITY WHERE ? IN (SELECT id FROM CASEENTITY)";
+    // A product belongs to the case whose id is in its casesIds column, stored as "1,2," (see
+    // convertListIntToString), so the bound caseId is matched between commas.
+    final String _sql = "SELECT * FROM PRODUCTENTITY WHERE ',' || casesIds LIKE '%,' || ? || ',%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, caseId);
-    // The paging source watches both PRODUCTENTITY and CASEENTITY, because the result depends on
-    // each. A write to either table invalidates it and makes the pager reload.
-    return new LimitOffsetPagingSource<ProductEntity>(_statement, __db, "PRODUCTENTITY","CASEENTITY") {
+    // The paging source watches PRODUCTENTITY, the only table the result depends on. A write to it
+    // invalidates the source and makes the pager reload.
+    return new LimitOffsetPagingSource<ProductEntity>(_statement, __db, "PRODUCTENTITY") {
       @Override
       protected List<ProductEntity> convertRows(Cursor cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
