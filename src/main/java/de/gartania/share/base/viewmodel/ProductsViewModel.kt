@@ -315,28 +315,26 @@ class ProductsViewModel : ViewModel(), KoinComponent {
      */
     fun addProductDocumentListener(scope : CoroutineScope,
                                    id : Int? = productEntity.value?.id) {
-        // An add refreshes only when the id is not yet in the local documents table, so a document
-        // already stored triggers no refresh.
-        webSocketViewModel.handleMessageOfType(scope,"productDocumentAdded"){
+        // An add, delete or update refreshes only when the message's product (relatedObjectId) is
+        // the one these handlers were made for.
+        webSocketViewModel.handleMessageOfType(scope,"productDocumentAdded"){ message ->
             id?.let {
-                if (shareDataBase.documentsDao().getDocumentById(it) == null) {
+                if (message.getDocumentsProductId() == it) {
                     _productDocumentRefreshEvent.postValue(Event(Unit))
                 }
             }
         }
-        // A delete or update refreshes only when the id is present locally; otherwise nothing is
-        // known to change.
-        webSocketViewModel.handleMessageOfType(scope,"productDocumentDeleted") {
+        webSocketViewModel.handleMessageOfType(scope,"productDocumentDeleted") { message ->
             id?.let {
-                if (shareDataBase.documentsDao().getDocumentById(it) != null) {
+                if (message.getDocumentsProductId() == it) {
                     _productDocumentRefreshEvent.postValue(Event(Unit))
                 }
             }
         }
-        webSocketViewModel.handleMessageOfType(scope,"productDocumentUpdated") {
+        webSocketViewModel.handleMessageOfType(scope,"productDocumentUpdated") { message ->
             val pId = id
             pId?.let {
-                if (shareDataBase.documentsDao().getDocumentById(it) != null) {
+                if (message.getDocumentsProductId() == it) {
                     _productDocumentRefreshEvent.postValue(Event(Unit))
                 }
             }
