@@ -1,9 +1,13 @@
 package de.gartania.share.base.data.room
 
 import android.app.Application
+import androidx.paging.PagingSource
 import androidx.room.Room
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.base.data.room.entity.ContentType
+import de.gartania.share.base.data.room.entity.ProductEntity
 import de.gartania.share.base.data.room.entity.UnreadChatMessageEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** ShareDatabase_Impl creates its schema and a DAO returns what was stored, per chat group. */
+/** ShareDatabase_Impl creates its schema and a DAO returns what was stored, per chat group or per case. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShareDatabaseTest {
@@ -30,6 +34,20 @@ class ShareDatabaseTest {
 
         db.unreadChatMessageDao().delete(3)
         assertTrue(db.unreadChatMessageDao().getAll(3).isEmpty())
+        db.close()
+    }
+
+    @Test
+    fun caseProductsAreThoseLinkedToTheCase() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ShareDatabase::class.java)
+            .allowMainThreadQueries().build()
+        fun product(id: Int, casesIds: List<Int>) = ProductEntity(id, "SN-$id", null, null, null, casesIds, null, null,
+            null, null, null, arrayOf(), listOf(), null, arrayOf())
+        db.caseDao().insert(CaseEntity(3))
+        db.productDao().insert(listOf(product(1, listOf(3)), product(2, listOf(13, 4)), product(5, listOf(30, 3))))
+
+        val page = runBlocking { db.productDao().getCaseProducts(3).load(PagingSource.LoadParams.Refresh(null, 60, false)) }
+        assertEquals(listOf(1, 5), (page as PagingSource.LoadResult.Page).data.map { it.id }.sorted())
         db.close()
     }
 }
