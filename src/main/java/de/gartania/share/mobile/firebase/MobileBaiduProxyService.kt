@@ -92,7 +92,6 @@ class MobileBaiduProxyService : BroadcastReceiver(), KoinComponent {
 
                             JOIN_CALL_REQUEST,
                             EXPERT_CALL_INVITATION,
-                            MY_USER_JOINED_CALL,
                             ACTIVE_CALL_ADDED -> {
                                 // Incoming call notifications respect the user's setting, while
                                 // the dismissals below always run so a stale call notification can
@@ -112,6 +111,7 @@ class MobileBaiduProxyService : BroadcastReceiver(), KoinComponent {
 
                             EXPERT_CALL_ENDED,
                             WEBSOCKET_CURRENT_LOGGED_IN_USER_JOINED_CALL,
+                            MY_USER_JOINED_CALL,
                             CALL_ENDED -> {
                                 videoCallNotification.dismiss(
                                     shareRemoteMessage

@@ -172,6 +172,19 @@ class PushTest {
         assertTrue(notifications.allNotifications.isEmpty())
     }
 
+    /** A Baidu push that the user joined the call on another device ends the call notification, as over Firebase. */
+    @Test fun baiduPushThatMyUserJoinedTheCallEndsTheCallNotification() {
+        AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, app.getDrawable(app.applicationInfo.icon)!!)
+        fun baidu(type: String) = MobileBaiduProxyService().onReceive(app, android.content.Intent().putExtra("message",
+            JSONObject().put("custom_content", JSONObject().put("type", type).put("callId", "78").put("callerName", "Expert User")).toString()))
+        baidu("activeCallAdded")
+        waitFor("call notification") { notifications.getNotification(78) != null }
+        baidu("myUserJoinedCall")
+        // well before the notification's own dismissal 30 s after it was shown
+        waitFor("notification dismissed", timeoutMs = 5_000) { notifications.getNotification(78) == null }
+    }
+
     @Test fun openingAWorkflowMarksItsNotificationRead() {
         val activity = AppHarness.login(StubServer.INTERNAL_USER, StubServer.INTERNAL_PASSWORD)
         activity.findViewById<NavigationView>(R.id.left_menu_view_top)!!.menu.performIdentifierAction(R.id.workflowListFragment, 0)
