@@ -56,29 +56,28 @@ class ChatGroupListConfiguration : GenericListConfiguration<ChatGroupEntity>() {
             onItemClick: ((ChatGroupEntity) -> Unit)?,
             onItemLongClick: ((ChatGroupEntity) -> Boolean)?
         ) {
-            // Every statement below runs once per view model, so the listeners and the chat item
-            // are only set when viewModels is non-empty. With two models they are set twice, and a
-            // ChatsViewModel appearing later overrides earlier ones.
+            // Only a ChatsViewModel in the list is bound; a ChatsViewModel appearing later
+            // overrides earlier ones.
             for (model in viewModels) {
                 if (model is ChatsViewModel) {
                     binding.chatsViewModel = model
                 }
-                // The lifecycle owner lets LiveData expressions in the layout update while the row
-                // is shown. A null owner leaves them unobserved.
-                binding.lifecycleOwner = lifecycleOwner
-                binding.root.setOnClickListener {
-                    onItemClick?.invoke(item)
-                }
-                // A missing long-click handler returns false, so the long press is reported as not
-                // consumed.
-                binding.root.setOnLongClickListener {
-                    onItemLongClick?.invoke(item) ?: false
-                }
-                // The chat is assigned after the view model, and pending bindings are executed
-                // immediately afterwards.
-                binding.chat = item
-                binding.executePendingBindings()
             }
+            // The lifecycle owner lets LiveData expressions in the layout update while the row
+            // is shown. A null owner leaves them unobserved.
+            binding.lifecycleOwner = lifecycleOwner
+            binding.root.setOnClickListener {
+                onItemClick?.invoke(item)
+            }
+            // A missing long-click handler returns false, so the long press is reported as not
+            // consumed.
+            binding.root.setOnLongClickListener {
+                onItemLongClick?.invoke(item) ?: false
+            }
+            // The chat is assigned after the view model, and pending bindings are executed
+            // immediately afterwards.
+            binding.chat = item
+            binding.executePendingBindings()
         }
     }
 }
