@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import de.gartania.share.base.core.BaseFragment
 import de.gartania.share.base.viewmodel.ChatsViewModel
+import de.gartania.share.mobile.adapter.freshCopy
 import java.util.ArrayList
 
 /**
@@ -12,6 +13,8 @@ import java.util.ArrayList
 class CreateGroupChatPagerAdapter(val fragment: Fragment): FragmentStateAdapter(fragment) {
 
     private val createGroupChatPages: ArrayList<CreateGroupChatPage> = ArrayList<CreateGroupChatPage>()
+
+    private val handedOut = HashSet<Int>()
 
     fun addPage(createGroupChatPage: CreateGroupChatPage): Boolean {
         return createGroupChatPages.add(createGroupChatPage)
@@ -26,10 +29,12 @@ class CreateGroupChatPagerAdapter(val fragment: Fragment): FragmentStateAdapter(
     }
 
     /**
-     * Returns the stored fragment instance rather than creating a new one per call.
+     * The stored fragment instance the first time, afterwards a fresh instance of its class with a
+     * copy of its arguments.
      */
     override fun createFragment(position: Int): BaseFragment {
-        return getItem(position).fragment
+        val fragment = getItem(position).fragment
+        return if (handedOut.add(position)) fragment else fragment.freshCopy() as BaseFragment
     }
 
     /**
