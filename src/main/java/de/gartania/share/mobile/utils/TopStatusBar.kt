@@ -50,15 +50,6 @@ class TopStatusBar @JvmOverloads constructor(
     private var isCharging = false
 
     /**
-     * Registers this view as lifecycle observer of the activity.
-     */
-    init {
-         // Registering here ties receiver setup and teardown to the activity's start and stop, not
-         // to the view's attach and detach.
-         componentActivity.lifecycle.addObserver(this)
-    }
-
-    /**
      * Adds broadcast receiver which is called when new wifi or battery information is available.
      */
     private val broadcastReceiver = object : BroadcastReceiver() {
@@ -98,6 +89,16 @@ class TopStatusBar @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Registers this view as lifecycle observer of the activity.
+     */
+    init {
+         // Registering here ties receiver setup and teardown to the activity's start and stop, not
+         // to the view's attach and detach. It follows broadcastReceiver, because an activity that
+         // has already started calls onStart from addObserver at once.
+         componentActivity.lifecycle.addObserver(this)
     }
 
     private fun getBatteryIconRes(pct: Float): Int {
