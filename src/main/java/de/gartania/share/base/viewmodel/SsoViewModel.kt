@@ -61,7 +61,9 @@ class SsoViewModel : ViewModel(), KoinComponent {
 
         val config = SsoAuthstate.state?.idToken;
         try {
-            val asymmetricKeyResolver = JWTSigningResolver { header, claims ->
+            // Only a claim of the app's own id token (from the token endpoint) is read: no key set
+            // is fetched here on the main thread, so the parse stops once the callback has run.
+            val asymmetricKeyResolver = JWTSigningResolver(null) { header, claims ->
                 fieldValue = claims?.get(field)?.toString()
                 true
             }
@@ -215,11 +217,15 @@ class SsoViewModel : ViewModel(), KoinComponent {
         _onErrorDialogMessage.value = Pair(title, message)
     }
 
+    /**
+     * The signing key comes from the issuer's key set, read over the network: call this off the
+     * main thread.
+     */
     fun verifyJWT(response: AuthorizationResponse, token: String) {
 
         try {
 
-            val asymmetricKeyResolver = JWTSigningResolver { header, claims ->
+            val asymmetricKeyResolver = JWTSigningResolver(response.request.configuration.discoveryDoc?.jwksUri?.toString()) { header, claims ->
                 var verified = true
 
                 if (header == null || claims == null) {
