@@ -102,10 +102,12 @@ public abstract class FragmentEasymodeContactsBinding extends ViewDataBinding {
 
   /**
    * Overrides ViewDataBinding's lifecycle-owner setter, so the owner is also held as a bindable
-   * variable.
+   * variable; ViewDataBinding still gets it to observe the LiveData fields with.
    */
   @Override
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
 
   @Override
   @Nullable

@@ -210,6 +210,7 @@ public class FragmentEasymodeContactsBindingImpl extends FragmentEasymodeContact
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
         this.mLifecycleOwner = LifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x80L;

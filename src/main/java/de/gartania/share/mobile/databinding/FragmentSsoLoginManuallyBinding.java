@@ -163,11 +163,14 @@ public abstract class FragmentSsoLoginManuallyBinding extends ViewDataBinding {
       @Nullable LifecycleCoroutineScope lifecycleCoroutineScope);
 
   /**
-   * Redeclared abstract so the subclass must override it. The getter below returns the field this
+   * Hands the owner to ViewDataBinding, which observes the LiveData fields with it; the subclass
+   * overrides this to keep the owner as a variable too. The getter below returns the field this
    * class keeps and does not delegate to the parent.
    */
   @Override
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
 
   public abstract void setPasswordError(@Nullable Boolean passwordError);
 

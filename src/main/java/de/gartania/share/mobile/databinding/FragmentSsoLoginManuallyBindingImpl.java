@@ -241,11 +241,12 @@ public class FragmentSsoLoginManuallyBindingImpl extends FragmentSsoLoginManuall
         super.requestRebind();
     }
     /**
-     * The lifecycle owner and coroutine scope only store the value. They set no dirty bit and
-     * trigger no rebind.
+     * The lifecycle owner and coroutine scope set no dirty bit and trigger no rebind; the owner is
+     * also handed to the base binding, which observes the LiveData fields with it.
      */
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
         this.mLifecycleOwner = LifecycleOwner;
     }
     @Override

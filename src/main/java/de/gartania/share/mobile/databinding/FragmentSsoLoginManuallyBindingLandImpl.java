@@ -154,10 +154,12 @@ public class FragmentSsoLoginManuallyBindingLandImpl extends FragmentSsoLoginMan
     }
 
     /**
-     * Only stores the owner. It sets no dirty bit and asks for no rebind.
+     * Stores the owner and hands it to the base binding, which observes the LiveData fields with it.
+     * It sets no dirty bit and asks for no rebind.
      */
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.mLifecycleOwner = lifecycleOwner;
     }
 

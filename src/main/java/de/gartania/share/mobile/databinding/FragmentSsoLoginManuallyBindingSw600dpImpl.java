@@ -232,10 +232,11 @@ public class FragmentSsoLoginManuallyBindingSw600dpImpl extends FragmentSsoLogin
     }
     /**
      * The assignment is not marked dirty and no rebind is requested, because no expression in this
-     * layout reads this value.
+     * layout reads this value; the base binding gets the owner to observe the LiveData fields with.
      */
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.mLifecycleOwner = lifecycleOwner;
     }
     @Override
