@@ -214,17 +214,17 @@ open class ShareAnnotationManager(
     }
 
     /**
-     * Returns true if the walk annotations map has an entry for [userId]
+     * Returns true if the gaze annotations map has an entry for [userId]
      */
     fun userHasPlacedNavigationGazeAnnotations(userId: Int): Boolean {
-        return walkAnnotationsMap.containsKey(userId)
+        return gazeAnnotationsMap.containsKey(userId)
     }
 
     /**
-     * Returns true if the gaze annotations map has an entry for [userId]
+     * Returns true if the walk annotations map has an entry for [userId]
      */
     fun userHasPlacedNavigationWalkAnnotations(userId: Int): Boolean {
-        return gazeAnnotationsMap.containsKey(userId)
+        return walkAnnotationsMap.containsKey(userId)
     }
 
     /**

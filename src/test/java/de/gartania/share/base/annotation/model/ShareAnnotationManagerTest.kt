@@ -8,6 +8,7 @@ import de.gartania.share.base.annotation.core.scene.Scene.ModelType
 import de.gartania.share.base.annotation.core.scene.SceneParams
 import de.gartania.share.base.data.room.entity.WSCallAnnotation
 import de.gartania.share.base.data.room.entity.WSCallAnnotationAction
+import de.gartania.share.base.data.room.entity.WSCallNavigationGazeAnnotation
 import de.gartania.share.base.data.room.entity.WSCallNavigationWalkAnnotation
 import de.gartania.share.base.data.room.entity.WSCallSharedPointerAnnotation
 import org.junit.Assert.assertEquals
@@ -46,5 +47,18 @@ class ShareAnnotationManagerTest {
         assertTrue(scene.getChildren(ModelType.SHARED_POINTERS).isEmpty())
         assertFalse(manager.userHasPlacedSharedPointer(7))
         assertEquals(1, scene.getChildren(ModelType.NAVIGATION_POINTERS).size)
+    }
+
+    @Test
+    fun aPlacedWalkCountsAsWalkAndAPlacedGazeAsGaze() {
+        manager.handleAnnotationMessage(WSCallAnnotation(WSCallNavigationWalkAnnotation(
+            WSCallAnnotationAction.place, 7, null, WSCallNavigationWalkAnnotation.Texture.north)))
+        assertTrue(manager.userHasPlacedNavigationWalkAnnotations(7))
+        assertFalse(manager.userHasPlacedNavigationGazeAnnotations(7))
+
+        manager.handleAnnotationMessage(WSCallAnnotation(WSCallNavigationGazeAnnotation(
+            WSCallAnnotationAction.place, 8, 0.5f, 0.5f, "#00FF00")))
+        assertTrue(manager.userHasPlacedNavigationGazeAnnotations(8))
+        assertFalse(manager.userHasPlacedNavigationWalkAnnotations(8))
     }
 }
