@@ -286,13 +286,15 @@ class AnnotationLayout : RelativeLayout {
 
     /**
      * Removing the picture also clears the zoom data so annotations fall back to the unzoomed
-     * layout; textureId and frozenTexture are kept for reuse by the next picture.
+     * layout; textureId and frozenTexture are kept for reuse by the next picture, while the copy of
+     * the removed picture is dropped so that the same picture set again is shown again.
      */
     fun clearFrozenPicture(){
         if(frozenPicture!=null) {
             annotationScene.removeChild(frozenPicture!!, Scene.ModelType.BACKGROUND)
             annotationScene.shareAnnotationManager?.clearZoomData()
             frozenPicture=null
+            mutableFrozenPicBitmap=null
         }
     }
 

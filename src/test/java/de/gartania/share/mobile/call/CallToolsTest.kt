@@ -139,6 +139,25 @@ class CallToolsTest {
         c.expert.socket.close(1000, null)
     }
 
+    /** Frozen a second time with the same HD photo, the photo shows again under the notes. */
+    @Test fun freezingTheSamePhotoAgainShowsItAgain() {
+        val c = inCallWithTheExpert()
+        c.expertAsMain()
+        val photo = image(64, 48, "jpg")
+        for (round in 1..2) {
+            // the freeze button: the expert's web client uploads the same HD photo each time
+            c.click(R.id.call_menu_freezevideo)
+            waitFor("the HD photo requested") { c.expert.notified("takeHdPhoto").size == round }
+            http.newCall(Request.Builder().url(c.expert.notified("takeHdPhoto").last().getString("url")).post(photo.toRequestBody("image/jpeg".toMediaType())).build()).execute().close()
+            waitFor("the HD photo shown") { c.frozen && c.vm.frozenPicture.value?.width == 64 }
+            waitFor("the HD photo under the notes, round $round") { c.annotations(Scene.ModelType.BACKGROUND) == 1 }
+            // the freeze button again: live video, the photo goes
+            c.click(R.id.call_menu_freezevideo)
+            waitFor("live again") { c.vm.frozenState.value == CallActivityViewModel.FrozenState.UNFROZEN && c.annotations(Scene.ModelType.BACKGROUND) == 0 }
+        }
+        c.expert.socket.close(1000, null)
+    }
+
     /** The switched-to camera is taken at once, so the switch button is usable again. */
     @Test fun switchingTheCameraTwiceGoesToTheFrontCameraAndBack() {
         val c = inCallWithTheExpert()
