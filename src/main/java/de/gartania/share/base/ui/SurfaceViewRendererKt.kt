@@ -56,6 +56,8 @@ fun SurfaceViewRenderer(
 
   // Replaced by the update callback once the view exists, so that it releases that view.
   var onStop: () -> Unit = {}
+  // Replaced by onStop once it has released the view, so that ON_START initialises that view again.
+  var onStart: () -> Unit = {}
 
   val lifecycleOwner = LocalLifecycleOwner.current
   DisposableEffect(lifecycleOwner) {
@@ -64,6 +66,10 @@ fun SurfaceViewRenderer(
         // Calls whatever onStop holds at this moment. Before the update callback has run it is the
         // empty lambda, so nothing is released.
         onStop()
+      } else if (event == Lifecycle.Event.ON_START) {
+        // Before onStop has released the view it is the empty lambda, so the view that the factory
+        // initialised is not initialised twice.
+        onStart()
       }
     }
     lifecycleOwner.lifecycle.addObserver(observer)
@@ -98,6 +104,10 @@ fun SurfaceViewRenderer(
       // This callback is used when the lifecycle owner reaches ON_STOP
       onStop = {
         onRelease(it)
+        // The released renderer is initialised again as the factory did when the screen comes back.
+        onStart = {
+          it.init(sharedContext, null)
+        }
       }
     },
   )
