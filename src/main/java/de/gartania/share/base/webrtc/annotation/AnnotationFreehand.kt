@@ -1,5 +1,7 @@
 package de.gartania.share.base.webrtc.annotation
 
+import android.graphics.BitmapFactory
+import android.util.Base64
 import android.view.animation.Transformation
 import de.gartania.share.base.data.room.entity.WSCallFreehandAnnotation
 import de.gartania.share.base.webrtc.AnnotationLayout
@@ -14,7 +16,19 @@ class AnnotationFreehand(wsCallFreehandAnnotation: WSCallFreehandAnnotation, ani
         if (wsCallFreehandAnnotation.x2d!=null && wsCallFreehandAnnotation.y2d!=null
             && wsCallFreehandAnnotation.imgWidthRatio!=null && wsCallFreehandAnnotation.imgHeightRatio!=null
             && wsCallFreehandAnnotation.imgData!=null) {
-            imageView.startAnimation(this)
+            // The drawing arrives as Base64 image data; undecodable data shows nothing.
+            val imageByteArray = Base64.decode(wsCallFreehandAnnotation.imgData, Base64.DEFAULT)
+            val imageBitmap = BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
+            if (imageBitmap != null) {
+                imageView.setImageBitmap(imageBitmap)
+                baseX = wsCallFreehandAnnotation.x2d
+                baseY = wsCallFreehandAnnotation.y2d
+                // The ratios give the drawing's size as parts of the container, which handleZoomRect
+                // narrows to the zoom rect.
+                setImageScale(wsCallFreehandAnnotation.imgWidthRatio * animationContainer.width / imageBitmap.width,
+                    wsCallFreehandAnnotation.imgHeightRatio * animationContainer.height / imageBitmap.height)
+                imageView.startAnimation(this)
+            }
         }
     }
 
