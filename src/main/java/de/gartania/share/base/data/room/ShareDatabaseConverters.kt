@@ -548,16 +548,16 @@ class ShareDatabaseConverters : KoinComponent {
     }
 
     @TypeConverter
-    fun convertStringToCallState(value: String): CallPlannedState {
-        // valueOf needs the exact constant name and throws IllegalArgumentException for any other
-        // text.
-        return CallPlannedState.valueOf(value)
+    fun convertStringToCallState(value: String?): CallPlannedState? {
+        // A null column stays null. valueOf needs the exact constant name and throws
+        // IllegalArgumentException for any other text.
+        return value?.let { CallPlannedState.valueOf(it) }
     }
 
     @TypeConverter
-    fun convertCallStateToString(plannedState: CallPlannedState?): String {
-        // This is toString on a nullable value, so a null state is written as the text "null".
-        return plannedState.toString()
+    fun convertCallStateToString(plannedState: CallPlannedState?): String? {
+        // A null state is stored as NULL, which reads back as null.
+        return plannedState?.toString()
     }
 
     @TypeConverter

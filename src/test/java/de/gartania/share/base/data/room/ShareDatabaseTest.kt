@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import de.gartania.share.base.data.room.entity.CallEntity
 import de.gartania.share.base.data.room.entity.CaseEntity
 import de.gartania.share.base.data.room.entity.ContentType
 import de.gartania.share.base.data.room.entity.ProductEntity
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** ShareDatabase_Impl creates its schema and a DAO returns what was stored, per chat group or per case. */
+/** ShareDatabase_Impl creates its schema and a DAO returns what was stored, per chat group, per case or per call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShareDatabaseTest {
@@ -48,6 +49,17 @@ class ShareDatabaseTest {
 
         val page = runBlocking { db.productDao().getCaseProducts(3).load(PagingSource.LoadParams.Refresh(null, 60, false)) }
         assertEquals(listOf(1, 5), (page as PagingSource.LoadResult.Page).data.map { it.id }.sorted())
+        db.close()
+    }
+
+    @Test
+    fun callWithoutPlannedStateLoadsBack() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ShareDatabase::class.java)
+            .allowMainThreadQueries().build()
+        db.callDao().insert(listOf(CallEntity(id = 4, name = "Planning", participants = arrayOf())))
+
+        val page = runBlocking { db.callDao().getAll().load(PagingSource.LoadParams.Refresh(null, 60, false)) }
+        assertEquals(listOf(4 to null), (page as PagingSource.LoadResult.Page).data.map { it.id to it.status })
         db.close()
     }
 }
