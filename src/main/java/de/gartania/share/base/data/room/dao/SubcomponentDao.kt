@@ -10,10 +10,10 @@ import de.gartania.share.base.data.room.entity.SubcomponentEntity
 interface SubcomponentDao : IShareEntityDao<SubcomponentEntity>
 {
     /**
-     * Single subcomponent; non-null return type.
+     * Single subcomponent; null when no row has the id.
      */
     @Query("SELECT * FROM subcomponents WHERE id = :id")
-    fun getSubcomponentById(id: Int): SubcomponentEntity
+    fun getSubcomponentById(id: Int): SubcomponentEntity?
 
     @Query("DELETE FROM subcomponents")
     override fun deleteAll()
