@@ -132,7 +132,7 @@ fun getContentType(
     uri: Uri?,
     default: ContentType
 ): ContentType = if (uri != null) {
-    val type = ShareApp.context.contentResolver.getType(uri)!!
+    val type = ShareApp.context.contentResolver.getType(uri) ?: ""
     when {
         type.startsWith("image") -> ContentType.IMAGE
         type.startsWith("video") -> ContentType.VIDEO

@@ -1,7 +1,13 @@
 package de.gartania.share.mobile.chat
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -303,6 +309,33 @@ class ChatTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(FileUploadService.CHATS, intent.getStringExtra(FileUploadService.PLACE))
         assertEquals(listOf(chatId, message), listOf(intent.getIntExtra(FileUploadService.ID, -1), intent.getIntExtra(FileUploadService.MESSAGE_ID, -1)))
+    }
+
+    /** Another app's document provider that reports no MIME type for its files (it serves the app's cache). */
+    class UntypedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test fun sendsAFileWhoseProviderGivesNoType() {
+        val chatId = openNewGroupChat("Pump log")
+        File(RuntimeEnvironment.getApplication().cacheDir, "pump.log").writeText("pressure 4 bar")
+        Robolectric.setupContentProvider(UntypedFiles::class.java, "untyped.files")
+        click(R.id.iv_chat_attached_file)
+        clickInPopup(activity.getString(R.string.file))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://untyped.files/pump.log")))
+        AppHarness.idle(500)
+        // the file is attached (shown with the default document icon) and goes out as a file message
+        sized(R.id.iv_chat_attached_file_preview)
+        sized(R.id.cv_chat_send_message).performClick()
+        waitWithoutLooper("file message on the server") { messagesOf(expert, chatId).any { it.str("fileName") == "pump.log" } }
     }
 
     /** Picks German in the chat's language dialog, types [text] and taps send, which asks for the translation first. */
