@@ -303,12 +303,12 @@ fun getFormattedDate(
     val formatter = SimpleDateFormat(formatterPattern)
     val writeFormatter = SimpleDateFormat(formatterResultPattern)
 
-    // check for daylight saving
-    val isDaylight: Boolean = TimeZone.getDefault().inDaylightTime(Calendar.getInstance().time)
-
-    val offset: Int = TimeZone.getDefault().rawOffset + if (isDaylight) 3600000 else 0
     val formattedMessage = if (date != null && date.isNotEmpty()) {
         val matchDate: Date = formatter.parse(date)!!
+        // check for daylight saving at the parsed date
+        val isDaylight: Boolean = TimeZone.getDefault().inDaylightTime(matchDate)
+
+        val offset: Int = TimeZone.getDefault().rawOffset + if (isDaylight) 3600000 else 0
         writeFormatter.format(Date(matchDate.time + offset))
     } else {
         ""
