@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import de.gartania.share.base.data.room.entity.WSCall2DAnnotation
@@ -345,9 +346,9 @@ class AnnotationSelectionStop(context: Context, attrs: AttributeSet?) : Relative
                 callFragmentViewModel.changeCurrentFreehandAnnotation(CallActivityViewModel.FreehandAnnotationTypes.NONE)
             }
         })
-        // These collectors run in the view model's scope, not the view's, so they keep running for
-        // as long as the view model lives.
-        callFragmentViewModel.viewModelScope.launch(Dispatchers.Main) {
+        // These collectors run in the activity's scope, like the frozenState observer, so they end
+        // with the activity that holds this view, though the view model lives on.
+        (context as ComponentActivity).lifecycleScope.launch(Dispatchers.Main) {
             callFragmentViewModel.mainPeer.collectLatest {
                 // A null main peer collapses the freehand menu. The current annotation mode is
                 // left as it is.
@@ -356,7 +357,7 @@ class AnnotationSelectionStop(context: Context, attrs: AttributeSet?) : Relative
                 }
             }
         }
-        callFragmentViewModel.viewModelScope.launch(Dispatchers.Main) {
+        (context as ComponentActivity).lifecycleScope.launch(Dispatchers.Main) {
             // callLogic is read only once, here. If it is still null when inflation finishes, the
             // colour button tint never follows annotationColor, and setting callLogic later does
             // not start the collector.
