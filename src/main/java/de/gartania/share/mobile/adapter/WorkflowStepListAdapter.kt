@@ -56,6 +56,14 @@ class WorkflowStepListAdapter(
         }
     }
 
+    /**
+     * Step numbers come from the position, so once a new list is in place every row is bound again:
+     * a step that an insert or removal moved, but left unchanged, gets its new number.
+     */
+    override fun onCurrentListChanged(previousList: List<Any>, currentList: List<Any>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
