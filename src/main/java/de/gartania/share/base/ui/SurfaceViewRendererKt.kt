@@ -99,6 +99,9 @@ fun SurfaceViewRenderer(
       view
     },
     modifier = Modifier.fillMaxSize(),
+    // Called when the view leaves the composition for good, so it is released even while the
+    // screen is still started.
+    onRelease = onRelease,
     update = {
       onUpdate(it)
       // This callback is used when the lifecycle owner reaches ON_STOP
