@@ -5,6 +5,8 @@ import android.view.Display
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -47,14 +49,14 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
 
     private val _showLeaveCallDialog = MutableLiveData<Event<Unit>>()
     private var displayRotation = 0
-    private val mainPeer: MutableStateFlow<ICallParticipant?>
-    private val _peerRemovedEvent: MutableSharedFlow<ICallParticipant>
+    private val mainPeer: MutableStateFlow<ICallParticipant?> = MutableStateFlow(null)
+    private val _peerRemovedEvent: MutableSharedFlow<ICallParticipant> = MutableSharedFlow()
 
     private val _navigationModeState = MutableLiveData(true)
 
     private val _isGuestListOpen = MutableLiveData(false)
-    private val _lastActiveAnnotation: MutableLiveData<WSCallAnnotation?>
-    private val _errorEvent: MutableLiveData<Event<String?>>
+    private val _lastActiveAnnotation: MutableLiveData<WSCallAnnotation?> = MutableLiveData(null)
+    private val _errorEvent: MutableLiveData<Event<String?>> = MutableLiveData()
 
     private val _zoomFloat = MutableLiveData<Float>()
     private val _clearStaticAnnotationsEvent = MutableLiveData<Event<Unit>>()
@@ -67,14 +69,18 @@ class CallFragmentViewModel : ViewModel(), KoinComponent {
     private val _navigationPanelHeight = MutableLiveData<Int>()
     private val _screenShotClicked = MutableLiveData<Event<Unit>>()
     private val screenShotClicked: LiveData<Event<Unit>> = _screenShotClicked
-    private val _screenShotState: MutableLiveData<CallActivityViewModel.ScreenShotState>
-    private val _showPeerOptionMenu: MutableLiveData<Event<ICallParticipant>>
-    private val showPeerOptionMenu: LiveData<Event<ICallParticipant>>
-    private val _showMuteAllButThisParticipantDialogEvent: MutableLiveData<Event<ICallParticipant>>
-    private val _showMuteParticipantDialogEvent: MutableLiveData<Event<ICallParticipant>>
-    private val _uploadingScreenShotUUIDs: MutableLiveData<List<String>>
-    private val uploadingScreenShotFileEntity: LiveData<FileEntity>
-    private val _requestAssignCaseForUploadingScreenShot: MutableLiveData<Event<Unit>>
+    private val _screenShotState: MutableLiveData<CallActivityViewModel.ScreenShotState> = MutableLiveData(CallActivityViewModel.ScreenShotState.READY)
+    private val _showPeerOptionMenu: MutableLiveData<Event<ICallParticipant>> = MutableLiveData()
+    private val showPeerOptionMenu: LiveData<Event<ICallParticipant>> = _showPeerOptionMenu
+    private val _showMuteAllButThisParticipantDialogEvent: MutableLiveData<Event<ICallParticipant>> = MutableLiveData()
+    private val _showMuteParticipantDialogEvent: MutableLiveData<Event<ICallParticipant>> = MutableLiveData()
+    private val _uploadingScreenShotUUIDs: MutableLiveData<List<String>> = MutableLiveData()
+    private val uploadingScreenShotFileEntity: LiveData<FileEntity> = _uploadingScreenShotUUIDs.switchMap { uuidList ->
+        liveData<FileEntity>(viewModelScope.coroutineContext + Dispatchers.Main) {
+            with(UploadingScreenShotFileEntityBlock(uuidList, this@CallFragmentViewModel)) { invoke() }
+        }
+    }
+    private val _requestAssignCaseForUploadingScreenShot: MutableLiveData<Event<Unit>> = MutableLiveData()
 
     private val _isZoomSliderVisible = MutableLiveData(false)
 
