@@ -129,8 +129,7 @@ class ContactViewModel : ViewModel(), KoinComponent {
 
     /**
      * The API result is shown first and then cached in the database. When the API fails, the
-     * cached case is read back instead, so an uncached case relies on getCaseById's behaviour for
-     * missing rows.
+     * cached case is read back instead; an uncached case leaves the list as it is.
      */
     fun getCaseParticipants(caseId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -141,7 +140,7 @@ class ContactViewModel : ViewModel(), KoinComponent {
                 }
                 is Either.Error -> {
                     // Fall back to the locally stored case when the API call fails
-                    val caseEntity = shareDataBase.caseDao().getCaseById(caseId)
+                    val caseEntity = shareDataBase.caseDao().getCaseById(caseId) ?: return@launch
                     _contactList.postValue(getCaseParticipants(caseEntity))
                 }
             }

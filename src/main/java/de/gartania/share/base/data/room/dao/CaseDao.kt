@@ -19,10 +19,10 @@ interface CaseDao : IShareEntityDao<CaseEntity>
     fun deleteById(id: Int)
 
     /**
-     * Non-null return type; a missing id does not yield null here.
+     * Null when no row has the id.
      */
     @Query("SELECT * FROM cases WHERE id is :id")
-    fun getCaseById(id: Int) : CaseEntity
+    fun getCaseById(id: Int) : CaseEntity?
 
     /**
      * Paged result; an empty ids list produces an empty source.
