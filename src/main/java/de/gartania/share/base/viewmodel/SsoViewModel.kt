@@ -219,9 +219,9 @@ class SsoViewModel : ViewModel(), KoinComponent {
 
     /**
      * The signing key comes from the issuer's key set, read over the network: call this off the
-     * main thread.
+     * main thread. Returns whether the token passed every check and its signature.
      */
-    fun verifyJWT(response: AuthorizationResponse, token: String) {
+    fun verifyJWT(response: AuthorizationResponse, token: String): Boolean {
 
         try {
 
@@ -294,9 +294,11 @@ class SsoViewModel : ViewModel(), KoinComponent {
                 .setSigningKeyResolver(asymmetricKeyResolver)
                 .build()
                 .parseClaimsJws(token)
+            return true
 
         } catch (e: JwtException) {
             Timber.e(e)
+            return false
         }
     }
 
