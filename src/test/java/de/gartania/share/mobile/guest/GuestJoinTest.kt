@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** A guest joins a call from its invitation link; a user joins it with an account; the host admits or denies guests. */
@@ -196,6 +197,22 @@ class GuestJoinTest {
         tap(a, a.getString(R.string.continue_text))
         assertEquals(CallActivity::class.java.name, startedActivity(a)?.component?.className)
         assertEquals(true, call("GET", "calls/$callId/", token()).getJSONArray("participants").toString().contains(StubServer.EXTERNAL_USER))
+    }
+
+    /** In landscape the password screen's form lies clear of the guest and QR code links. */
+    @Config(qualifiers = "+land")
+    @Test fun ssoPasswordScreenInLandscapeKeepsFormApart() {
+        AppHarness.server.enableSso(true)
+        val a = openInvitation(hostCall(token()).second)
+        tap(a, a.getString(R.string.guest_login_account))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountFragment)
+        typeInto(a, 0, StubServer.EXTERNAL_USER)
+        tap(a, a.getString(R.string.continue_text))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountPasswordFragment)
+        fun bounds(text: String) = nodes(a).first { it.text().equals(text, ignoreCase = true) }.boundsInRoot
+        val title = bounds(a.getString(R.string.join_with_account))
+        for (link in listOf(R.string.continue_as_guest, R.string.switch_to_qr_login))
+            assertEquals(false, title.overlaps(bounds(a.getString(link))))
     }
 
     /** Logged in: an invitation to an ended call only says so; one to a running call joins it and opens the call. */

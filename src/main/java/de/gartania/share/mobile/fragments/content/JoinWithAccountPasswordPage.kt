@@ -399,6 +399,7 @@ fun JoinWithAccountPasswordLandscape(
         Box(modifier = Modifier
             .constrainAs(form_divider) {
                 top.linkTo(logo.bottom)
+                start.linkTo(logo.end)
             }
             .width(1.dp)
             .background(colorResource(R.color.semantic_inactive_ui))
@@ -408,9 +409,8 @@ fun JoinWithAccountPasswordLandscape(
         JoinWithAccountPasswordBlock(
             modifier = Modifier
                 .constrainAs(logo_form) {
-                    // form_anchor is created but never constrained, so this block is positioned
-                    // from wherever ConstraintLayout places an unconstrained reference.
-                    top.linkTo(form_anchor.bottom)
+                    // Below the guest and QR code links, in the column right of the divider.
+                    top.linkTo(toggle_guest.bottom)
                     start.linkTo(form_divider.end)
                 }
                 .fillMaxWidth(.7f),
