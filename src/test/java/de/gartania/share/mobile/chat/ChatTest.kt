@@ -267,6 +267,15 @@ class ChatTest {
         return id
     }
 
+    /** Taps attach, picks "File", and the document picker hands back [uri]. */
+    private fun attachFile(uri: Uri) {
+        click(R.id.iv_chat_attached_file)
+        clickInPopup(activity.getString(R.string.file))
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppHarness.idle(500)
+    }
+
     /** Waits on this thread alone: the main looper is not run, so the row of the message just sent is not bound (its time has the hidden pattern). */
     private fun waitWithoutLooper(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -295,12 +304,7 @@ class ChatTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         val file = File(app.cacheDir, "pump-manual.pdf").apply { writeText("%PDF-1.4 pump manual") }
-        click(R.id.iv_chat_attached_file)
-        clickInPopup(activity.getString(R.string.file))
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", file)
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
-        AppHarness.idle(500)
+        attachFile(FileProvider.getUriForFile(app, app.packageName + ".provider", file))
         sized(R.id.cv_chat_send_message).performClick()
         waitWithoutLooper("file message on the server") { messagesOf(expert, chatId).any { it.str("fileName") == "pump-manual.pdf" } }
         val message = messagesOf(expert, chatId).first { it.str("fileName") == "pump-manual.pdf" }["id"].asInt
@@ -327,11 +331,7 @@ class ChatTest {
         val chatId = openNewGroupChat("Pump log")
         File(RuntimeEnvironment.getApplication().cacheDir, "pump.log").writeText("pressure 4 bar")
         Robolectric.setupContentProvider(UntypedFiles::class.java, "untyped.files")
-        click(R.id.iv_chat_attached_file)
-        clickInPopup(activity.getString(R.string.file))
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://untyped.files/pump.log")))
-        AppHarness.idle(500)
+        attachFile(Uri.parse("content://untyped.files/pump.log"))
         // the file is attached (shown with the default document icon) and goes out as a file message
         sized(R.id.iv_chat_attached_file_preview)
         sized(R.id.cv_chat_send_message).performClick()

@@ -115,6 +115,15 @@ class GuestJoinTest {
         AppHarness.waitForDestination(a, R.id.ssoJoinAsGuestFragment)
     }
 
+    /** From the invitation screen: join with an account, the SSO user's name, continue to the password page. */
+    private fun toSsoPasswordPage(a: Activity) {
+        tap(a, a.getString(R.string.guest_login_account))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountFragment)
+        typeInto(a, 0, StubServer.EXTERNAL_USER)
+        tap(a, a.getString(R.string.continue_text))
+        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountPasswordFragment)
+    }
+
     /** Fills in the join-as-guest form and joins; returns the guest's id once the host sees it waiting. */
     private fun joinAsGuest(a: Activity, host: String, callId: Int, name: String): Int {
         typeInto(a, 0, name)
@@ -184,11 +193,7 @@ class GuestJoinTest {
         AppHarness.server.enableSso(true)
         val (callId, invitation) = hostCall(token())
         val a = openInvitation(invitation)
-        tap(a, a.getString(R.string.guest_login_account))
-        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountFragment)
-        typeInto(a, 0, StubServer.EXTERNAL_USER)
-        tap(a, a.getString(R.string.continue_text))
-        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountPasswordFragment)
+        toSsoPasswordPage(a)
         typeInto(a, 0, "wrong#Pass")
         tap(a, a.getString(R.string.continue_text))
         AppHarness.idle(1500)
@@ -204,11 +209,7 @@ class GuestJoinTest {
     @Test fun ssoPasswordScreenInLandscapeKeepsFormApart() {
         AppHarness.server.enableSso(true)
         val a = openInvitation(hostCall(token()).second)
-        tap(a, a.getString(R.string.guest_login_account))
-        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountFragment)
-        typeInto(a, 0, StubServer.EXTERNAL_USER)
-        tap(a, a.getString(R.string.continue_text))
-        AppHarness.waitForDestination(a, R.id.ssoGuestJoinWithAccountPasswordFragment)
+        toSsoPasswordPage(a)
         fun bounds(text: String) = nodes(a).first { it.text().equals(text, ignoreCase = true) }.boundsInRoot
         val title = bounds(a.getString(R.string.join_with_account))
         for (link in listOf(R.string.continue_as_guest, R.string.switch_to_qr_login))
